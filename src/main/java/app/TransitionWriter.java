@@ -1,0 +1,42 @@
+package app;
+
+import android.os.SystemClock;
+
+import app.core.Lw;
+import app.core.ND;
+import app.core.Na;
+
+final class TransitionWriter extends ND implements Na {
+    private Request request;
+    private String text;
+    private boolean flag;
+
+    @Override
+    public final Object write(Object input) {
+        Object[] logArgs = new Object[2];
+        Reporter reporter = (Reporter) input;
+        logArgs[0] = reporter;
+        logArgs[1] = "";
+        int uptime = (int) SystemClock.uptimeMillis();
+        int myTid = android.os.Process.myTid();
+        int activeCount = Thread.activeCount();
+        Logger2.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, logArgs, activeCount, myTid,
+                uptime);
+        String text = this.text;
+        boolean flag = this.flag;
+        Object[] payloadArgs = {request.payload()};
+        int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
+        int uptimeNow = (int) SystemClock.uptimeMillis();
+        reporter.transition(text, flag,
+                (String) Request.formatter.format((int) SystemClock.elapsedRealtime(), startElapsed,
+                Thread.activeCount(), payloadArgs, 395475268, -395475268, uptimeNow));
+        return Lw.RemoteActionCompatParcelizer;
+    }
+
+    TransitionWriter(String str, boolean z, Request request) {
+        super(1);
+        this.text = str;
+        this.flag = z;
+        this.request = request;
+    }
+}

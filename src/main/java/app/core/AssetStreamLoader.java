@@ -1,0 +1,31 @@
+package app.core;
+
+import android.content.res.AssetManager;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Loads an asset as an InputStream; close casts back to InputStream, so open must keep returning
+ * one.
+ */
+public final class AssetStreamLoader extends AssetLoader {
+    public AssetStreamLoader(AssetManager assetManager, String str) {
+        super(assetManager, str);
+    }
+
+    @Override
+    public final Class<InputStream> getDataClass() {
+        return InputStream.class;
+    }
+
+    @Override
+    protected final Object open(AssetManager assetManager, String str) throws IOException {
+        return assetManager.open(str);
+    }
+
+    @Override
+    protected final void close(Object obj) throws IOException {
+        ((InputStream) obj).close();
+    }
+}

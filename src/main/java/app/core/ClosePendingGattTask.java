@@ -1,0 +1,35 @@
+package app.core;
+
+import android.bluetooth.BluetoothGatt;
+
+public final class ClosePendingGattTask implements Runnable {
+   private GattSession session;
+
+   public ClosePendingGattTask(GattSession session) {
+      this.session = session;
+   }
+
+   @Override
+   public final void run() {
+      GattSession session = this.session;
+      boolean shouldClose = true;
+      // Acts only while the session is still CONNECTING with a gatt. Any later state keeps its
+      // gatt.
+      if (session.state != SessionState.CONNECTING || session.gatt == null) {
+         shouldClose = false;
+      }
+
+      if (shouldClose) {
+         SessionLog.info("Closing failed GATT object for device", session.device);
+         BluetoothGatt gatt = session.gatt;
+         if (gatt != null) {
+            gatt.close();
+         }
+
+         // Cleared so that close later logs the gatt as already closed instead of closing it
+         // twice.
+         session.gatt = null;
+      }
+
+   }
+}

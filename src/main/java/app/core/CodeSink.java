@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract interface CodeSink
+{
+    void setContentView(String toSet);
+}

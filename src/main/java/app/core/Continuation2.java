@@ -1,0 +1,14 @@
+package app.core;
+
+import org.json.JSONException;
+
+/**
+ * Produces a follow-up task from a result.
+ */
+public interface Continuation2<TResult, TContinuationResult> {
+  /**
+   * Declared to throw JSONException, so implementations may parse JSON without catching it
+   * themselves.
+   */
+  Subscriber<TContinuationResult> then(TResult task) throws JSONException;
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public final class DrawableViewTarget extends ImageTarget {
+    public DrawableViewTarget(ImageView imageView) {
+        super(imageView);
+    }
+
+    @Override
+    protected final void setResource(Object obj) {
+        ((ImageView) this.view).setImageDrawable((Drawable) obj);
+    }
+}

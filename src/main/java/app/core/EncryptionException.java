@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EncryptionException extends RuntimeException {
+    public EncryptionException() {
+        super("Unable to encrypt data with asymmetric encryption");
+    }
+}

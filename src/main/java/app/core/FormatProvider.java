@@ -1,0 +1,7 @@
+package app.core;
+
+public interface FormatProvider {
+   LineFormat format();
+
+   boolean isEnabled();
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Plain mutable holder with a public field, which starts at zero.
+ */
+public final class IntHolder {
+    public int value;
+}

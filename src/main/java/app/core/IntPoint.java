@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Plain mutable point with public fields, which start at zero.
+ */
+public final class IntPoint {
+  public int x;
+  public int y;
+}

@@ -1,0 +1,40 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+public final class LatLngBoundsCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    // i is the end position of this object's payload, and fields are read until it is reached.
+    int i = ParcelReader.validateObjectHeader(parcel);
+    LatLng latLng = null;
+    LatLng latLng2 = null;
+    while (parcel.dataPosition() < i) {
+      int j = ParcelReader.readHeader(parcel);
+      int k = ParcelReader.getFieldId(j);
+      switch (k) {
+        case 2:
+          latLng = ParcelReader.createParcelable(parcel, j, LatLng.CREATOR);
+          break;
+        case 3:
+          latLng2 = ParcelReader.createParcelable(parcel, j, LatLng.CREATOR);
+          break;
+        default:
+          // Skipping unknown ids lets the payload carry fields this reader does not know.
+          ParcelReader.skipUnknownField(parcel, j);
+          break;
+      }
+    }
+    ParcelReader.ensureAtEnd(parcel, i);
+    // A missing field leaves its corner null, and the null is passed to LatLngBounds unchanged.
+    return new LatLngBounds(latLng, latLng2);
+  }
+  @Override
+  public final Object[] newArray(int i) {
+    return new LatLngBounds[i];
+  }
+}

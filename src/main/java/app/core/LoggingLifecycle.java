@@ -1,0 +1,76 @@
+package app.core;
+
+import android.os.SystemClock;
+
+/**
+ * Every default callback sends identical arguments to Dispatcher.invoke, so the calls differ only
+ * in which lifecycle event triggers them.
+ */
+public interface LoggingLifecycle extends LifecycleCallbacks {
+
+    @Override
+    default void onAttach(LogTarget obj) {
+        // args holds the target followed by an empty string.
+        Object[] args = {obj, ""};
+        // The int cast keeps the low 32 bits, so uptime past 2,147,483,647 ms (about 24.8 days)
+        // wraps negative.
+        int uptime = (int) SystemClock.uptimeMillis();
+        int threadId = android.os.Process.myTid();
+        int threadCount = Thread.activeCount();
+        // Free memory is truncated to int the same way. The first and third arguments are
+        // negations of each other. Thread count and id are passed in reverse of the order they
+        // were read.
+        Dispatcher.invoke(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
+                threadCount, threadId, uptime);
+    }
+
+    @Override
+    default void onDetach(LogTarget obj) {
+        Object[] args = {obj, ""};
+        int uptime = (int) SystemClock.uptimeMillis();
+        int threadId = android.os.Process.myTid();
+        int threadCount = Thread.activeCount();
+        Dispatcher.invoke(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
+                threadCount, threadId, uptime);
+    }
+
+    @Override
+    default void onStart(LogTarget obj) {
+        Object[] args = {obj, ""};
+        int uptime = (int) SystemClock.uptimeMillis();
+        int threadId = android.os.Process.myTid();
+        int threadCount = Thread.activeCount();
+        Dispatcher.invoke(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
+                threadCount, threadId, uptime);
+    }
+
+    @Override
+    default void onStop(LogTarget obj) {
+        Object[] args = {obj, ""};
+        int uptime = (int) SystemClock.uptimeMillis();
+        int threadId = android.os.Process.myTid();
+        int threadCount = Thread.activeCount();
+        Dispatcher.invoke(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
+                threadCount, threadId, uptime);
+    }
+
+    @Override
+    default void onResume(LogTarget obj) {
+        Object[] args = {obj, ""};
+        int uptime = (int) SystemClock.uptimeMillis();
+        int threadId = android.os.Process.myTid();
+        int threadCount = Thread.activeCount();
+        Dispatcher.invoke(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
+                threadCount, threadId, uptime);
+    }
+
+    @Override
+    default void onPause(LogTarget obj) {
+        Object[] args = {obj, ""};
+        int uptime = (int) SystemClock.uptimeMillis();
+        int threadId = android.os.Process.myTid();
+        int threadCount = Thread.activeCount();
+        Dispatcher.invoke(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
+                threadCount, threadId, uptime);
+    }
+}

@@ -1,0 +1,59 @@
+package app.core;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Creates the remote map fragment delegate once both the activity and the dispatcher are
+ * available, then hands the queued map callbacks to it.
+ */
+final class MapLifecycleHelper extends BaseSignInCallbacks {
+  protected Dispatcher3 dispatcher;
+  private final List pendingCallbacks = new ArrayList();
+  private final OptionsSource optionsSource;
+  Activity activity;
+
+  MapLifecycleHelper(OptionsSource fragment) {
+    optionsSource = fragment;
+  }
+
+  public final void tryCreateDelegate() {
+    // Runs only once activity and dispatcher are both set and no delegate exists yet, so repeated
+    // calls create at most one.
+    if (activity != null && dispatcher != null && getDelegate() == null) {
+      try {
+        MapsSetup.initialize(activity);
+        RemoteMapFragmentDelegate fragmentDelegate =
+            CreatorLoader.getCreator(activity, null)
+                .newMapFragmentDelegate(ObjectWrapper.wrap(activity));
+        // Returning early keeps the queued callbacks for a later attempt.
+        if (fragmentDelegate == null) {
+          return;
+        }
+        dispatcher.onDelegateCreated(new MapFragmentDelegate(optionsSource, fragmentDelegate));
+        // Queued callbacks are replayed on the new delegate, then cleared so none is registered
+        // twice.
+        for (MapReadyCallback callback : (List<MapReadyCallback>) pendingCallbacks) {
+          ((MapFragmentDelegate) getDelegate()).getMapAsync(callback);
+        }
+        pendingCallbacks.clear();
+      } catch (RemoteException e) {
+        throw new WrappedRemoteException(e);
+      } catch (ServicesUnavailableException e) {
+        // The delegate stays unset when the services are unavailable.
+      }
+    }
+  }
+
+  @Override
+  public final void createDelegate(Dispatcher3 dispatcher3) {
+    // The dispatcher is stored first, and creation still waits if activity is not set yet.
+    this.dispatcher = dispatcher3;
+    tryCreateDelegate();
+  }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import android.os.SystemClock;
+
+final class MessageDispatcher2$FlushAction extends AbstractDecoder implements Converter {
+    public static final MessageDispatcher2$FlushAction INSTANCE = new MessageDispatcher2$FlushAction();
+
+    MessageDispatcher2$FlushAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object write(Object obj) {
+        Object[] objArr = new Object[2];
+        Reporter reporter = (Reporter) obj;
+        objArr[0] = reporter;
+        objArr[1] = "";
+        int uptimeMillis = (int) SystemClock.uptimeMillis();
+        int myTid = android.os.Process.myTid();
+        int activeCount = Thread.activeCount();
+        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr, activeCount, myTid, uptimeMillis);
+        reporter.flush();
+        return unit.OK;
+    }
+}

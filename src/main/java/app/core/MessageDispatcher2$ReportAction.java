@@ -1,0 +1,26 @@
+package app.core;
+
+import android.os.SystemClock;
+
+final class MessageDispatcher2$ReportAction extends AbstractDecoder implements Converter {
+    private String name;
+
+    @Override
+    public final Object write(Object obj) {
+        Object[] objArr = new Object[2];
+        Reporter reporter = (Reporter) obj;
+        objArr[0] = reporter;
+        objArr[1] = "";
+        int uptimeMillis = (int) SystemClock.uptimeMillis();
+        int myTid = android.os.Process.myTid();
+        int activeCount = Thread.activeCount();
+        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr, activeCount, myTid, uptimeMillis);
+        reporter.report(this.name, false, null);
+        return unit.OK;
+    }
+
+    MessageDispatcher2$ReportAction(String str) {
+        super(1);
+        this.name = str;
+    }
+}

@@ -1,0 +1,173 @@
+package app.core;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+/**
+ * Delegates lifecycle calls to a remote delegate, wrapping any {@link RemoteException}.
+ */
+final class RemoteFragmentWrapper implements FragmentLifecycle{
+  private final RemoteFragmentDelegate delegate;
+  private final ArgumentsProvider argumentsProvider;
+
+  /**
+   * Both collaborators are required at construction; note the argument order differs from the
+   * field order.
+   */
+  public RemoteFragmentWrapper(
+      ArgumentsProvider activityWrapper,
+      RemoteFragmentDelegate delegate) {
+    this.delegate = Checks.checkNotNull(delegate);
+    this.argumentsProvider = Checks.checkNotNull(activityWrapper);
+  }
+
+  /**
+   * Lifecycle overrides cannot declare RemoteException, so each call rethrows it unchecked as
+   * WrappedRemoteException.
+   */
+  @Override
+  public void onDestroy() {
+    try {
+      this.delegate.onDestroy();
+    } catch (RemoteException e) {
+      throw new WrappedRemoteException(e);
+    }
+  }
+
+  @Override
+  public void onPause() {
+    try {
+      this.delegate.onPause();
+    } catch (RemoteException e) {
+      throw new WrappedRemoteException(e);
+    }
+  }
+
+  @Override
+  public void onResume() {
+    try {
+      this.delegate.onResume();
+    } catch (RemoteException e) {
+      throw new WrappedRemoteException(e);
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    try {
+      // The delegate writes into a fresh bundle, and its contents are then copied back into the
+      // caller's outState.
+      Bundle tmpBundle = new Bundle();
+      BundleUtil.copyBundle(outState, tmpBundle);
+      this.delegate.onSaveInstanceState(tmpBundle);
+      BundleUtil.copyBundle(tmpBundle, outState);
+    } catch (RemoteException e) {
+      throw new WrappedRemoteException(e);
+    }
+  }
+
+  public void getMapAsync(MapReadyCallback callback) {
+    try {
+      // The caller's callback is adapted before being handed to the delegate.
+      this.delegate.getMapAsync(new StreetViewCallbackAdapter(this, callback));
+    } catch (RemoteException e) {
+      throw new WrappedRemoteException(e);
+    }
+  }
+
+  @Override
+  public void onLowMemory() {
+    try {
+      this.delegate.onLowMemory();
+    } catch (RemoteException e) {
+      throw new WrappedRemoteException(e);
+    }
+  }
+
+  @Override
+  public void onStart() {
+    try {
+      this.delegate.onStart();
+    } catch (RemoteException e) {
+      throw new WrappedRemoteException(e);
+    }
+  }
+
+  @Override
+  public void onInflate(Activity a, Bundle attrs, Bundle savedInstanceState) {
+    try {
+      Bundle tmpBundle = new Bundle();
+      BundleUtil.copyBundle(savedInstanceState, tmpBundle);
+      // The caller's bundle is copied in and back out; null is passed for the delegate's second
+      // argument.
+      this.delegate.onInflate(ObjectWrapper.wrap(a), null, tmpBundle);
+      BundleUtil.copyBundle(tmpBundle, savedInstanceState);
+    } catch (RemoteException e) {
+      throw new WrappedRemoteException(e);
+    }
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)  {
+    IObjectWrapper view;
+    try {
+      Bundle tmpBundle = new Bundle();
+      BundleUtil.copyBundle(savedInstanceState, tmpBundle);
+      view = this.delegate.onCreateView(ObjectWrapper.wrap(inflater), ObjectWrapper.wrap(container),
+              tmpBundle);
+      BundleUtil.copyBundle(tmpBundle, savedInstanceState);
+    } catch (RemoteException e) {
+      throw new WrappedRemoteException(e);
+    }
+    // The delegate returns a wrapped object, which is unwrapped here and cast to View.
+    return (View) ObjectWrapper.unwrap(view);
+  }
+
+  @Override
+  public void onStop() {
+    try {
+      this.delegate.onStop();
+    } catch (RemoteException e) {
+      throw new WrappedRemoteException(e);
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    try {
+      Bundle tmpBundle = new Bundle();
+      // Copy over savedInstanceState to tmpBundle.
+      BundleUtil.copyBundle(savedInstanceState, tmpBundle);
+      // Pass on the panorama options from the arguments.
+      Bundle argument = this.argumentsProvider.getArguments();
+      // The panorama options are forwarded only when the fragment arguments exist and contain the
+      // key. The key string must match the one the arguments were stored under.
+      if (argument != null && argument.containsKey("StreetViewPanoramaOptions")) {
+        BundleUtil.putParcelable(tmpBundle,
+            "StreetViewPanoramaOptions",
+            argument.getParcelable("StreetViewPanoramaOptions"));
+      }
+      this.delegate.onCreate(tmpBundle);
+      // Setting the results in the mutable savedInstanceState.
+      BundleUtil.copyBundle(tmpBundle, savedInstanceState);
+    } catch (RemoteException e) {
+      throw new WrappedRemoteException(e);
+    }
+  }
+
+  @Override
+  public void onDestroyView() {
+    try {
+      this.delegate.onDestroyView();
+    } catch (RemoteException e) {
+      throw new WrappedRemoteException(e);
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class SignInServiceProxy extends ServiceProxyBase implements IInterface {
+    SignInServiceProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.signin.internal.ISignInService");
+    }
+
+    /**
+     * Writes the request, then the callbacks, in the order the service reads them, and sends
+     * transaction 12.
+     */
+    public final void signIn(SignInRequest signInRequest, SignInCallbacks signInCallbacks) throws RemoteException {
+        Parcel obtainParcel = obtainParcel();
+        ParcelHelper.writeParcelable(obtainParcel, signInRequest);
+        ParcelHelper.writeCallbacks(obtainParcel, signInCallbacks);
+        transact(12, obtainParcel);
+    }
+}

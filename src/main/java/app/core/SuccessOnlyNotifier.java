@@ -1,0 +1,42 @@
+package app.core;
+
+import java.util.concurrent.Executor;
+
+import javax.annotation.Nullable;
+
+/**
+ * The listener is a CanceledListener, yet dispatch happens only for tasks that failed.
+ */
+final class SuccessOnlyNotifier<T> implements CompletionListener<T> {
+  private final Object lock = new Object();
+  private final Executor executor;
+  @Nullable
+  private CanceledListener listener;
+
+  @Override
+  public final void onComplete(Subscriber<T> task) {
+    // Only tasks that neither succeeded nor were canceled are dispatched.
+    if(!task.isSuccessful() && !task.isCanceled()) {
+      // With a null listener nothing is scheduled; execute is called outside the lock.
+      synchronized(this.lock) {
+        if(this.listener == null) {
+          return;
+        }
+      }
+      this.executor.execute(new ConditionalNotifyRunnable(this,task));
+    }
+  }
+
+  public SuccessOnlyNotifier(Executor executor, CanceledListener listener) {
+    this.executor = executor;
+    this.listener = listener;
+  }
+
+  static Object getLock(SuccessOnlyNotifier notifier) {
+    return notifier.lock;
+  }
+
+  static CanceledListener getListener(SuccessOnlyNotifier notifier) {
+    return notifier.listener;
+  }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+interface TaskListener<T> extends
+  OnSuccessListener<T>, CanceledListener, FailureListener {
+}

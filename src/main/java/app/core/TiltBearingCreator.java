@@ -1,0 +1,35 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class TiltBearingCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    int i = ParcelReader.validateObjectHeader(parcel);
+    // Absent fields default to 0, which the TiltBearing constructor accepts.
+    float tilt = 0.0f;
+    float bearing = 0.0f;
+    while (parcel.dataPosition() < i) {
+      int j = ParcelReader.readHeader(parcel);
+      switch (ParcelReader.getFieldId(j)) {
+        case 2:
+          tilt = ParcelReader.readFloat(parcel, j);
+          break;
+        case 3:
+          bearing = ParcelReader.readFloat(parcel, j);
+          break;
+        default:
+          ParcelReader.skipUnknownField(parcel, j);
+          break;
+      }
+    }
+    ParcelReader.ensureAtEnd(parcel, i);
+    // Goes through the constructor, so a parcel with an out-of-range tilt throws here.
+    return new TiltBearing(tilt, bearing);
+  }
+  @Override
+  public final Object[] newArray(int i) {
+    return new TiltBearing[i];
+  }
+}

@@ -1,0 +1,4 @@
+package app.core;
+
+final class wD$4 {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public enum DataSource {
+    LOCAL,
+    REMOTE,
+    DATA_DISK_CACHE,
+    RESOURCE_DISK_CACHE, MEMORY_CACHE
+}
