@@ -1,11 +1,14 @@
 package app;
 
+import app.core.Logger3;
 import android.os.SystemClock;
+import app.core.ConnectionState;
+import app.core.GattSession;
 
 public final class ConnectionRetryTask implements Runnable {
-    private Session session;
+    private GattSession session;
 
-    public ConnectionRetryTask(Session session) {
+    public ConnectionRetryTask(GattSession session) {
         this.session = session;
     }
 
@@ -13,18 +16,18 @@ public final class ConnectionRetryTask implements Runnable {
     public final void run() {
         Object[] args = new Object[2];
         // The state is read once into a local, so the check and the log use the same value.
-        Session session = this.session;
+        GattSession session = this.session;
         args[0] = session;
         args[1] = "";
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
         RuntimeProbe.report(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
-        SessionState state = session.state;
+        ConnectionState state = session.state;
         // Only a session still CONNECTING is retried. Any other state is logged and left as it is,
         // and retryCount is not changed here.
-        if (state == SessionState.CONNECTING) {
-            DebugLog.log("Attempting connection retry #" + session.retryCount);
+        if (state == ConnectionState.CONNECTING) {
+            Logger3.log("Attempting connection retry #" + session.retryCount);
             session.connect();
             return;
         }
@@ -34,6 +37,6 @@ public final class ConnectionRetryTask implements Runnable {
         sb.append(retryCount);
         sb.append(" because session state is ");
         sb.append(state);
-        DebugLog.log(sb.toString());
+        Logger3.log(sb.toString());
     }
 }

@@ -1,5 +1,12 @@
 package app;
 
+import app.core.ObfuscatedStrings;
+import app.core.Token;
+import app.core.BitPermuter;
+import app.core.Logger3;
+import kotlin.jvm.internal.Intrinsics;
+import app.core.Logger2;
+import app.core.MethodCache;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -18,6 +25,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.Random;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class EntryController implements EntryContract, Store.Observer
 {
@@ -70,12 +80,12 @@ public final class EntryController implements EntryContract, Store.Observer
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Checks.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, registryArgs, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, registryArgs, threads, tid, uptime);
         Object[] nameArgs = {name, ""};
         int uptime2 = (int) SystemClock.uptimeMillis();
         int tid2 = android.os.Process.myTid();
         int threads2 = Thread.activeCount();
-        Checks.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, nameArgs, threads2, tid2, uptime2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, nameArgs, threads2, tid2, uptime2);
         this.registry = registry;
         this.name = name;
         valuesHolder = new EntryContract.State();
@@ -199,7 +209,7 @@ public final class EntryController implements EntryContract, Store.Observer
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Checks.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         valuesHolder = state;
         int after = flowState + 5;
         flowCounter = after % 128;
@@ -319,7 +329,7 @@ public final class EntryController implements EntryContract, Store.Observer
             int uptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            Checks.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, titleArgs, threads, tid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, titleArgs, threads, tid, uptime);
             state.title = title;
             Object[] subtitleArgs = new Object[2];
             Object[] recordArgs2 = {record};
@@ -332,7 +342,7 @@ public final class EntryController implements EntryContract, Store.Observer
             int uptime2 = (int) SystemClock.uptimeMillis();
             int tid2 = android.os.Process.myTid();
             int threads3 = Thread.activeCount();
-            Checks.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, subtitleArgs, threads3, tid2, uptime2);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, subtitleArgs, threads3, tid2, uptime2);
             state.read = subtitle;
             state.valueOf = record.status();
             Object[] timeTextArgs = new Object[2];
@@ -345,7 +355,7 @@ public final class EntryController implements EntryContract, Store.Observer
             int uptime3 = (int) SystemClock.uptimeMillis();
             int tid3 = android.os.Process.myTid();
             int threads4 = Thread.activeCount();
-            Checks.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, timeTextArgs, threads4, tid3, uptime3);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, timeTextArgs, threads4, tid3, uptime3);
             state.timeText = timeText;
             Object[] sizeArgs = {record};
             int totalMemory = (int) Runtime.getRuntime().totalMemory();
@@ -367,7 +377,7 @@ public final class EntryController implements EntryContract, Store.Observer
             int uptime4 = (int) SystemClock.uptimeMillis();
             int tid4 = android.os.Process.myTid();
             int threads6 = Thread.activeCount();
-            Checks.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, labelArgs, threads6, tid4, uptime4);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, labelArgs, threads6, tid4, uptime4);
             state.values = label;
             int next = flowCounter + 43;
             flowState = next % 128;
@@ -382,7 +392,7 @@ public final class EntryController implements EntryContract, Store.Observer
                 break;
             }
             found = candidate = iterator.next();
-        } while (!Checks.read((Object) ((Item) candidate).key(), (Object) name));
+        } while (!Intrinsics.areEqual((Object) ((Item) candidate).key(), (Object) name));
         Item item = (Item) found;
         if (item != null) {
             Object[] titleArgs = new Object[2];
@@ -392,7 +402,7 @@ public final class EntryController implements EntryContract, Store.Observer
             int uptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            Checks.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, titleArgs, threads, tid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, titleArgs, threads, tid, uptime);
             state.title = title;
             Object[] subtitleArgs = new Object[2];
             String subtitle = item.valueOf();
@@ -401,7 +411,7 @@ public final class EntryController implements EntryContract, Store.Observer
             int uptime2 = (int) SystemClock.uptimeMillis();
             int tid2 = android.os.Process.myTid();
             int threads2 = Thread.activeCount();
-            Checks.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, subtitleArgs, threads2, tid2, uptime2);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, subtitleArgs, threads2, tid2, uptime2);
             state.read = subtitle;
             state.valueOf = item.status();
             Object[] timeTextArgs = new Object[2];
@@ -420,7 +430,7 @@ public final class EntryController implements EntryContract, Store.Observer
             int uptime3 = (int) SystemClock.uptimeMillis();
             int tid3 = android.os.Process.myTid();
             int threads3 = Thread.activeCount();
-            Checks.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, timeTextArgs, threads3, tid3, uptime3);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, timeTextArgs, threads3, tid3, uptime3);
             state.timeText = timeText;
             state.fromItem = true;
             int next = flowCounter + 123;
@@ -445,7 +455,7 @@ public final class EntryController implements EntryContract, Store.Observer
             char[] encoded = {};
             Object[] out = new Object[1];
             decodeString(offset, encoded, out);
-            DebugLog.log(((String) out[0]).intern());
+            Logger3.log(((String) out[0]).intern());
             callback = getWriteHolder();
             if (callback == null) {
                 return;
@@ -455,7 +465,7 @@ public final class EntryController implements EntryContract, Store.Observer
             char[] encoded = {};
             Object[] out = new Object[1];
             decodeString(offset, encoded, out);
-            DebugLog.log(((String) out[0]).intern());
+            Logger3.log(((String) out[0]).intern());
             callback = getWriteHolder();
             if (callback == null) {
                 return;
@@ -607,16 +617,16 @@ public final class EntryController implements EntryContract, Store.Observer
         char[] encoded = {};
         Object[] out = new Object[1];
         decodeString(offset, encoded, out);
-        DebugLog.log(((String) out[0]).intern());
+        Logger3.log(((String) out[0]).intern());
         Analytics.prepare();
         if (PolicyEvaluator.findRecord(registry.write.valueOf(), name) != null) {
             Tracker tracker = Analytics.tracker();
             int offset0 = -android.os.Process.getGidForName("");
             char[] encoded0 = {};
-            KeyValue[] pairs = new KeyValue[8];
+            Pair[] pairs = new Pair[8];
             Object[] out0 = new Object[1];
             decodeString(offset0, encoded0, out0);
-            pairs[0] = KeyValues.of(((String) out0[0]).intern(), name);
+            pairs[0] = TuplesKt.to(((String) out0[0]).intern(), name);
             char[] table1 = {};
             char[] data1 = {};
             char mask1 = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
@@ -624,7 +634,7 @@ public final class EntryController implements EntryContract, Store.Observer
             char[] seed1 = {};
             Object[] out1 = new Object[1];
             decodeKey(table1, data1, mask1, shift1, seed1, out1);
-            pairs[1] = KeyValues.of(((String) out1[0]).intern(), Mode.values.toString());
+            pairs[1] = TuplesKt.to(((String) out1[0]).intern(), Mode.values.toString());
             char[] table2 = {};
             char[] data2 = {};
             char mask2 = (char) (34113 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
@@ -637,7 +647,7 @@ public final class EntryController implements EntryContract, Store.Observer
             char[] encoded2 = {};
             Object[] value2 = new Object[1];
             decodeString(offset2, encoded2, value2);
-            pairs[2] = KeyValues.of(key2, ((String) value2[0]).intern());
+            pairs[2] = TuplesKt.to(key2, ((String) value2[0]).intern());
             float complex = TypedValue.complexToFloat(0);
             int offset3 = (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1) + 1;
             char[] encoded3 = {};
@@ -651,7 +661,7 @@ public final class EntryController implements EntryContract, Store.Observer
             char[] seed3 = {};
             Object[] value3 = new Object[1];
             decodeKey(table3, data3, mask3, shift3, seed3, value3);
-            pairs[3] = KeyValues.of(key3, ((String) value3[0]).intern());
+            pairs[3] = TuplesKt.to(key3, ((String) value3[0]).intern());
             char[] table4 = {};
             char[] data4 = {};
             char mask4 = (char) (TextUtils.indexOf("", '0', 0) + 1);
@@ -665,13 +675,13 @@ public final class EntryController implements EntryContract, Store.Observer
             char[] encoded4 = {};
             Object[] value4 = new Object[1];
             decodeString(offset4, encoded4, value4);
-            pairs[4] = KeyValues.of(key4, ((String) value4[0]).intern());
+            pairs[4] = TuplesKt.to(key4, ((String) value4[0]).intern());
             long uptime = SystemClock.uptimeMillis();
             int offset5 = uptime < 0L ? -1 : uptime == 0L ? 0 : 1;
             char[] encoded5 = {};
             Object[] out5 = new Object[1];
             decodeString(offset5, encoded5, out5);
-            pairs[5] = KeyValues.of(((String) out5[0]).intern(), getState().read);
+            pairs[5] = TuplesKt.to(((String) out5[0]).intern(), getState().read);
             char[] table6 = {};
             char[] data6 = {};
             char mask6 = (char) (ExpandableListView.getPackedPositionChild(0L) + 1);
@@ -684,7 +694,7 @@ public final class EntryController implements EntryContract, Store.Observer
             int uid = android.os.Process.myUid();
             int started = (int) android.os.Process.getStartElapsedRealtime();
             int started2 = (int) android.os.Process.getStartElapsedRealtime();
-            pairs[6] = KeyValues.of(key6,
+            pairs[6] = TuplesKt.to(key6,
                     (String) Analytics.write(uid, noArgs, -475086839, started, Thread.activeCount(), started2,
                     475086841));
             char[] table7 = {};
@@ -700,8 +710,8 @@ public final class EntryController implements EntryContract, Store.Observer
             char[] encoded7 = {};
             Object[] value7 = new Object[1];
             decodeString(offset7, encoded7, value7);
-            pairs[7] = KeyValues.of(key7, ((String) value7[0]).intern());
-            tracker.track(new ConfigMap(MapUtils.values(pairs)));
+            pairs[7] = TuplesKt.to(key7, ((String) value7[0]).intern());
+            tracker.track(new ConfigMap(MapsKt.mapOf(pairs)));
             if (!getState().fromItem) {
                 Record record = PolicyEvaluator.findRecord(registry.write.valueOf(), name);
                 if (record != null) {
@@ -714,7 +724,7 @@ public final class EntryController implements EntryContract, Store.Observer
                         int messageUptime = (int) SystemClock.uptimeMillis();
                         int tid = android.os.Process.myTid();
                         int threads = Thread.activeCount();
-                        Checks.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, messageArgs, threads,
+                        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, messageArgs, threads,
                                 tid, messageUptime);
                         store.valueOf.write(message);
                         store.valueOf();
@@ -728,7 +738,7 @@ public final class EntryController implements EntryContract, Store.Observer
             int messageUptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            Checks.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, messageArgs, threads, tid, messageUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, messageArgs, threads, tid, messageUptime);
             store.valueOf.write(message);
             store.valueOf();
             PrefStore.Manager.write().write(name);
@@ -736,10 +746,10 @@ public final class EntryController implements EntryContract, Store.Observer
             Tracker tracker = Analytics.tracker();
             int offset0 = -TextUtils.indexOf("", '0');
             char[] encoded0 = {};
-            KeyValue[] pairs = new KeyValue[8];
+            Pair[] pairs = new Pair[8];
             Object[] out0 = new Object[1];
             decodeString(offset0, encoded0, out0);
-            pairs[0] = KeyValues.of(((String) out0[0]).intern(), name);
+            pairs[0] = TuplesKt.to(((String) out0[0]).intern(), name);
             char[] table1 = {};
             char[] data1 = {};
             char mask1 = (char) KeyEvent.keyCodeFromString("");
@@ -747,7 +757,7 @@ public final class EntryController implements EntryContract, Store.Observer
             char[] seed1 = {};
             Object[] out1 = new Object[1];
             decodeKey(table1, data1, mask1, shift1, seed1, out1);
-            pairs[1] = KeyValues.of(((String) out1[0]).intern(), Mode.values.toString());
+            pairs[1] = TuplesKt.to(((String) out1[0]).intern(), Mode.values.toString());
             char[] table2 = {};
             char[] data2 = {};
             char mask2 = (char) (34113 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
@@ -764,7 +774,7 @@ public final class EntryController implements EntryContract, Store.Observer
             char[] valueSeed2 = {};
             Object[] value2 = new Object[1];
             decodeKey(valueTable2, valueData2, valueMask2, valueShift2, valueSeed2, value2);
-            pairs[2] = KeyValues.of(key2, ((String) value2[0]).intern());
+            pairs[2] = TuplesKt.to(key2, ((String) value2[0]).intern());
             int offset3 = 1 - Color.green(0);
             char[] encoded3 = {};
             Object[] out3 = new Object[1];
@@ -777,7 +787,7 @@ public final class EntryController implements EntryContract, Store.Observer
             char[] seed3 = {};
             Object[] value3 = new Object[1];
             decodeKey(table3, data3, mask3, shift3, seed3, value3);
-            pairs[3] = KeyValues.of(key3, ((String) value3[0]).intern());
+            pairs[3] = TuplesKt.to(key3, ((String) value3[0]).intern());
             char[] table4 = {};
             char[] data4 = {};
             char mask4 = (char) TextUtils.indexOf("", "", 0, 0);
@@ -790,12 +800,12 @@ public final class EntryController implements EntryContract, Store.Observer
             char[] encoded4 = {};
             Object[] value4 = new Object[1];
             decodeString(offset4, encoded4, value4);
-            pairs[4] = KeyValues.of(key4, ((String) value4[0]).intern());
+            pairs[4] = TuplesKt.to(key4, ((String) value4[0]).intern());
             int offset5 = (ViewConfiguration.getWindowTouchSlop() >> 8) + 1;
             char[] encoded5 = {};
             Object[] out5 = new Object[1];
             decodeString(offset5, encoded5, out5);
-            pairs[5] = KeyValues.of(((String) out5[0]).intern(), getState().read);
+            pairs[5] = TuplesKt.to(((String) out5[0]).intern(), getState().read);
             char[] table6 = {};
             char[] data6 = {};
             char mask6 = (char) (TextUtils.lastIndexOf("", '0', 0) + 1);
@@ -808,7 +818,7 @@ public final class EntryController implements EntryContract, Store.Observer
             int uid = android.os.Process.myUid();
             int started = (int) android.os.Process.getStartElapsedRealtime();
             int started2 = (int) android.os.Process.getStartElapsedRealtime();
-            pairs[6] = KeyValues.of(key6,
+            pairs[6] = TuplesKt.to(key6,
                     (String) Analytics.write(uid, noArgs, -475086839, started, Thread.activeCount(), started2,
                     475086841));
             char[] table7 = {};
@@ -824,8 +834,8 @@ public final class EntryController implements EntryContract, Store.Observer
             char[] encoded7 = {};
             Object[] value7 = new Object[1];
             decodeString(offset7, encoded7, value7);
-            pairs[7] = KeyValues.of(key7, ((String) value7[0]).intern());
-            tracker.track(new ConfigMap(MapUtils.values(pairs)));
+            pairs[7] = TuplesKt.to(key7, ((String) value7[0]).intern());
+            tracker.track(new ConfigMap(MapsKt.mapOf(pairs)));
             Store store = registry;
             Object[] messageArgs = new Object[2];
             Message message = (Message) (messageArgs[0] = (Message) new MessageFactory.ItemMessage(name));
@@ -833,7 +843,7 @@ public final class EntryController implements EntryContract, Store.Observer
             int messageUptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            Checks.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, messageArgs, threads, tid, messageUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, messageArgs, threads, tid, messageUptime);
             store.valueOf.write(message);
             store.valueOf();
         }
@@ -861,10 +871,10 @@ public final class EntryController implements EntryContract, Store.Observer
         Tracker tracker = Analytics.tracker();
         int offset0 = -TextUtils.indexOf("", '0', 0);
         char[] encoded0 = {};
-        KeyValue[] pairs = new KeyValue[8];
+        Pair[] pairs = new Pair[8];
         Object[] out0 = new Object[1];
         decodeString(offset0, encoded0, out0);
-        KeyValue pair0 = KeyValues.of(((String) out0[0]).intern(), name);
+        Pair pair0 = TuplesKt.to(((String) out0[0]).intern(), name);
         char[] table1 = {};
         char[] data1 = {};
         long elapsed = SystemClock.elapsedRealtime();
@@ -873,7 +883,7 @@ public final class EntryController implements EntryContract, Store.Observer
         char[] seed1 = {};
         Object[] out1 = new Object[1];
         decodeKey(table1, data1, mask1, shift1, seed1, out1);
-        KeyValue pair1 = KeyValues.of(((String) out1[0]).intern(), Mode.values.toString());
+        Pair pair1 = TuplesKt.to(((String) out1[0]).intern(), Mode.values.toString());
         char[] table2 = {};
         char[] data2 = {};
         char mask2 = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 34113);
@@ -889,7 +899,7 @@ public final class EntryController implements EntryContract, Store.Observer
         char[] valueSeed2 = {};
         Object[] value2 = new Object[1];
         decodeKey(valueTable2, valueData2, valueMask2, valueShift2, valueSeed2, value2);
-        KeyValue pair2 = KeyValues.of(key2, ((String) value2[0]).intern());
+        Pair pair2 = TuplesKt.to(key2, ((String) value2[0]).intern());
         int offset3 = -ExpandableListView.getPackedPositionChild(0L);
         char[] encoded3 = {};
         Object[] out3 = new Object[1];
@@ -900,7 +910,7 @@ public final class EntryController implements EntryContract, Store.Observer
         char[] valueEncoded3 = {};
         Object[] value3 = new Object[1];
         decodeString(valueOffset3, valueEncoded3, value3);
-        KeyValue pair3 = KeyValues.of(key3, ((String) value3[0]).intern());
+        Pair pair3 = TuplesKt.to(key3, ((String) value3[0]).intern());
         char[] table4 = {};
         char[] data4 = {};
         char mask4 = (char) (ViewConfiguration.getTapTimeout() >> 16);
@@ -914,13 +924,13 @@ public final class EntryController implements EntryContract, Store.Observer
         char[] encoded4 = {};
         Object[] value4 = new Object[1];
         decodeString(offset4, encoded4, value4);
-        KeyValue pair4 = KeyValues.of(key4, ((String) value4[0]).intern());
+        Pair pair4 = TuplesKt.to(key4, ((String) value4[0]).intern());
         float minVolume = AudioTrack.getMinVolume();
         int offset5 = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 1;
         char[] encoded5 = {};
         Object[] out5 = new Object[1];
         decodeString(offset5, encoded5, out5);
-        KeyValue pair5 = KeyValues.of(((String) out5[0]).intern(), getState().read);
+        Pair pair5 = TuplesKt.to(((String) out5[0]).intern(), getState().read);
         char[] table6 = {};
         char[] data6 = {};
         char mask6 = (char) (48 - AndroidCharacter.getMirror('0'));
@@ -933,7 +943,7 @@ public final class EntryController implements EntryContract, Store.Observer
         int uid = android.os.Process.myUid();
         int started = (int) android.os.Process.getStartElapsedRealtime();
         int started2 = (int) android.os.Process.getStartElapsedRealtime();
-        KeyValue pair6 = KeyValues.of(key6,
+        Pair pair6 = TuplesKt.to(key6,
                 (String) Analytics.write(uid, noArgs, -475086839, started, Thread.activeCount(), started2, 475086841));
         char[] table7 = {};
         char[] data7 = {};
@@ -948,7 +958,7 @@ public final class EntryController implements EntryContract, Store.Observer
         char[] encoded7 = {};
         Object[] value7 = new Object[1];
         decodeString(offset7, encoded7, value7);
-        KeyValue pair7 = KeyValues.of(key7, ((String) value7[0]).intern());
+        Pair pair7 = TuplesKt.to(key7, ((String) value7[0]).intern());
         pairs[0] = pair0;
         pairs[1] = pair1;
         pairs[2] = pair2;
@@ -957,9 +967,9 @@ public final class EntryController implements EntryContract, Store.Observer
         pairs[5] = pair5;
         pairs[6] = pair6;
         pairs[7] = pair7;
-        tracker.track(new ConfigMap(MapUtils.values(pairs)));
+        tracker.track(new ConfigMap(MapsKt.mapOf(pairs)));
         EntryContract.Callback callback = getWriteHolder();
-        Checks.values(callback);
+        Intrinsics.checkNotNull(callback);
         callback.onCompleted(name);
         int next = flowState + 53;
         flowCounter = next % 128;

@@ -1,5 +1,7 @@
 package app;
 
+import app.core.Token;
+import app.core.MethodCache;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -15,8 +17,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class ItemConverter extends BaseConverter implements Converter {
+final class ItemConverter extends FunctionReferenceImpl implements Function1 {
 
     private static final byte[] dataBytes = {};
     private static final int dataLength = 102;
@@ -187,7 +191,7 @@ final class ItemConverter extends BaseConverter implements Converter {
     }
 
     ItemConverter(Object owner) {
-        super(owner, Actions.ActionWriter.class, referenceName(), referenceSignature());
+        super(1, owner, Actions.ActionWriter.class, referenceName(), referenceSignature(), 0);
     }
 
     private static String referenceName() {
@@ -247,7 +251,7 @@ final class ItemConverter extends BaseConverter implements Converter {
     }
 
     @Override
-    public final Object convert(Object data) {
+    public final Object invoke(Object data) {
         int unused = 2 % 2;
         int counter = keepIndex + 43;
         contentIndex = counter % 128;

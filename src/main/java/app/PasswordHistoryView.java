@@ -1,5 +1,9 @@
 package app;
 
+import app.core.IntCharState;
+import app.core.WordTransform;
+import app.core.Logger3;
+import app.core.MethodCache;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -235,7 +239,7 @@ public final class PasswordHistoryView extends FrameLayout implements PasswordPa
         int length = 18 - (android.os.Process.myTid() >> 22);
         Object[] decoded = new Object[1];
         decodeCharString(key, length, new char[]{}, decoded);
-        ErrorLogger.log(((String) decoded[0]).intern());
+        Logger3.log(((String) decoded[0]).intern());
         Listener listener2 = this.listener;
         if (listener2 != null) {
             int guard = guardA;
@@ -292,7 +296,7 @@ public final class PasswordHistoryView extends FrameLayout implements PasswordPa
     private static void decodeIntString(int length, int[] data, Object[] result) {
         try {
             int i1 = 2 % 2;
-            BlockState state = new BlockState();
+            WordTransform state = new WordTransform();
             char[] block = new char[4];
             char[] output = new char[data.length * 2];
             int[] keys = keyTable;
@@ -375,10 +379,10 @@ public final class PasswordHistoryView extends FrameLayout implements PasswordPa
                 block[3] = (char) data[state.index + 1];
                 state.left = (block[0] << 16) + block[1];
                 state.right = (block[2] << 16) + block[3];
-                BlockState.reverseKeys(roundKeys);
+                WordTransform.reverseKeys(roundKeys);
                 for (int i2 = 0; i2 < 16; i2++) {
                     state.left ^= roundKeys[i2];
-                    int mixed = BlockState.roundValue(state.left);
+                    int mixed = WordTransform.roundValue(state.left);
                     int next;
                     try {
                         Object[] args = new Object[4];
@@ -415,7 +419,7 @@ public final class PasswordHistoryView extends FrameLayout implements PasswordPa
                 block[1] = (char) state.left;
                 block[2] = (char) (state.right >>> 16);
                 block[3] = (char) state.right;
-                BlockState.reverseKeys(roundKeys);
+                WordTransform.reverseKeys(roundKeys);
                 output[state.index * 2] = block[0];
                 output[state.index * 2 + 1] = block[1];
                 output[state.index * 2 + 2] = block[2];
@@ -444,7 +448,7 @@ public final class PasswordHistoryView extends FrameLayout implements PasswordPa
     private static void decodeCharString(byte b, int i, char[] cArr, Object[] objArr) {
         try {
             int i1 = 2 % 2;
-            DecodeState state = new DecodeState();
+            IntCharState state = new IntCharState();
             char[] table = alphabet;
             if (table != null) {
                 int i2 = sequenceB + 53;

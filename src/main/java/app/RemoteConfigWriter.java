@@ -1,16 +1,19 @@
 package app;
 
+import app.core.Reporter;
+
+import app.core.Logger2;
 import android.os.SystemClock;
 
-import app.core.Lw;
-import app.core.ND;
-import app.core.Na;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class RemoteConfigWriter extends ND implements Na {
+final class RemoteConfigWriter extends Lambda implements Function1 {
     private RemoteConfig config;
 
     @Override
-    public final Object write(Object input) {
+    public final Object invoke(Object input) {
         Object[] logArgs = new Object[2];
         Reporter reporter = (Reporter) input;
         logArgs[0] = reporter;
@@ -18,10 +21,10 @@ final class RemoteConfigWriter extends ND implements Na {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, logArgs, activeCount, myTid,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, logArgs, activeCount, myTid,
                 uptime);
         reporter.update(config.value);
-        return Lw.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     RemoteConfigWriter(RemoteConfig remoteConfig) {

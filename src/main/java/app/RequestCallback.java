@@ -1,5 +1,13 @@
 package app;
 
+import app.core.ApiClient;
+import app.core.Event;
+import app.core.Request;
+
+import app.core.Logger3;
+import app.core.IntCharState;
+import app.core.Logger2;
+import app.core.MethodCache;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -13,9 +21,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Random;
 
-import app.core.Lw;
+import kotlin.Unit;
 
-public final class RequestCallback implements ApiClient.Callback {
+public final class RequestCallback implements ApiClient.Listener {
     private static final byte[] ENCODED_BYTES = {};
     private static final int SEED;
     private static int callCounter;
@@ -31,12 +39,12 @@ public final class RequestCallback implements ApiClient.Callback {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onResult(Object result) {
         int unused = 2 % 2;
         int counter = flagA + 17;
         flagB = counter % 128;
         int parity = counter % 2;
-        handle((Lw) result);
+        handle((Unit) result);
         int next = flagA + 67;
         flagB = next % 128;
         if (next % 2 == 0) {
@@ -45,19 +53,19 @@ public final class RequestCallback implements ApiClient.Callback {
     }
 
     @Override
-    public final void onFailure(Event event) {
+    public final void onEvent(Event event) {
         int unused = 2 % 2;
         Object[] logArgs = {event, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, logArgs, activeCount, myTid,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, logArgs, activeCount, myTid,
                 uptime);
         Object[] messageArgs = new Object[2];
         Object[] requestArgs = {request};
         int elapsedFirst = (int) SystemClock.elapsedRealtime();
         int elapsedSecond = (int) SystemClock.elapsedRealtime();
-        String description = (String) Request.describe((int) SystemClock.uptimeMillis(), 1419733800, -1419733797,
+        String description = (String) Request.dispatch((int) SystemClock.uptimeMillis(), 1419733800, -1419733797,
                 Thread.currentThread().getPriority(), elapsedSecond, elapsedFirst, requestArgs);
         long uptimeMillis = SystemClock.uptimeMillis();
         byte firstKey = (byte) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 78);
@@ -76,25 +84,25 @@ public final class RequestCallback implements ApiClient.Callback {
         messageArgs[1] = new StringBuilder(prefix).append(description).toString();
         int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
         int elapsed = (int) SystemClock.elapsedRealtime();
-        Logger3.record(startElapsed, new Random().nextInt(), messageArgs, new Random().nextInt(2016718666), 492906788,
+        Logger3.dispatch(startElapsed, new Random().nextInt(), messageArgs, new Random().nextInt(2016718666), 492906788,
                 elapsed, -492906786);
         int counter = flagB + 7;
         flagA = counter % 128;
         int parity = counter % 2;
     }
 
-    private void handle(Lw unit) {
+    private void handle(Unit unit) {
         int unused = 2 % 2;
         Object[] logArgs = {unit, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, logArgs, activeCount, myTid,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, logArgs, activeCount, myTid,
                 uptime);
         Object[] requestArgs = {request};
         int elapsedFirst = (int) SystemClock.elapsedRealtime();
         int elapsedSecond = (int) SystemClock.elapsedRealtime();
-        String description = (String) Request.describe((int) SystemClock.uptimeMillis(), 1419733800, -1419733797,
+        String description = (String) Request.dispatch((int) SystemClock.uptimeMillis(), 1419733800, -1419733797,
                 Thread.currentThread().getPriority(), elapsedSecond, elapsedFirst, requestArgs);
         byte firstKey = (byte) (112 - TextUtils.getCapsMode("", 0, 0));
         int firstLength = 16 - View.resolveSizeAndState(0, 0, 0);
@@ -131,7 +139,7 @@ public final class RequestCallback implements ApiClient.Callback {
     private static void decodeString(byte key, int length, char[] input, Object[] out) {
         try {
             int unused = 2 % 2;
-            CipherState state = new CipherState();
+            IntCharState state = new IntCharState();
             char[] table = RequestCallback.table;
             Throwable failure;
             decode: {
@@ -146,7 +154,7 @@ public final class RequestCallback implements ApiClient.Callback {
                         char mapped;
                         try {
                             Object[] args = {(int) entry};
-                            Object method = ReflectionCache.lookup(585572304);
+                            Object method = MethodCache.lookup(585572304);
                             if (method == null) {
                                 int offset = MotionEvent.axisFromString("") + 5;
                                 char flag = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
@@ -154,7 +162,7 @@ public final class RequestCallback implements ApiClient.Callback {
                                 int position = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 220;
                                 byte zero = (byte) 0;
                                 byte start = (byte) zero;
-                                method = ReflectionCache.resolve(offset, flag, position, -919107758, false,
+                                method = MethodCache.resolve(offset, flag, position, -919107758, false,
                                         decodeText(zero, start, (byte) (start + 1)), new Class[]{int.class});
                             }
                             mapped = (Character) ((Method) method).invoke(null, args);
@@ -170,7 +178,7 @@ public final class RequestCallback implements ApiClient.Callback {
                 char gridSize;
                 try {
                     Object[] args = {(int) keyChar};
-                    Object method = ReflectionCache.lookup(585572304);
+                    Object method = MethodCache.lookup(585572304);
                     if (method == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         int offset = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 3;
@@ -178,7 +186,7 @@ public final class RequestCallback implements ApiClient.Callback {
                         int position = TextUtils.lastIndexOf("", '0') + 222;
                         byte zero = (byte) 0;
                         byte start = (byte) zero;
-                        method = ReflectionCache.resolve(offset, flag, position, -919107758, false,
+                        method = MethodCache.resolve(offset, flag, position, -919107758, false,
                                 decodeText(zero, start, (byte) (start + 1)), new Class[]{int.class});
                     }
                     gridSize = (Character) ((Method) method).invoke(null, args);
@@ -243,7 +251,7 @@ public final class RequestCallback implements ApiClient.Callback {
                                 args[2] = (int) gridSize;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.lookup(-1827200197);
+                                Object method = MethodCache.lookup(-1827200197);
                                 if (method == null) {
                                     int offset = 4 - TextUtils.indexOf("", "", 0, 0);
                                     char flag = (char) (-1 - TextUtils.indexOf("", '0', 0));
@@ -251,7 +259,7 @@ public final class RequestCallback implements ApiClient.Callback {
                                     int position = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 461;
                                     byte zero = (byte) 0;
                                     byte start = (byte) zero;
-                                    method = ReflectionCache.resolve(offset, flag, position, 2026355641, false,
+                                    method = MethodCache.resolve(offset, flag, position, 2026355641, false,
                                             decodeText(zero, start, (byte) start),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
@@ -277,11 +285,11 @@ public final class RequestCallback implements ApiClient.Callback {
                                     args[2] = (int) gridSize;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.lookup(-349506935);
+                                    Object method = MethodCache.lookup(-349506935);
                                     if (method == null) {
                                         int offset = 4 - View.resolveSize(0, 0);
                                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                        method = ReflectionCache.resolve(offset,
+                                        method = MethodCache.resolve(offset,
                                                 (char) (packedPositionForGroup < 0L ? -1
                                                 : packedPositionForGroup == 0L ? 0 : 1),
                                                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 112, 16411147, false,

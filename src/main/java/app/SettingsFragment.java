@@ -1,5 +1,17 @@
 package app;
 
+import app.core.ObfuscatedStrings;
+import app.core.Logger3;
+import app.core.BitPermuter;
+import app.core.IntCharState;
+import app.core.WordTransform;
+import kotlin.jvm.internal.Intrinsics;
+import app.core.Logger2;
+import app.core.MethodCache;
+import app.core.Animations;
+import app.core.EntryIndex;
+import app.core.Registry;
+import app.core.SettingsHelper;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -20,7 +32,7 @@ import android.widget.TextView;
 import java.lang.reflect.Method;
 import java.util.Random;
 
-public final class SettingsFragment extends BaseFragment implements Presenter.View {
+public final class SettingsFragment extends androidx.fragment.app.Fragment implements Presenter.View {
     private static char firstHalfKey;
     private static int[] blockKeys;
     private static char firstHalfMask;
@@ -35,7 +47,7 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
     private static int branchState;
     private static int branchStep;
     public static final SettingsFragment.Creator Companion;
-    private AppToolbar toolbar;
+    private androidx.appcompat.widget.Toolbar toolbar;
     private String entryKey;
     private Presenter presenter;
 
@@ -85,7 +97,7 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
                     myTid, uptime);
             this.presenter = presenter;
             int exitStep = branchStep + 51;
@@ -97,7 +109,7 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
                 myTid, uptime);
         this.presenter = presenter;
         ((Object) null).hashCode();
@@ -122,7 +134,7 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
         int totalMemory = (int) Runtime.getRuntime().totalMemory();
         int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
         int nextInt = new Random().nextInt();
-        NullChecks.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, args, nextInt,
+        Logger2.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, args, nextInt,
                 startElapsed, totalMemory);
         int step = branchState + 87;
         branchStep = step % 128;
@@ -143,7 +155,7 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
                 myTid, uptime);
         View view = inflater.inflate(2131492923, group, false);
         int exitStep = branchState + 101;
@@ -162,18 +174,18 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
                 myTid, uptime);
         View content = view.findViewById(2131296446);
         View toolbarView = view.findViewById(2131296887);
-        NullChecks.checkNotNullValue(toolbarView, "");
-        toolbar = (AppToolbar) toolbarView;
-        Transitions transitions = Transitions.INSTANCE;
-        Context context = getAppContext();
-        NullChecks.checkNotNullValue(context, "");
-        NullChecks.checkNotNull(content);
-        AppToolbar enterToolbar = toolbar;
-        AppToolbar exitToolbar = null;
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "");
+        toolbar = (androidx.appcompat.widget.Toolbar) toolbarView;
+        Animations transitions = Animations.INSTANCE;
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "");
+        Intrinsics.checkNotNull(content);
+        androidx.appcompat.widget.Toolbar enterToolbar = toolbar;
+        androidx.appcompat.widget.Toolbar exitToolbar = null;
         if (enterToolbar == null) {
             int step = branchState + 45;
             branchStep = step % 128;
@@ -182,7 +194,7 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
                 int totalMemory = (int) Runtime.getRuntime().totalMemory();
                 int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
                 int nextInt = new Random().nextInt();
-                NullChecks.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041,
+                Logger2.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041,
                         missing, nextInt, startElapsed, totalMemory);
                 int crash = 18 / 0;
             } else {
@@ -190,7 +202,7 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
                 int totalMemory = (int) Runtime.getRuntime().totalMemory();
                 int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
                 int nextInt = new Random().nextInt();
-                NullChecks.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041,
+                Logger2.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041,
                         missing, nextInt, startElapsed, totalMemory);
             }
             int nextStep = branchState + 99;
@@ -206,24 +218,24 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
         int contextUptime = (int) SystemClock.uptimeMillis();
         int contextTid = android.os.Process.myTid();
         int contextThreads = Thread.activeCount();
-        NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextArgs,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextArgs,
                 contextThreads, contextTid, contextUptime);
         Object[] contentArgs = {content, ""};
         int contentUptime = (int) SystemClock.uptimeMillis();
         int contentTid = android.os.Process.myTid();
         int contentThreads = Thread.activeCount();
-        NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contentArgs,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contentArgs,
                 contentThreads, contentTid, contentUptime);
         int enterUptime = (int) SystemClock.uptimeMillis();
         int enterTid = android.os.Process.myTid();
         int enterThreads = Thread.activeCount();
-        NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, enterArgs,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, enterArgs,
                 enterThreads, enterTid, enterUptime);
-        setEnterTransition(Transitions.create(content, enterTarget, true, false));
-        Transitions exitTransitions = Transitions.INSTANCE;
-        Context exitContext = getAppContext();
-        NullChecks.checkNotNullValue(exitContext, "");
-        AppToolbar currentToolbar = toolbar;
+        setEnterTransition(Animations.createPairedAnimation(content, enterTarget, true, false));
+        Animations exitTransitions = Animations.INSTANCE;
+        Context exitContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(exitContext, "");
+        androidx.appcompat.widget.Toolbar currentToolbar = toolbar;
         if (currentToolbar == null) {
             int step = branchState + 75;
             branchStep = step % 128;
@@ -232,7 +244,7 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
             int totalMemory = (int) Runtime.getRuntime().totalMemory();
             int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
             int nextInt = new Random().nextInt();
-            NullChecks.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, missing,
+            Logger2.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, missing,
                     nextInt, startElapsed, totalMemory);
         } else {
             exitToolbar = currentToolbar;
@@ -245,20 +257,20 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
         int exitContextUptime = (int) SystemClock.uptimeMillis();
         int exitContextTid = android.os.Process.myTid();
         int exitContextThreads = Thread.activeCount();
-        NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, exitContextArgs,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, exitContextArgs,
                 exitContextThreads, exitContextTid, exitContextUptime);
         Object[] exitContentArgs = {content, ""};
         int exitContentUptime = (int) SystemClock.uptimeMillis();
         int exitContentTid = android.os.Process.myTid();
         int exitContentThreads = Thread.activeCount();
-        NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, exitContentArgs,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, exitContentArgs,
                 exitContentThreads, exitContentTid, exitContentUptime);
         int exitUptime = (int) SystemClock.uptimeMillis();
         int exitTid = android.os.Process.myTid();
         int exitThreads = Thread.activeCount();
-        NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, exitArgs,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, exitArgs,
                 exitThreads, exitTid, exitUptime);
-        setExitTransition(Transitions.create(content, exitTarget, false, true));
+        setExitTransition(Animations.createPairedAnimation(content, exitTarget, false, true));
         view.findViewById(2131296755).setOnClickListener(new ActionClickListener(this));
     }
 
@@ -271,7 +283,7 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
                     myTid, uptime);
             Object[] dispatchArgs = {fragment};
             int priority = Thread.currentThread().getPriority();
@@ -288,7 +300,7 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
                 myTid, uptime);
         Object[] dispatchArgs = {fragment};
         int priority = Thread.currentThread().getPriority();
@@ -313,32 +325,32 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
         Object[] decoded = new Object[1];
         decryptChars(keyLength, encoded, decoded);
         String string = arguments.getString(((String) decoded[0]).intern());
-        NullChecks.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         entryKey = string;
         Registry registry = Registry.INSTANCE;
         EntryIndex index = Registry.getIndex();
         String key = entryKey;
-        AppToolbar navigationToolbar = null;
+        androidx.appcompat.widget.Toolbar navigationToolbar = null;
         if (key == null) {
             Object[] missing = {""};
             int totalMemory = (int) Runtime.getRuntime().totalMemory();
             int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
             int nextInt = new Random().nextInt();
-            NullChecks.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, missing,
+            Logger2.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, missing,
                     nextInt, startElapsed, totalMemory);
             key = null;
         }
-        setPresenter((Presenter) new DefaultPresenter(index, key));
+        setPresenter((Presenter) new TagInfoProvider(index, key));
         getPresenter().bind((Presenter.View) this);
         getPresenter();
-        Host host = getHost();
+        Object host = getHost();
         if (host instanceof Presenter.Detailed) {
             int detailStep = branchState + 33;
             branchStep = detailStep % 128;
             int detailParity = detailStep % 2;
             Presenter.Detailed detailed = (Presenter.Detailed) host;
         }
-        Host currentHost = getHost();
+        Object currentHost = getHost();
         HostActivity activity;
         if (currentHost instanceof HostActivity) {
             activity = (HostActivity) currentHost;
@@ -346,13 +358,13 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
             activity = null;
         }
         if (activity != null) {
-            AppToolbar hostToolbar = toolbar;
+            androidx.appcompat.widget.Toolbar hostToolbar = toolbar;
             if (hostToolbar == null) {
                 Object[] missing = {""};
                 int totalMemory = (int) Runtime.getRuntime().totalMemory();
                 int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
                 int nextInt = new Random().nextInt();
-                NullChecks.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041,
+                Logger2.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041,
                         missing, nextInt, startElapsed, totalMemory);
                 hostToolbar = null;
             }
@@ -365,13 +377,13 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
             if (closingDrawer != null) {
                 closingDrawer.close();
             }
-            AppToolbar current = toolbar;
+            androidx.appcompat.widget.Toolbar current = toolbar;
             if (current == null) {
                 Object[] missing = {""};
                 int totalMemory = (int) Runtime.getRuntime().totalMemory();
                 int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
                 int nextInt = new Random().nextInt();
-                NullChecks.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041,
+                Logger2.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041,
                         missing, nextInt, startElapsed, totalMemory);
             } else {
                 navigationToolbar = current;
@@ -379,7 +391,7 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
             navigationToolbar.setNavigationOnClickListener(new BackClickListener(activity));
         }
         SettingsHelper settingsHelper = SettingsHelper.INSTANCE;
-        setAdsEnabled(SettingsHelper.isActive());
+        setHasOptionsMenu(SettingsHelper.isActive());
     }
 
     private static Object pressBack(Object[] args) {
@@ -392,7 +404,7 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs,
                     activeCount, myTid, uptime);
             activity.onBackPressed();
             return null;
@@ -401,7 +413,7 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs,
                 activeCount, myTid, uptime);
         activity.onBackPressed();
         throw null;
@@ -411,7 +423,7 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
     private static void decryptChars(int length, char[] input, Object[] out) {
         try {
             int unused = 2 % 2;
-            CipherIndex cursor = new CipherIndex();
+            IntCharState cursor = new IntCharState();
             char[] result = new char[input.length];
             cursor.index = 0;
             char[] pair = new char[2];
@@ -577,7 +589,7 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
     private static void decryptBlocks(int length, int[] input, Object[] out) {
         try {
             int unused = 2 % 2;
-            BlockCipherState state = new BlockCipherState();
+            WordTransform state = new WordTransform();
             char[] block = new char[4];
             char[] result = new char[input.length * 2];
             int[] keys = SettingsFragment.blockKeys;
@@ -686,13 +698,13 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
                         block[3] = (char) input[state.index + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        BlockCipherState.reverseKeys(roundKeys);
+                        WordTransform.reverseKeys(roundKeys);
                         int step = decodeState + 113;
                         decodeStep = step % 128;
                         int parity = step % 2;
                         for (int round = 0; round < 16; round++) {
                             state.left ^= roundKeys[round];
-                            int mixed = BlockCipherState.mix(state.left);
+                            int mixed = WordTransform.mix(state.left);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];
@@ -730,7 +742,7 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        BlockCipherState.reverseKeys(roundKeys);
+                        WordTransform.reverseKeys(roundKeys);
                         result[state.index * 2] = block[0];
                         result[state.index * 2 + 1] = block[1];
                         result[state.index * 2 + 2] = block[2];
@@ -777,13 +789,13 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
             int menuUptime = (int) SystemClock.uptimeMillis();
             int menuTid = android.os.Process.myTid();
             int menuThreads = Thread.activeCount();
-            NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, menuArgs,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, menuArgs,
                     menuThreads, menuTid, menuUptime);
             Object[] inflaterArgs = {inflater, ""};
             int inflaterUptime = (int) SystemClock.uptimeMillis();
             int inflaterTid = android.os.Process.myTid();
             int inflaterThreads = Thread.activeCount();
-            NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, inflaterArgs,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, inflaterArgs,
                     inflaterThreads, inflaterTid, inflaterUptime);
             SettingsHelper settingsHelper = SettingsHelper.INSTANCE;
             if (SettingsHelper.isActive()) {
@@ -803,13 +815,13 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
         int menuUptime = (int) SystemClock.uptimeMillis();
         int menuTid = android.os.Process.myTid();
         int menuThreads = Thread.activeCount();
-        NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, menuArgs, menuThreads,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, menuArgs, menuThreads,
                 menuTid, menuUptime);
         Object[] inflaterArgs = {inflater, ""};
         int inflaterUptime = (int) SystemClock.uptimeMillis();
         int inflaterTid = android.os.Process.myTid();
         int inflaterThreads = Thread.activeCount();
-        NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, inflaterArgs,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, inflaterArgs,
                 inflaterThreads, inflaterTid, inflaterUptime);
         SettingsHelper settingsHelper = SettingsHelper.INSTANCE;
         SettingsHelper.isActive();
@@ -824,9 +836,9 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
                 myTid, uptime);
-        Host host = getHost();
+        Object host = getHost();
         if (host == null) {
             int step = branchStep + 45;
             branchState = step % 128;
@@ -847,7 +859,7 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
     }
 
     private static Object launchFromHost(Object[] args) {
-        BaseFragment fragment = (SettingsFragment) args[0];
+        androidx.fragment.app.Fragment fragment = (SettingsFragment) args[0];
         int unused = 2 % 2;
         int step = branchStep + 11;
         branchState = step % 128;
@@ -855,7 +867,7 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
             fragment.getHost();
             throw null;
         }
-        Host host = fragment.getHost();
+        Object host = fragment.getHost();
         if (host == null) {
             return null;
         }
@@ -882,13 +894,13 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
             }
             return;
         }
-        AppToolbar currentToolbar = toolbar;
+        androidx.appcompat.widget.Toolbar currentToolbar = toolbar;
         if (currentToolbar == null) {
             Object[] missing = {""};
             int totalMemory = (int) Runtime.getRuntime().totalMemory();
             int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
             int nextInt = new Random().nextInt();
-            NullChecks.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, missing,
+            Logger2.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, missing,
                     nextInt, startElapsed, totalMemory);
             currentToolbar = null;
         }
@@ -904,10 +916,10 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
         Object[] decoded = new Object[1];
         decryptBlocks(separatorLength, encoded, decoded);
         formatArgs[0] = builder.append(((String) decoded[0]).intern()).append(suffix).toString();
-        summaryView.setText((CharSequence) format(2131820795, formatArgs));
-        ((TextView) view.findViewById(2131296681)).setText((CharSequence) getPresenter().getInfo().title);
-        ((TextView) view.findViewById(2131296579)).setText((CharSequence) getPresenter().getInfo().description);
-        ((TextView) view.findViewById(2131296346)).setText((CharSequence) getPresenter().getInfo().footer);
+        summaryView.setText((CharSequence) getString(2131820795, formatArgs));
+        ((TextView) view.findViewById(2131296681)).setText((CharSequence) getPresenter().getInfo().label);
+        ((TextView) view.findViewById(2131296579)).setText((CharSequence) getPresenter().getInfo().title);
+        ((TextView) view.findViewById(2131296346)).setText((CharSequence) getPresenter().getInfo().content);
     }
 
     private static Object onLaunchRequested(Object[] args) {
@@ -1042,7 +1054,7 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
                     myTid, uptime);
             SettingsFragment fragment = new SettingsFragment((byte) 0);
             Bundle bundle = new Bundle();
@@ -1063,8 +1075,8 @@ public final class SettingsFragment extends BaseFragment implements Presenter.Vi
         private static void decryptStream(int length, char[] input, Object[] out) {
             try {
                 int unused = 2 % 2;
-                StreamCipherState state = new StreamCipherState();
-                char[] chars = StreamCipherState.prepare(streamKey ^ 0xbefe19bcd4c35322L, input, length);
+                BitPermuter state = new BitPermuter();
+                char[] chars = BitPermuter.prepare(streamKey ^ 0xbefe19bcd4c35322L, input, length);
                 state.position = 4;
                 int step = decodeState + 1;
                 decodeStep = step % 128;

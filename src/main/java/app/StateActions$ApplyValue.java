@@ -1,5 +1,7 @@
 package app;
 
+import app.core.IntCharState;
+import app.core.MethodCache;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -12,8 +14,14 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
-public final class StateActions$ApplyValue extends BaseLambda implements ObjectFunction {
+public final class StateActions$ApplyValue extends Lambda implements Function1 {
     private static short[] encodedShorts;
     private static final byte[] lookupNameData = {};
     private static final int lookupNameKey;
@@ -48,7 +56,7 @@ public final class StateActions$ApplyValue extends BaseLambda implements ObjectF
             Object[] result) {
         try {
             int ignored = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            IntCharState cursor = new IntCharState();
             StringBuilder builder = new StringBuilder();
             int offset = offsetKey;
             Throwable error;
@@ -58,7 +66,7 @@ public final class StateActions$ApplyValue extends BaseLambda implements ObjectF
                     Object[] args = new Object[2];
                     args[1] = offset;
                     args[0] = lengthSeed;
-                    Object method = ReflectCache.get(-558636825);
+                    Object method = MethodCache.get(-558636825);
                     if (method == null) {
                         int kind = 4 - (ViewConfiguration.getLongPressTimeout() >> 16);
                         char tag = (char) (KeyEvent.keyCodeFromString("") + 10512);
@@ -66,7 +74,7 @@ public final class StateActions$ApplyValue extends BaseLambda implements ObjectF
                         int slot = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 417;
                         byte nameStart = (byte) 0;
                         byte nameEnd = (byte) (nameStart + 5);
-                        method = ReflectCache.resolve(kind, tag, slot, 895711333, false,
+                        method = MethodCache.resolve(kind, tag, slot, 895711333, false,
                                 lookupName(nameStart, nameEnd, (byte) (nameEnd - 5)),
                                 new Class[]{int.class, int.class});
                     }
@@ -94,7 +102,7 @@ public final class StateActions$ApplyValue extends BaseLambda implements ObjectF
                             byte converted;
                             try {
                                 Object[] args = {(int) raw};
-                                Object method = ReflectCache.get(1187052594);
+                                Object method = MethodCache.get(1187052594);
                                 if (method == null) {
                                     int kind = (ViewConfiguration.getJumpTapTimeout() >> 16) + 4;
                                     char tag = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -103,7 +111,7 @@ public final class StateActions$ApplyValue extends BaseLambda implements ObjectF
                                             - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                                     byte nameStart = (byte) 0;
                                     byte nameEnd = (byte) (nameStart + 2);
-                                    method = ReflectCache.resolve(kind, tag, slot, -1391434576, false,
+                                    method = MethodCache.resolve(kind, tag, slot, -1391434576, false,
                                             lookupName(nameStart, nameEnd, (byte) (nameEnd - 2)),
                                             new Class[]{int.class});
                                 }
@@ -129,14 +137,14 @@ public final class StateActions$ApplyValue extends BaseLambda implements ObjectF
                                 Object[] args = new Object[2];
                                 args[1] = key;
                                 args[0] = startIndex;
-                                Object method = ReflectCache.get(-558636825);
+                                Object method = MethodCache.get(-558636825);
                                 if (method == null) {
                                     int kind = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 4;
                                     char tag = (char) (10511 - TextUtils.lastIndexOf("", '0', 0, 0));
                                     int slot = View.combineMeasuredStates(0, 0) + 418;
                                     byte nameStart = (byte) 0;
                                     byte nameEnd = (byte) (nameStart + 5);
-                                    method = ReflectCache.resolve(kind, tag, slot, 895711333, false,
+                                    method = MethodCache.resolve(kind, tag, slot, 895711333, false,
                                             lookupName(nameStart, nameEnd, (byte) (nameEnd - 5)),
                                             new Class[]{int.class, int.class});
                                 }
@@ -155,7 +163,7 @@ public final class StateActions$ApplyValue extends BaseLambda implements ObjectF
                                 Object[] args = new Object[2];
                                 args[1] = key;
                                 args[0] = startIndex;
-                                Object method = ReflectCache.get(-558636825);
+                                Object method = MethodCache.get(-558636825);
                                 if (method == null) {
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                     int kind = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
@@ -166,7 +174,7 @@ public final class StateActions$ApplyValue extends BaseLambda implements ObjectF
                                     int slot = TextUtils.indexOf("", '0') + 419;
                                     byte nameStart = (byte) 0;
                                     byte nameEnd = (byte) (nameStart + 5);
-                                    method = ReflectCache.resolve(kind, tag, slot, 895711333, false,
+                                    method = MethodCache.resolve(kind, tag, slot, 895711333, false,
                                             lookupName(nameStart, nameEnd, (byte) (nameEnd - 5)),
                                             new Class[]{int.class, int.class});
                                 }
@@ -207,7 +215,7 @@ public final class StateActions$ApplyValue extends BaseLambda implements ObjectF
                         args[2] = key;
                         args[1] = extraKey;
                         args[0] = cursor;
-                        Object method = ReflectCache.get(1856730578);
+                        Object method = MethodCache.get(1856730578);
                         if (method == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
                             int kind = 4 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
@@ -215,7 +223,7 @@ public final class StateActions$ApplyValue extends BaseLambda implements ObjectF
                             int slot = 261 - TextUtils.getTrimmedLength("");
                             byte nameStart = (byte) 0;
                             byte nameEnd = (byte) nameStart;
-                            method = ReflectCache.resolve(kind, tag, slot, -2055475888, false,
+                            method = MethodCache.resolve(kind, tag, slot, -2055475888, false,
                                     lookupName(nameStart, nameEnd, (byte) nameEnd),
                                     new Class[]{Object.class, int.class, int.class, Object.class});
                         }
@@ -309,13 +317,13 @@ public final class StateActions$ApplyValue extends BaseLambda implements ObjectF
     }
 
     @Override
-    public final Object apply(Object target) {
+    public final Object invoke(Object target) {
         int ignored = 2 % 2;
         int step = callCount + 15;
         callState = step % 128;
         int parity = step % 2;
         applyTo((ValueTarget) target);
-        NoValue result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int next = callCount + 77;
         callState = next % 128;
         if (next % 2 == 0) {
@@ -656,10 +664,10 @@ public final class StateActions$ApplyValue extends BaseLambda implements ObjectF
                 Object listenerObject;
                 try {
                     Object[] pairArgs = {key, value};
-                    Method pairOf = Pairs.class.getMethod("RemoteActionCompatParcelizer", Object.class, Object.class);
+                    Method pairOf = TuplesKt.class.getMethod("to", Object.class, Object.class);
                     pairOf.setAccessible(true);
                     Object[] mapArgs = {pairOf.invoke(null, pairArgs)};
-                    Method mapOf = MapBuilder.class.getMethod("values", KeyValue.class);
+                    Method mapOf = MapsKt.class.getMethod("mapOf", Pair.class);
                     mapOf.setAccessible(true);
                     params = mapOf.invoke(null, mapArgs);
                     Constructor<StoreProvider$Tracking$Listener> listenerConstructor = StoreProvider$Tracking$Listener.class

@@ -1,5 +1,13 @@
 package app;
 
+import app.core.BitPermuter;
+import kotlin.jvm.internal.Intrinsics;
+import app.core.MethodCache;
+import app.core.EntryIndex;
+import app.core.Item;
+import app.core.PolicyEvaluator;
+import app.core.Record;
+import app.core.Store;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -10,7 +18,7 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.Random;
 
-public final class TagInfoProvider implements TagInfoSource, TagEvents.Listener {
+public final class TagInfoProvider implements Presenter, Store.Listener {
    private static final byte[] nameBytes = {};
    private static final int nameSeed;
    private static int decodeCounter;
@@ -18,10 +26,10 @@ public final class TagInfoProvider implements TagInfoSource, TagEvents.Listener 
    private static int flowCounter;
    private static int flowStep;
    private static long cipherKey;
-   private final TagHost host;
+   private final EntryIndex host;
    private final String tag;
-   private TagInfoSource.Info state;
-   private TagInfoSource.Listener listener;
+   private Presenter.Info state;
+   private Presenter.View listener;
 
    static {
       nameSeed = 29;
@@ -32,11 +40,11 @@ public final class TagInfoProvider implements TagInfoSource, TagEvents.Listener 
       cipherKey = 817593241099833032L;
    }
 
-   public TagInfoProvider(TagHost host, String tag) {
+   public TagInfoProvider(EntryIndex host, String tag) {
       this.host = host;
       this.tag = tag;
-      this.state = new TagInfoSource.Info();
-      host.addListener((TagEvents.Listener)this);
+      this.state = new Presenter.Info();
+      host.addListener((Store.Listener)this);
    }
 
    public final String getTag() {
@@ -50,7 +58,7 @@ public final class TagInfoProvider implements TagInfoSource, TagEvents.Listener 
       return this.tag;
    }
 
-   public final TagHost getHost() {
+   public final EntryIndex getHost() {
       int ignored = 2 % 2;
       int step = flowStep;
       int next = step + 9;
@@ -58,14 +66,14 @@ public final class TagInfoProvider implements TagInfoSource, TagEvents.Listener 
       if (next % 2 != 0) {
          throw null;
       }
-      TagHost current = this.host;
+      EntryIndex current = this.host;
       step += 71;
       flowCounter = step % 128;
       int parity = step % 2;
       return current;
    }
 
-   private void setState(TagInfoSource.Info state) {
+   private void setState(Presenter.Info state) {
       int ignored = 2 % 2;
       int next = flowCounter + 75;
       flowStep = next % 128;
@@ -77,13 +85,13 @@ public final class TagInfoProvider implements TagInfoSource, TagEvents.Listener 
    }
 
    @Override
-   public final TagInfoSource.Info getState() {
+   public final Presenter.Info getInfo() {
       int ignored = 2 % 2;
       int step = flowStep;
       int next = step + 121;
       flowCounter = next % 128;
       int parity = next % 2;
-      TagInfoSource.Info current = this.state;
+      Presenter.Info current = this.state;
       int after = step + 31;
       flowCounter = after % 128;
       if (after % 2 != 0) {
@@ -92,12 +100,12 @@ public final class TagInfoProvider implements TagInfoSource, TagEvents.Listener 
       return current;
    }
 
-   private TagInfoSource.Listener getListener() {
+   private Presenter.View getListener() {
       int ignored = 2 % 2;
       int next = flowCounter + 41;
       int step = flowStep = next % 128;
       int parity = next % 2;
-      TagInfoSource.Listener current = this.listener;
+      Presenter.View current = this.listener;
       int after = step + 25;
       flowCounter = after % 128;
       if (after % 2 != 0) {
@@ -107,7 +115,7 @@ public final class TagInfoProvider implements TagInfoSource, TagEvents.Listener 
    }
 
    @Override
-   public final void setListener(TagInfoSource.Listener listener) {
+   public final void bind(Presenter.View listener) {
       int ignored = 2 % 2;
       int next = flowStep + 95;
       int counter = flowCounter = next % 128;
@@ -132,8 +140,8 @@ public final class TagInfoProvider implements TagInfoSource, TagEvents.Listener 
 
    private void buildState() {
       int ignored = 2 % 2;
-      TagInfoSource.Info info = new TagInfoSource.Info();
-      TagRecord record = TagRecords.find(this.host.store.getRecords(), this.tag);
+      Presenter.Info info = new Presenter.Info();
+      Record record = PolicyEvaluator.findRecord(this.host.state.snapshot(), this.tag);
       if (record != null) {
          int next = flowCounter + 37;
          flowStep = next % 128;
@@ -141,38 +149,38 @@ public final class TagInfoProvider implements TagInfoSource, TagEvents.Listener 
          int uptimeA = (int)SystemClock.uptimeMillis();
          int elapsed = (int)SystemClock.elapsedRealtime();
          int uptimeB = (int)SystemClock.uptimeMillis();
-         String label = (String)TagRecord.call(456427107, -456427107, new Random().nextInt(912619219), new Object[]{record}, uptimeB, elapsed, uptimeA);
+         String label = (String)Record.dispatch(456427107, -456427107, new Random().nextInt(912619219), new Object[]{record}, uptimeB, elapsed, uptimeA);
          info.label = label;
          int threadCount = Thread.activeCount();
          int threadId = (int)Thread.currentThread().getId();
-         String title = (String)TagRecords.call(-1386055804, (int)Runtime.getRuntime().maxMemory(), (int)android.os.Process.getStartElapsedRealtime(), threadId, new Object[]{record}, 1386055807, threadCount);
+         String title = (String)PolicyEvaluator.dispatch(-1386055804, (int)Runtime.getRuntime().maxMemory(), (int)android.os.Process.getStartElapsedRealtime(), threadId, new Object[]{record}, 1386055807, threadCount);
          info.title = title;
          int tidA = android.os.Process.myTid();
          int tidB = android.os.Process.myTid();
          int tidC = android.os.Process.myTid();
-         String content = (String)TagRecord.call(-1621222256, 1621222258, (int)android.os.Process.getStartElapsedRealtime(), new Object[]{record}, tidC, tidB, tidA);
+         String content = (String)Record.dispatch(-1621222256, 1621222258, (int)android.os.Process.getStartElapsedRealtime(), new Object[]{record}, tidC, tidB, tidA);
          info.content = content;
       }
 
-      Iterator iterator = this.host.store.getEntries().values().iterator();
+      Iterator iterator = this.host.state.items().values().iterator();
 
-      TagEntry entry;
+      Item entry;
       do {
          if (!iterator.hasNext()) {
             entry = null;
             break;
          }
 
-         entry = (TagEntry)iterator.next();
-      } while(!Checks.areEqual(entry.getTag(), this.tag));
+         entry = (Item)iterator.next();
+      } while(!Intrinsics.areEqual(entry.getId(), this.tag));
 
       if (entry != null) {
          int next = flowCounter + 45;
          flowStep = next % 128;
          int parity = next % 2;
-         String label = entry.getLabel();
+         String label = entry.getIssuer();
          info.label = label;
-         String title = entry.getTitle();
+         String title = entry.getLabel();
          info.title = title;
          String content = entry.getContent();
          if (content == null) {
@@ -191,12 +199,12 @@ public final class TagInfoProvider implements TagInfoSource, TagEvents.Listener 
       }
 
       this.setState(info);
-      TagInfoSource.Listener current = this.getListener();
+      Presenter.View current = this.getListener();
       if (current != null) {
          int next = flowCounter + 101;
          flowStep = next % 128;
          int parity = next % 2;
-         current.refresh();
+         current.refreshViews();
       }
 
    }
@@ -205,8 +213,8 @@ public final class TagInfoProvider implements TagInfoSource, TagEvents.Listener 
    private static void decodeString(int seed, char[] encoded, Object[] result) {
       try {
          int ignored = 2 % 2;
-         CipherState cipher = new CipherState();
-         char[] chars = CipherState.prepare(cipherKey ^ 0xbefe19bcd4c35322L, encoded, seed);
+         BitPermuter cipher = new BitPermuter();
+         char[] chars = BitPermuter.prepare(cipherKey ^ 0xbefe19bcd4c35322L, encoded, seed);
          cipher.index = 4;
          while (cipher.index < chars.length) {
             int next = decodeStep + 99;

@@ -1,5 +1,7 @@
 package app;
 
+import app.core.IntWrapper;
+import app.core.MethodCache;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -11,8 +13,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class TextDecoder extends BaseDecoder implements Converter {
+final class TextDecoder extends Lambda implements Function1 {
     private static final byte[] dataBytes = {};
     private static final int dataLength = 123;
     private static int cursorA = 0;
@@ -47,7 +51,7 @@ final class TextDecoder extends BaseDecoder implements Converter {
     }
 
     @Override
-    public final Object convert(Object data) {
+    public final Object invoke(Object data) {
         int unused = 2 % 2;
         int counter = keepIndex + 97;
         valuesIndex = counter % 128;

@@ -1,5 +1,7 @@
 package authenticator;
 
+import o.AppLogger;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -16,6 +18,23 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelUuid;
 import android.util.Pair;
+
+import androidx.core.content.ContextCompat;
+
+import app.BleUuids;
+import app.UuidFactory;
+import app.core.BleTimeouts;
+import app.core.BluetoothStateReceiver;
+import app.core.CompiledPattern;
+import app.core.ConnectionState;
+import app.core.EncryptionException;
+import app.core.GattSession;
+import app.core.NormalScanCallback;
+import app.core.ScanReceiverCompanion;
+import app.core.ScanResultReceiver;
+import app.core.SessionListener;
+import core.RsaEncryptor;
+import kotlin.collections.CollectionsKt;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -35,7 +54,7 @@ import java.util.regex.Pattern;
 public final class BleDeviceScanner implements BleEventSink {
     /** Bluetooth adapter. */
     private BluetoothAdapter adapter;
-    public long lastScanTime;
+    public long lastResetTime;
     /**
      * Bluetooth address to the time, in milliseconds, it was last logged as discovered.
      */
@@ -44,7 +63,7 @@ public final class BleDeviceScanner implements BleEventSink {
      * Bluetooth address to its Session, in insertion order. Lookups by device id return the first
      * match in this order.
      */
-    LinkedHashMap sessions;
+    public LinkedHashMap<String, GattSession> sessions;
 
     public boolean scanning;
     /**
@@ -57,11 +76,11 @@ public final class BleDeviceScanner implements BleEventSink {
 
     private Context context;
     /** State change receiver. */
-    private AdapterStateReceiver stateReceiver;
+    private BluetoothStateReceiver stateReceiver;
     /** Pending intent for bluetooth scan. */
     private PendingIntent scanIntent;
     /** Device scan callback. */
-    private LeScanCallback scanCallback;
+    private NormalScanCallback scanCallback;
     /** Session listener. */
     private SessionListener sessionListener;
 
@@ -73,25 +92,25 @@ public final class BleDeviceScanner implements BleEventSink {
         this.deviceIds = new LinkedHashMap();
         this.sessions = new LinkedHashMap();
         this.lastSeen = new LinkedHashMap();
-        this.stateReceiver = new AdapterStateReceiver(this);
-        ScanReceiverCompanion receiverCompanion = ScanResultReceiver.companion;
+        this.stateReceiver = new BluetoothStateReceiver(this);
+        ScanReceiverCompanion receiverCompanion = ScanResultReceiver.Companion;
 
         Intent intent = new Intent(context, ScanResultReceiver.class);
-        intent.setAction("com.example.scanner.BLUETOOTH_SCAN");
+        intent.setAction("com.example.authenticatorbluetooth.BLUETOOTH_SCAN");
         // 67108864 is PendingIntent.FLAG_IMMUTABLE. The background scan intent cannot be altered
         // by whoever receives it.
         this.scanIntent = PendingIntent.getBroadcast(context, 0, intent, 67108864);
-        this.scanCallback = new LeScanCallback(this);
+        this.scanCallback = new NormalScanCallback(this);
         this.sessionListener = new SessionListener(this);
     }
 
     private void startBackgroundScan(ScanFilter filter, ScanSettings settings) {
         int sdkInt = Build.VERSION.SDK_INT;
-        Logger.trace("Starting BLE device scanning (background)");
+        AppLogger.info("Starting BLE device scanning (background)");
 
         try {
-            if (sdkInt >= 31 && PermissionHelper.check(context, "android.permission.BLUETOOTH_SCAN") != 0) {
-                Logger.notice("BLUETOOTH_SCAN permission not granted");
+            if (sdkInt >= 31 && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") != 0) {
+                AppLogger.debug("BLUETOOTH_SCAN permission not granted");
             } else {
                 BluetoothLeScanner scanner = this.adapter.getBluetoothLeScanner();
                 Integer result = null;
@@ -103,14 +122,14 @@ public final class BleDeviceScanner implements BleEventSink {
                 // A start result of 1 is SCAN_FAILED_ALREADY_STARTED. A null result means there
                 // was no scanner and is logged as an error code of null. Zero is success.
                 if (result != null && result == 1) {
-                    Logger.error("Background scan already started");
+                    AppLogger.error("Background scan already started");
                 } else if (result == null || result != 0) {
                     String message = new StringBuilder("Error starting background scan: ").append(result).toString();
-                    Logger.notice(message);
+                    AppLogger.debug(message);
                 }
             }
         } catch (Exception e) {
-            Logger.error("Error starting background scan", e);
+            AppLogger.error("Error starting background scan", e);
         }
 
     }
@@ -130,11 +149,11 @@ public final class BleDeviceScanner implements BleEventSink {
     public final void stopScan() {
         if(!this.scanning) return;
         this.scanning = false;
-        Logger.trace("Stopping BLE device scanning");
+        AppLogger.info("Stopping BLE device scanning");
 
         try {
-            if (Build.VERSION.SDK_INT >= 31 && PermissionHelper.check(this.context, "android.permission.BLUETOOTH_SCAN") != 0) {
-                Logger.notice("BLUETOOTH_SCAN permission not granted");
+            if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_SCAN") != 0) {
+                AppLogger.debug("BLUETOOTH_SCAN permission not granted");
             } else {
                 BluetoothLeScanner scanner = this.adapter.getBluetoothLeScanner();
                 if(scanner != null) {
@@ -147,7 +166,7 @@ public final class BleDeviceScanner implements BleEventSink {
                 }
             }
         } catch (Exception e) {
-            Logger.error("Error stopping scan", e);
+            AppLogger.error("Error stopping scan", e);
         }
 
     }
@@ -161,18 +180,18 @@ public final class BleDeviceScanner implements BleEventSink {
         String deviceId = null;
         DeviceSource source = this.deviceSource;
         if(source != null) {
-            deviceId = ListUtils.toDeviceId(source.getFilter());
+            deviceId = CollectionsKt.singleOrNull(source.getFilter());
         }
 
         // With one known device id, only that device's derived service UUID is matched. Otherwise
         // any device on the PRIMARY/SECONDARY mask is accepted.
         if(deviceId != null) {
-            Logger.trace("Using scan filter for single device", null, deviceId);
+            AppLogger.info("Using scan filter for single device", null, deviceId);
             UUID primaryUuid = ServiceIds.PRIMARY;
             UUID resultUuid = UuidFactory.derive(("5ec4e7d0-2b1e-0c70-9250"), deviceId);
             builder.setServiceUuid(new ParcelUuid(resultUuid));
         } else {
-            Logger.trace("Using scan filter for all valid devices");
+            AppLogger.info("Using scan filter for all valid devices");
             UUID primaryUuid = ServiceIds.PRIMARY;
             ParcelUuid primaryUuidParceled = new ParcelUuid(primaryUuid);
             UUID secondaryUuid = ServiceIds.SECONDARY;
@@ -189,11 +208,11 @@ public final class BleDeviceScanner implements BleEventSink {
         // Two scans run with the same filter: one delivered through the PendingIntent broadcast
         // and one through scanCallback. stopScan stops both.
         startBackgroundScan(filter, settings);
-        Logger.trace("Starting BLE device scanning (normal)");
+        AppLogger.info("Starting BLE device scanning (normal)");
 
         try {
-            if (Build.VERSION.SDK_INT >= 31 && PermissionHelper.check(this.context, "android.permission.BLUETOOTH_SCAN") != 0) {
-                Logger.notice("BLUETOOTH_SCAN permission not granted");
+            if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_SCAN") != 0) {
+                AppLogger.debug("BLUETOOTH_SCAN permission not granted");
             } else {
                 BluetoothLeScanner scanner = this.adapter.getBluetoothLeScanner();
                 if(scanner != null) {
@@ -202,7 +221,7 @@ public final class BleDeviceScanner implements BleEventSink {
                 }
             }
         } catch (Exception e) {
-            Logger.error("Error starting normal scan", e);
+            AppLogger.error("Error starting normal scan", e);
         }
 
     }
@@ -211,7 +230,7 @@ public final class BleDeviceScanner implements BleEventSink {
     public final void start() {
         // A disabled adapter skips scanning, but the state receiver is still registered below.
         if (!this.adapter.isEnabled()) {
-            Logger.error("Bluetooth adapter is disabled");
+            AppLogger.error("Bluetooth adapter is disabled");
         } else {
             this.startScan();
         }
@@ -219,11 +238,11 @@ public final class BleDeviceScanner implements BleEventSink {
         // The overload that takes a flag exists from API 33. It keeps the receiver closed to
         // broadcasts from other apps.
         if (Build.VERSION.SDK_INT >= 33) {
-            AdapterStateReceiver receiver = this.stateReceiver;
+            BluetoothStateReceiver receiver = this.stateReceiver;
             IntentFilter filter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
             this.context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            AdapterStateReceiver receiver = this.stateReceiver;
+            BluetoothStateReceiver receiver = this.stateReceiver;
             IntentFilter filter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
             this.context.registerReceiver(receiver, filter);
         }
@@ -231,24 +250,24 @@ public final class BleDeviceScanner implements BleEventSink {
     }
 
     public final void onScanResult(ScanResult result) {
-        Session existingSession = (Session) this.sessions.get(result.getDevice().getAddress());
+        GattSession existingSession = (GattSession) this.sessions.get(result.getDevice().getAddress());
         // A session is keyed by Bluetooth address. A repeat advertisement from the same address
         // only refreshes it.
         if (existingSession != null) {
-            SessionStage stage = existingSession.stage;
+            ConnectionState stage = existingSession.state;
             String addr = result.getDevice().getAddress();
             String message = new StringBuilder("Session exists in ").append(stage).append(": ").append(addr).toString();
-            Logger.info(message);
-            existingSession.refresh();
+            AppLogger.info(message);
+            existingSession.checkInactivity();
         } else {
             Number currentTime = (Long) this.lastSeen.get(result.getDevice().getAddress());
             // An unknown address counts as last seen at time 0, so its first sighting is always
             // logged.
             long lastSeenTime = currentTime != null ? currentTime.longValue() : 0L;
             // Each device is logged at most once per interval
-            long timeout = LogThrottle.interval() + lastSeenTime;
+            long timeout = BleTimeouts.logInterval + lastSeenTime;
             if (timeout < System.currentTimeMillis()) {
-                Logger.info("Discovered device: ".concat(String.valueOf(result)));
+                AppLogger.info("Discovered device: ".concat(String.valueOf(result)));
                 LinkedHashMap map = this.lastSeen;
                 String macAddress = result.getDevice().getAddress();
                 map.put(macAddress, System.currentTimeMillis());
@@ -280,9 +299,9 @@ public final class BleDeviceScanner implements BleEventSink {
             }
 
             // Without a device id from the advertised services, the result is ignored.
-            String deviceId = (String)ListUtils.commonElement(matchingServices);
+            String deviceId = (String)CollectionsKt.firstOrNull(matchingServices);
             if (deviceId == null) {
-                Logger.trace("No matching service found in advertisement", serviceUuids);
+                AppLogger.info("No matching service found in advertisement", serviceUuids);
                 return;
             } else {
                Iterator sessionIter = this.sessions.values().iterator();
@@ -293,18 +312,18 @@ public final class BleDeviceScanner implements BleEventSink {
                   }
 
                   Object next = sessionIter.next();
-                  existingSession = (Session)next;
-                  if(Logger2.matches(deviceId, existingSession.deviceId)) break;
+                  existingSession = (GattSession)next;
+                  if(Intrinsics.areEqual(deviceId, existingSession.deviceId)) break;
                }
             }
 
             // A session for the same device id under a different address blocks a new session for
             // this address.
             if (existingSession != null) {
-                SessionStage stage = existingSession.stage;
+                ConnectionState stage = existingSession.state;
                 String addr = result.getDevice().getAddress();
                 String message = new StringBuilder("Session already exists with device id ").append(deviceId).append(" in state ").append(stage).append(" for discovered device: ").append(addr).toString();
-                Logger.info(message);
+                AppLogger.info(message);
             } else {
                 BluetoothDevice device = result.getDevice();
                 DeviceSource listener = this.deviceSource;
@@ -322,14 +341,14 @@ public final class BleDeviceScanner implements BleEventSink {
                    // it back from deviceIds.
                    ids.put(address, deviceId);
                    if(this.sessions.get(device.getAddress()) == null) {
-                      Session session = new Session(this.context, device, (String) this.deviceIds.get(device.getAddress()));
+                      GattSession session = new GattSession(this.context, device, (String) this.deviceIds.get(device.getAddress()));
                       session.listener = this.sessionListener;
                       LinkedHashMap sessionMap = this.sessions;
                       String sessionKey = device.getAddress();
                       sessionMap.put(sessionKey, session);
                       session.start();
                    } else {
-                      Logger.trace("Session already in progress for device", device);
+                      AppLogger.info("Session already in progress for device", device);
                    }
                 }
              }
@@ -341,7 +360,7 @@ public final class BleDeviceScanner implements BleEventSink {
         this.handler.post(new ListUpdate(list, this));
     }
 
-    private Session findSession(String deviceId) {
+    private GattSession findSession(String deviceId) {
        Iterator iter = this.sessions.values().iterator();
        while(true) {
           if(!iter.hasNext()) {
@@ -349,8 +368,8 @@ public final class BleDeviceScanner implements BleEventSink {
           }
 
           Object next = iter.next();
-          Session session = (Session)next;
-          if(Logger2.matches(session.deviceId, deviceId)) {
+          GattSession session = (GattSession)next;
+          if(Intrinsics.areEqual(session.deviceId, deviceId)) {
              return session;
           }
        }
@@ -359,19 +378,19 @@ public final class BleDeviceScanner implements BleEventSink {
     @Override
     public final void sendStatusRequest(String deviceId) {
 	     if (!isValidDeviceId(deviceId)) {
-            Logger.error("Invalid device id");
+            AppLogger.error("Invalid device id");
          } else {
-            Session session = this.findSession(deviceId);
+            GattSession session = this.findSession(deviceId);
             if (session == null) {
-               Logger.info("Session not found for device", deviceId);
+               AppLogger.info("Session not found for device", deviceId);
                return;
             } else {
                UUID uuid;
                // The message characteristic depends on whether the session is encrypted.
-               if (session.encrypted) {
-                  uuid = MessageUuid.SECONDARY;
+               if (session.session != null && session.session.encrypted) {
+                  uuid = BleUuids.CHARACTERISTIC_UUID_B;
                } else {
-                  uuid = MessageUuid.PRIMARY;
+                  uuid = BleUuids.CHARACTERISTIC_UUID_A;
                }
 
                byte responseByte = 8;
@@ -385,12 +404,12 @@ public final class BleDeviceScanner implements BleEventSink {
     @Override
     public final void sendResponse(String deviceId, String code) {
       	if(!isValidDeviceId(deviceId)) {
-            Logger.error("Invalid device id");
+            AppLogger.error("Invalid device id");
             return;
       	}
 
       	Iterator sessionIter = this.sessions.values().iterator();
-      	Session session;
+      	GattSession session;
       	while(true) {
       	    if(!sessionIter.hasNext()) {
       	        session = null;
@@ -398,18 +417,18 @@ public final class BleDeviceScanner implements BleEventSink {
       	    }
 
       	    Object next = sessionIter.next();
-      	    session = (Session)next;
-      	    if(Logger2.matches(session.deviceId, deviceId)) break;
+      	    session = (GattSession)next;
+      	    if(Intrinsics.areEqual(session.deviceId, deviceId)) break;
       	}
 
       	if (session == null) {
-      	    Logger.info("Session not found for device", deviceId);
+      	    AppLogger.info("Session not found for device", deviceId);
       	    return;
       	}
 
-      	SessionState sessionState = session.state;
+      	SessionState sessionState = session.session;
       	if (sessionState == null) {
-      	    Logger.info("Session info not found for device", deviceId);
+      	    AppLogger.info("Session info not found for device", deviceId);
       	    return;
       	}
 
@@ -422,13 +441,13 @@ public final class BleDeviceScanner implements BleEventSink {
       	    protocol = Protocol.LEGACY;
       	}
       	String transportString = String.valueOf(protocol.name());
-      	Logger.trace("Bluetooth transport: ".concat(transportString));
+      	AppLogger.info("Bluetooth transport: ".concat(transportString));
 
       	if(protocol == Protocol.LEGACY) {
-      	    Session legacySession = this.findSession(deviceId);
+      	    GattSession legacySession = this.findSession(deviceId);
       	    byte[] ch = null;
       	    if(legacySession != null) {
-      	        SessionState legacyState = legacySession.state;
+      	        SessionState legacyState = legacySession.session;
       	        if(legacyState != null) {
       	            ch = legacyState.challenge;
       	        }
@@ -436,24 +455,24 @@ public final class BleDeviceScanner implements BleEventSink {
 
       	    if(ch == null) {
       	        String errorMsg = "Challenge is not available for device ".concat(String.valueOf(deviceId));
-      	        Logger.warn(errorMsg);
+      	        AppLogger.warn(errorMsg);
       	        return;
       	    }
 
       	    Payload challengePayload = PayloadBuilder.wrapChallenge(ch);
-      	    byte[] encData = SessionCipher.apply(challengePayload.bytes, code);
+      	    byte[] encData = RsaEncryptor.apply(challengePayload.bytes, code);
       	    // A null from the cipher becomes an exception instead of silently sending nothing.
       	    if(encData == null) {
       	        throw new EncryptionException();
       	    }
 
       	    Payload response = PayloadBuilder.wrapResponse(encData);
-      	    this.sendPayload(response, deviceId, MessageUuid.fallback());
+      	    this.sendPayload(response, deviceId, BleUuids.getCharacteristicUuidA());
       	} else if(protocol == Protocol.RSA_V2) {
       	    byte[] challenge = null;
-      	    Session rsaSession = this.findSession(deviceId);
+      	    GattSession rsaSession = this.findSession(deviceId);
       	    if(rsaSession != null) {
-      	        SessionState rsaState = rsaSession.state;
+      	        SessionState rsaState = rsaSession.session;
       	        if(rsaState != null) {
       	            challenge = rsaState.challenge;
       	        }
@@ -461,26 +480,26 @@ public final class BleDeviceScanner implements BleEventSink {
 
       	    if(challenge == null) {
       	        String errorMsg = "Challenge is not available for device ".concat(String.valueOf(deviceId));
-      	        Logger.error(errorMsg);
+      	        AppLogger.error(errorMsg);
       	        return;
       	    }
 
       	    Payload challengePayload = PayloadBuilder.wrapChallenge(challenge);
-      	    byte[] encData = SessionCipher.apply(challengePayload.bytes, code);
+      	    byte[] encData = RsaEncryptor.apply(challengePayload.bytes, code);
       	    if(encData == null) {
       	        throw new EncryptionException();
       	    }
 
       	    Payload response = PayloadBuilder.wrapResponse(encData);
-      	    this.sendPayload(response, deviceId, MessageUuid.fallback());
+      	    this.sendPayload(response, deviceId, BleUuids.getCharacteristicUuidA());
       	}
     }
 
     @Override
     public final byte[] getChallenge(String deviceId) {
-        Session session = this.findSession(deviceId);
+        GattSession session = this.findSession(deviceId);
         if(session != null) {
-            SessionState state = session.state;
+            SessionState state = session.session;
             if(state != null) {
                 byte[] challenge = state.challenge;
                 return challenge;
@@ -493,9 +512,9 @@ public final class BleDeviceScanner implements BleEventSink {
     @Override
     public final void sendUserAal3(String deviceId, String code, byte[] data) {
       if (!isValidDeviceId(deviceId)) {
-         Logger.error("Invalid device id");
+         AppLogger.error("Invalid device id");
       } else {
-         Logger.warn("Bluetooth User AAL3 approve");
+         AppLogger.warn("Bluetooth User AAL3 approve");
          // Payload is one byte 16 followed by data, so 3 data bytes give a 4-byte payload. This
          // goes to PRIMARY, while sendAal3 sends the same layout to SECONDARY.
          byte[] payload = new byte[data.length + 1];
@@ -503,16 +522,16 @@ public final class BleDeviceScanner implements BleEventSink {
          System.arraycopy(data, 0, payload, 1, data.length);
 
          Payload wrapped = new Payload(payload);
-         this.sendPayload(wrapped, deviceId, MessageUuid.PRIMARY);
+         this.sendPayload(wrapped, deviceId, BleUuids.CHARACTERISTIC_UUID_A);
       }
     }
 
     @Override
     public final void sendAal3(String deviceId, String code, byte[] data) {
       if (!isValidDeviceId(deviceId)) {
-         Logger.error("Invalid device id");
+         AppLogger.error("Invalid device id");
       } else {
-         Logger.warn("Bluetooth AAL3 approve");
+         AppLogger.warn("Bluetooth AAL3 approve");
          byte[] payload = new byte[data.length + 1];
          byte responseByte = 16;
          payload[0] = responseByte;
@@ -524,7 +543,7 @@ public final class BleDeviceScanner implements BleEventSink {
          }
 
          Payload wrapped = new Payload(payload);
-         this.sendPayload(wrapped, deviceId, MessageUuid.SECONDARY);
+         this.sendPayload(wrapped, deviceId, BleUuids.CHARACTERISTIC_UUID_B);
       }
     }
 
@@ -532,19 +551,19 @@ public final class BleDeviceScanner implements BleEventSink {
     public final void sendPasswords(String deviceId, String code, List encryptedPasswords, List passwords) {
       try {
          if (!isValidDeviceId(deviceId)) {
-            Logger.error("Invalid device id");
+            AppLogger.error("Invalid device id");
             return;
          }
 
          if (encryptedPasswords.isEmpty()) {
-            Logger.notice("No encrypted passwords for device", "Device: ".concat(String.valueOf(deviceId)));
+            AppLogger.debug("No encrypted passwords for device", "Device: ".concat(String.valueOf(deviceId)));
          } else {
-            Logger.notice(new StringBuilder().append(encryptedPasswords.size()).append(" encrypted passwords for device").toString(), "Device: ".concat(String.valueOf(deviceId)));
+            AppLogger.debug(new StringBuilder().append(encryptedPasswords.size()).append(" encrypted passwords for device").toString(), "Device: ".concat(String.valueOf(deviceId)));
          }
 
-         Session session = this.findSession(deviceId);
+         GattSession session = this.findSession(deviceId);
          if (session != null) {
-            SessionState sessionState = session.state;
+            SessionState sessionState = session.session;
             if(sessionState != null) {
                 // Encrypted passwords need the RSA transport
                 Protocol protocol;
@@ -560,7 +579,7 @@ public final class BleDeviceScanner implements BleEventSink {
                     protocol = Protocol.LEGACY;
                 }
                 String transportString = String.valueOf(protocol.name());
-                Logger.trace("Bluetooth transport: ".concat(transportString));
+                AppLogger.info("Bluetooth transport: ".concat(transportString));
                 // This relies on the declaration order of Protocol. Ordinal 1 sends the encrypted
                 // passwords, ordinal 0 falls through to the plain-password path, and any other
                 // ordinal returns without sending.
@@ -569,9 +588,9 @@ public final class BleDeviceScanner implements BleEventSink {
 
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        Session rsaSession = this.findSession(deviceId);
+                        GattSession rsaSession = this.findSession(deviceId);
                         if(rsaSession != null) {
-                            SessionState rsaState = rsaSession.state;
+                            SessionState rsaState = rsaSession.session;
                             if(rsaState != null) {
                                 challenge = rsaState.challenge;
                             }
@@ -579,7 +598,7 @@ public final class BleDeviceScanner implements BleEventSink {
 
                         if(challenge == null) {
                             String errorMsg = "Challenge is not available for device ".concat(String.valueOf(deviceId));
-                            Logger.error(errorMsg);
+                            AppLogger.error(errorMsg);
                             return;
                         }
 
@@ -590,7 +609,7 @@ public final class BleDeviceScanner implements BleEventSink {
                         // is [2, 32, then the 32 challenge bytes], which is 34 bytes.
                         if (challenge.length > 255) {
                             int length = challenge.length;
-                            Logger.error(new StringBuilder("Invalid payload size (").append(length).append(")").toString());
+                            AppLogger.error(new StringBuilder("Invalid payload size (").append(length).append(")").toString());
                             challengeBytes = new byte[]{2};
                         } else {
                             ByteArrayOutputStream challengeStream = new ByteArrayOutputStream();
@@ -600,7 +619,7 @@ public final class BleDeviceScanner implements BleEventSink {
                             challengeBytes = challengeStream.toByteArray();
                         }
 
-                        byte[] encData = SessionCipher.apply(new Payload(challengeBytes).bytes, code);
+                        byte[] encData = RsaEncryptor.apply(new Payload(challengeBytes).bytes, code);
                         if(encData == null) {
                             throw new EncryptionException();
                         }
@@ -609,13 +628,13 @@ public final class BleDeviceScanner implements BleEventSink {
                         // is still built and sent.
                         if (encData.length != 256) {
                             int length = encData.length;
-                            Logger.error(new StringBuilder("Invalid data size (").append(length).append(")").toString());
+                            AppLogger.error(new StringBuilder("Invalid data size (").append(length).append(")").toString());
                         }
 
                         for(byte[] password : (List<byte[]>) encryptedPasswords) {
                             if(password.length != 256) {
                                 int passwordLength = password.length;
-                                Logger.error(new StringBuilder("Invalid password size (").append(passwordLength).append(")").toString());
+                                AppLogger.error(new StringBuilder("Invalid password size (").append(passwordLength).append(")").toString());
                             }
                         }
 
@@ -631,20 +650,20 @@ public final class BleDeviceScanner implements BleEventSink {
 
                         byte[] orig = buildWithEncryptedPasswords.toByteArray();
                         Payload encPw = new Payload(orig);
-                        this.sendPayload(encPw, deviceId, MessageUuid.fallback());
+                        this.sendPayload(encPw, deviceId, BleUuids.getCharacteristicUuidA());
                         return;
                     }
                     return;
                 }
 
                 if (!isValidDeviceId(deviceId)) {
-                    Logger.error("Invalid device id");
+                    AppLogger.error("Invalid device id");
                     return;
                 }
 
-                Session legacySession = this.findSession(deviceId);
+                GattSession legacySession = this.findSession(deviceId);
                 if(legacySession != null) {
-                    SessionState legacyState = legacySession.state;
+                    SessionState legacyState = legacySession.session;
                     if(legacyState != null) {
                         challenge = legacyState.challenge;
                     }
@@ -652,11 +671,11 @@ public final class BleDeviceScanner implements BleEventSink {
 
                 if(challenge == null) {
                     String errorMsg = "Challenge is not available for device ".concat(String.valueOf(deviceId));
-                    Logger.error(errorMsg);
+                    AppLogger.error(errorMsg);
                     return;
                 }
 
-                List plainPasswords = ListUtils.copy((Collection)passwords);
+                List plainPasswords = CollectionsKt.toMutableList((Collection)passwords);
                 Payload payload;
                 // Drop passwords from the end until the payload is small enough
                 for(payload = PayloadBuilder.buildWithPasswords(challenge, plainPasswords); !plainPasswords.isEmpty() && payload.bytes.length >= 190; payload = PayloadBuilder.buildWithPasswords(challenge, plainPasswords)) {
@@ -667,22 +686,22 @@ public final class BleDeviceScanner implements BleEventSink {
                 List sentPasswords = (List) pair.first;
                 Payload sentPayload = (Payload) pair.second;
                 if(sentPasswords.isEmpty()) {
-                    Logger.notice("No passwords for device", "Device: ".concat(String.valueOf(deviceId)));
+                    AppLogger.debug("No passwords for device", "Device: ".concat(String.valueOf(deviceId)));
                 }
 
-                byte[] encData = SessionCipher.apply(sentPayload.bytes, code);
+                byte[] encData = RsaEncryptor.apply(sentPayload.bytes, code);
                 if(encData == null) {
                     throw new EncryptionException();
                 }
 
                 Payload response = PayloadBuilder.wrapResponse(encData);
-                this.sendPayload(response, deviceId, MessageUuid.fallback());
+                this.sendPayload(response, deviceId, BleUuids.getCharacteristicUuidA());
                 return;
             }
          }
 
          // Also reached when a session exists but has no state yet; nothing is sent.
-         Logger.info("Session info not found for device", deviceId);
+         AppLogger.info("Session info not found for device", deviceId);
       } catch (Throwable t) {
          // The generic type is inferred as RuntimeException here, so checked exceptions such as
          // the IOException declared by ByteArrayOutputStream.write(byte[]) pass through without a
@@ -701,11 +720,11 @@ public final class BleDeviceScanner implements BleEventSink {
     private static boolean isValidDeviceId(String deviceId) {
        // Any character outside lowercase hex rejects the id, so "A1" is invalid while "a1" is
        // valid.
-       CompiledPattern compiledRegex = new CompiledPattern("[^a-f0-9]");
-       Pattern pattern = compiledRegex.pattern;
+       kotlin.text.Regex compiledRegex = new kotlin.text.Regex("[^a-f0-9]");
+       Pattern pattern = compiledRegex.toPattern();
        Matcher matcher = pattern.matcher(deviceId);
        if (matcher.find()) {
-          Logger.notice("Invalid device id");
+          AppLogger.debug("Invalid device id");
           return false;
        }
        return true;
@@ -713,7 +732,7 @@ public final class BleDeviceScanner implements BleEventSink {
 
     private void sendPayload(Payload payload, String deviceId, UUID messageUuid) {
        Iterator iter = this.sessions.values().iterator();
-       Session session;
+       GattSession session;
        while(true) {
           if(!iter.hasNext()) {
              session = null;
@@ -721,17 +740,17 @@ public final class BleDeviceScanner implements BleEventSink {
           }
 
           Object next = iter.next();
-          session = (Session)next;
-          if(Logger2.matches(session.deviceId, deviceId)) break;
+          session = (GattSession)next;
+          if(Intrinsics.areEqual(session.deviceId, deviceId)) break;
        }
 
        // Without a matching session, the payload is logged as unsent and dropped.
        if(session == null) {
-          Logger.info("Cannot write result because session wasn't found for device", deviceId);
+          AppLogger.info("Cannot write result because session wasn't found for device", deviceId);
           return;
        }
 
-       session.send(payload, messageUuid);
+       session.writeValue(payload, messageUuid);
     }
 
     /** Rethrows any throwable, checked ones included, without declaring it. */

@@ -1,5 +1,10 @@
 package core;
 
+import app.core.IntCharState;
+import app.core.Logger3;
+import kotlin.jvm.internal.Intrinsics;
+import app.core.Logger2;
+import app.core.MethodCache;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -52,7 +57,7 @@ public abstract class RsaEncryptor {
         keyChar = '\u7ec6';
     }
 
-    public static byte[] process(byte[] data, String base64Key) {
+    public static byte[] apply(byte[] data, String base64Key) {
         int unused = 2 % 2;
         int counter = cursorValues + 7;
         cursorWrite = counter % 128;
@@ -64,17 +69,17 @@ public abstract class RsaEncryptor {
                 int uptime = (int) SystemClock.uptimeMillis();
                 int threadId = android.os.Process.myTid();
                 int threadCount = Thread.activeCount();
-                RuntimeGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, dataArgs,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, dataArgs,
                         threadCount, threadId, uptime);
                 Object[] keyArgs = {base64Key, ""};
                 int uptime2 = (int) SystemClock.uptimeMillis();
                 int threadId2 = android.os.Process.myTid();
                 int threadCount2 = Thread.activeCount();
-                RuntimeGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs,
                         threadCount2, threadId2, uptime2);
                 try {
                     byte[] keyBytes = Base64.decode(base64Key, 79);
-                    RuntimeGuard.watch(keyBytes);
+                    Intrinsics.checkNotNull(keyBytes);
                     result = rsaCipher(data, keyBytes);
                     break decoded;
                 } catch (Exception e) {
@@ -85,24 +90,24 @@ public abstract class RsaEncryptor {
                 int uptime = (int) SystemClock.uptimeMillis();
                 int threadId = android.os.Process.myTid();
                 int threadCount = Thread.activeCount();
-                RuntimeGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, dataArgs,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, dataArgs,
                         threadCount, threadId, uptime);
                 Object[] keyArgs = {base64Key, ""};
                 int uptime2 = (int) SystemClock.uptimeMillis();
                 int threadId2 = android.os.Process.myTid();
                 int threadCount2 = Thread.activeCount();
-                RuntimeGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs,
                         threadCount2, threadId2, uptime2);
                 try {
                     byte[] keyBytes = Base64.decode(base64Key, 16);
-                    RuntimeGuard.watch(keyBytes);
+                    Intrinsics.checkNotNull(keyBytes);
                     result = rsaCipher(data, keyBytes);
                     break decoded;
                 } catch (Exception e) {
                     error = e;
                 }
             }
-            ErrorReporter.report("Error decoding key of " + base64Key.length() + " characters", error);
+            Logger3.error("Error decoding key of " + base64Key.length() + " characters", error);
             return null;
         }
         int next = cursorValues + 27;
@@ -125,13 +130,13 @@ public abstract class RsaEncryptor {
                 int uptime = (int) SystemClock.uptimeMillis();
                 int threadId = android.os.Process.myTid();
                 int threadCount = Thread.activeCount();
-                RuntimeGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, dataArgs,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, dataArgs,
                         threadCount, threadId, uptime);
                 Object[] keyArgs = {keyBytes, ""};
                 int uptime2 = (int) SystemClock.uptimeMillis();
                 int threadId2 = android.os.Process.myTid();
                 int threadCount2 = Thread.activeCount();
-                RuntimeGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs,
                         threadCount2, threadId2, uptime2);
                 try {
                     PublicKey key = parsePublicKey(keyBytes);
@@ -146,13 +151,13 @@ public abstract class RsaEncryptor {
                 int uptime = (int) SystemClock.uptimeMillis();
                 int threadId = android.os.Process.myTid();
                 int threadCount = Thread.activeCount();
-                RuntimeGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, dataArgs,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, dataArgs,
                         threadCount, threadId, uptime);
                 Object[] keyArgs = {keyBytes, ""};
                 int uptime2 = (int) SystemClock.uptimeMillis();
                 int threadId2 = android.os.Process.myTid();
                 int threadCount2 = Thread.activeCount();
-                RuntimeGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs,
                         threadCount2, threadId2, uptime2);
                 try {
                     PublicKey key = parsePublicKey(keyBytes);
@@ -178,7 +183,7 @@ public abstract class RsaEncryptor {
             }
             return ret;
         }
-        ErrorReporter.report("Error encrypting " + data.length + " bytes", error);
+        Logger3.error("Error encrypting " + data.length + " bytes", error);
         return null;
     }
 
@@ -187,7 +192,7 @@ public abstract class RsaEncryptor {
         try {
             int unused = 2 % 2;
             ByteBuffer pub = ByteBuffer.wrap(publickey);
-            RuntimeGuard.watch(pub);
+            Intrinsics.checkNotNull(pub);
             if ((pub.get() & 0xff) != 0x30) {
                 throw new InvalidKeyException("Expect sequence type");
             }
@@ -254,7 +259,7 @@ public abstract class RsaEncryptor {
             KeyFactory kf = KeyFactory.getInstance(((String) argames[0]).intern());
             PublicKey key = kf.generatePublic(rsaspec);
 
-            RuntimeGuard.watch(key);
+            Intrinsics.checkNotNull(key);
             return key;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -265,7 +270,7 @@ public abstract class RsaEncryptor {
     private static void resolveAlgorithm(byte shift, int length, char[] encoded, Object[] result) {
         try {
             int unused = 2 % 2;
-            CipherState state = new CipherState();
+            IntCharState state = new IntCharState();
             char[] table = keyChars;
             if (table != null) {
                 int counter = sequenceB + 121;

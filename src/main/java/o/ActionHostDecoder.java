@@ -1,4 +1,7 @@
 package o;
+import app.core.Token;
+import app.core.IntCharState;
+import app.core.MethodCache;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -9,7 +12,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
-public final class ActionHostDecoder extends BaseDecoder implements Converter {
+public final class ActionHostDecoder implements kotlin.jvm.functions.Function1 {
     private static final byte[] emptyBuffer = {};
     private static final int highMask;
     private static int loopStateA;
@@ -49,7 +52,7 @@ public final class ActionHostDecoder extends BaseDecoder implements Converter {
     private static void xorDecode(char[] state, char mask, char[] key, int shift, char[] input, Object[] out) {
         try {
             int ignored = 2 % 2;
-            CipherState cipher = new CipherState();
+            Token cipher = new Token();
             int keyLength = key.length;
             char[] keyCopy = new char[keyLength];
             int stateLength = state.length;
@@ -171,7 +174,7 @@ public final class ActionHostDecoder extends BaseDecoder implements Converter {
     private static void tableDecode(byte[] bytes, int[] codes, int offset, char[] chars, Object[] out) {
         try {
             int ignored = 2 % 2;
-            BitState cursor = new BitState();
+            IntCharState cursor = new IntCharState();
             char[] source = table;
             Throwable e;
             failed: {
@@ -338,14 +341,14 @@ public final class ActionHostDecoder extends BaseDecoder implements Converter {
     }
 
     @Override
-    public final Object write(Object value) {
+    public final Object invoke(Object value) {
         int ignored = 2 % 2;
         int counter = indexA + 11;
         indexB = counter % 128;
         int parity = counter % 2;
         Throwable e = (Throwable) value;
         host.complete(state.value);
-        Lw result = Lw.RemoteActionCompatParcelizer;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int check = indexA + 33;
         indexB = check % 128;
         if (check % 2 == 0) {

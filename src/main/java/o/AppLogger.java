@@ -1,5 +1,9 @@
 package o;
 
+import app.core.Logger4;
+import app.core.ContextHolder;
+import kotlin.jvm.internal.Intrinsics;
+import app.core.Logger2;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
@@ -14,6 +18,15 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Static logging front end. Every message that passes the level filter is appended to a log file
@@ -31,7 +44,7 @@ public final class AppLogger {
      * enum's declaration order decides how verbose each setting is.
      */
     private static LogLevel level = LogLevel.DEBUG;
-    private static LazyValue logFile;
+    private static Lazy logFile;
     private static String processTag;
     private static SimpleDateFormat dateFormat;
 
@@ -42,11 +55,10 @@ public final class AppLogger {
         int threads = Thread.activeCount();
         // Runs before the level check, so it executes on every call, including calls whose message
         // is filtered out.
-        Checks.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         if (level.ordinal() >= LogLevel.INFO.ordinal()) {
             // The file and the sink receive the same formatted line, prefix included.
             String line = AppLogger.buildMessage("I", str);
-            Factory factory = Factory.INSTANCE;
             AppLogger.INSTANCE.appendToFile(line, null);
             Logger4 target = sink;
             if (target != null) {
@@ -60,10 +72,9 @@ public final class AppLogger {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Checks.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         if (level.ordinal() >= LogLevel.WARN.ordinal()) {
             String line = AppLogger.buildMessage("W", str);
-            Factory factory = Factory.INSTANCE;
             AppLogger.INSTANCE.appendToFile(line, null);
             Logger4 target = sink;
             if (target != null) {
@@ -77,10 +88,9 @@ public final class AppLogger {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Checks.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         if (level.ordinal() >= LogLevel.ERROR.ordinal()) {
             String line = AppLogger.buildMessage("E", str);
-            Factory factory = Factory.INSTANCE;
             AppLogger.INSTANCE.appendToFile(line, null);
             Logger4 target = sink;
             if (target != null) {
@@ -98,10 +108,9 @@ public final class AppLogger {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Checks.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         if (level.ordinal() >= LogLevel.ERROR.ordinal()) {
             String line = AppLogger.buildMessage("E", str);
-            Factory factory = Factory.INSTANCE;
             AppLogger.INSTANCE.appendToFile(line, exc);
             Logger4 target = sink;
             if (target != null) {
@@ -115,10 +124,9 @@ public final class AppLogger {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Checks.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         if (level.ordinal() >= LogLevel.VERBOSE.ordinal()) {
             String line = AppLogger.buildMessage("V", str);
-            Factory factory = Factory.INSTANCE;
             AppLogger.INSTANCE.appendToFile(line, null);
             Logger4 target = sink;
             if (target != null) {
@@ -132,10 +140,9 @@ public final class AppLogger {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Checks.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         if (level.ordinal() >= LogLevel.DEBUG.ordinal()) {
             String line = AppLogger.buildMessage("D", str);
-            Factory factory = Factory.INSTANCE;
             AppLogger.INSTANCE.appendToFile(line, null);
             Logger4 target = sink;
             if (target != null) {
@@ -154,7 +161,7 @@ public final class AppLogger {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Checks.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         if (level.ordinal() >= LogLevel.INFO.ordinal()) {
             if (str3 != null && level.ordinal() >= LogLevel.VERBOSE.ordinal()) {
                 StringBuilder stringBuilder;
@@ -185,7 +192,6 @@ public final class AppLogger {
                 str = stringBuilder2.toString();
             }
             String line = AppLogger.buildMessage("I", str);
-            Factory factory = Factory.INSTANCE;
             AppLogger.INSTANCE.appendToFile(line, null);
             Logger4 target = sink;
             if (target != null) {
@@ -203,7 +209,7 @@ public final class AppLogger {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Checks.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         if (level.ordinal() >= LogLevel.INFO.ordinal()) {
             if (obj != null && level.ordinal() >= LogLevel.DEBUG.ordinal()) {
                 StringBuilder stringBuilder = new StringBuilder();
@@ -214,7 +220,6 @@ public final class AppLogger {
                 str = stringBuilder.toString();
             }
             String line = AppLogger.buildMessage("I", str);
-            Factory factory = Factory.INSTANCE;
             AppLogger.INSTANCE.appendToFile(line, null);
             Logger4 target = sink;
             if (target != null) {
@@ -228,7 +233,7 @@ public final class AppLogger {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Checks.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         if (level.ordinal() >= LogLevel.WARN.ordinal()) {
             if (obj != null && level.ordinal() >= LogLevel.DEBUG.ordinal()) {
                 StringBuilder stringBuilder = new StringBuilder();
@@ -239,7 +244,6 @@ public final class AppLogger {
                 str = stringBuilder.toString();
             }
             String line = AppLogger.buildMessage("W", str);
-            Factory factory = Factory.INSTANCE;
             AppLogger.INSTANCE.appendToFile(line, null);
             Logger4 target = sink;
             if (target != null) {
@@ -253,7 +257,7 @@ public final class AppLogger {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Checks.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         if (level.ordinal() >= LogLevel.ERROR.ordinal()) {
             if (obj != null && level.ordinal() >= LogLevel.DEBUG.ordinal()) {
                 StringBuilder stringBuilder = new StringBuilder();
@@ -264,7 +268,6 @@ public final class AppLogger {
                 str = stringBuilder.toString();
             }
             String line = AppLogger.buildMessage("E", str);
-            Factory factory = Factory.INSTANCE;
             AppLogger.INSTANCE.appendToFile(line, null);
             Logger4 target = sink;
             if (target != null) {
@@ -281,7 +284,7 @@ public final class AppLogger {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Checks.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         if (level.ordinal() >= LogLevel.DEBUG.ordinal()) {
             if (str2 != null && level.ordinal() >= LogLevel.VERBOSE.ordinal()) {
                 StringBuilder stringBuilder = new StringBuilder();
@@ -292,7 +295,6 @@ public final class AppLogger {
                 str = stringBuilder.toString();
             }
             String line = AppLogger.buildMessage("D", str);
-            Factory factory = Factory.INSTANCE;
             AppLogger.INSTANCE.appendToFile(line, null);
             Logger4 target = sink;
             if (target != null) {
@@ -323,7 +325,6 @@ public final class AppLogger {
                 bufferedWriter.newLine();
                 bufferedWriter.close();
             } catch (Exception unused) {
-                Factory factory = Factory.INSTANCE;
             }
         }
     }
@@ -334,36 +335,35 @@ public final class AppLogger {
      */
     public static File getLogFile() {
         try {
-            Factory factory = Factory.INSTANCE;
             Object[] fileArgs = new Object[2];
             Object[] dirArgs = new Object[2];
-            File cacheDir = Factory.getContext().getCacheDir();
+            File cacheDir = ContextHolder.getContext().getCacheDir();
             dirArgs[0] = cacheDir;
             dirArgs[1] = "";
             String text = "";
             int uptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            Checks.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, dirArgs, threads, tid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, dirArgs, threads, tid, uptime);
             Object[] extArgs = {"ext", ""};
             int uptime1 = (int) SystemClock.uptimeMillis();
             int tid1 = android.os.Process.myTid();
             int threads1 = Thread.activeCount();
-            Checks.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, extArgs, threads1, tid1, uptime1);
-            File extDir = FileUtils.resolve(cacheDir, new File("ext"));
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, extArgs, threads1, tid1, uptime1);
+            File extDir = FilesKt.resolve(cacheDir, new File("ext"));
             fileArgs[0] = extDir;
             fileArgs[1] = "";
-            String fileName = new StringBuilder().append(Factory.getPackageName()).append(".log").toString();
+            String fileName = new StringBuilder().append(ContextHolder.getContext().getPackageName()).append(".log").toString();
             int uptime2 = (int) SystemClock.uptimeMillis();
             int tid2 = android.os.Process.myTid();
             int threads2 = Thread.activeCount();
-            Checks.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, fileArgs, threads2, tid2, uptime2);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, fileArgs, threads2, tid2, uptime2);
             Object[] nameArgs = {fileName, ""};
             int uptime3 = (int) SystemClock.uptimeMillis();
             int tid3 = android.os.Process.myTid();
             int threads3 = Thread.activeCount();
-            Checks.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, nameArgs, threads3, tid3, uptime3);
-            File file = FileUtils.resolve(extDir, new File(fileName));
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, nameArgs, threads3, tid3, uptime3);
+            File file = FilesKt.resolve(extDir, new File(fileName));
             // Parent directories come first because createNewFile fails while the ext directory
             // does not exist yet.
             if (!file.exists()) {
@@ -376,7 +376,7 @@ public final class AppLogger {
             // Once the log grows too large, keep only its tail
             if (file.length() > 500000L) {
                 try {
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file), OH.write), 8192);
+                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charsets.UTF_8), 8192);
                     try {
                         // Drops the first 250000 characters, then the rest of the line the skip
                         // cut into, so the kept text starts on a whole line. A 600000-byte file
@@ -384,15 +384,15 @@ public final class AppLogger {
                         // length() counts bytes, so these figures match only for single-byte text.
                         bufferedReader.skip(250000L);
                         bufferedReader.readLine();
-                        text = Streams.readText(bufferedReader);
-                        UnitValue unit = UnitValue.INSTANCE;
+                        text = TextStreamsKt.readText(bufferedReader);
+                        Unit unit = Unit.INSTANCE;
                     } catch (Throwable th) {
                         // Closes the reader on failure and attaches any close error to the
                         // original as suppressed.
                         try {
                             bufferedReader.close();
                         } catch (Throwable closeError) {
-                            ErrorUtils.addSuppressed(th, closeError);
+                            ExceptionsKt.addSuppressed(th, closeError);
                         }
                         throw th;
                     }
@@ -400,15 +400,13 @@ public final class AppLogger {
                 } catch (Exception unused) {
                     // If reading fails, text stays empty and the file is recreated with nothing in
                     // it.
-                    Factory factory1 = Factory.INSTANCE;
                 }
                 // Deleting and recreating empties the file before the kept tail is written back.
                 file.delete();
                 file.createNewFile();
                 try {
-                    FileUtils.writeText(file, text, OH.write);
+                    FilesKt.writeText(file, text, Charsets.UTF_8);
                 } catch (Exception unused) {
-                    Factory factory1 = Factory.INSTANCE;
                 }
             }
             return file;
@@ -428,7 +426,7 @@ public final class AppLogger {
         StringBuilder stringBuilder = new StringBuilder(str);
         stringBuilder.append(" ");
         Thread currentThread = Thread.currentThread();
-        if (!Checks.areEqual(currentThread, Looper.getMainLooper().getThread())) {
+        if (!Intrinsics.areEqual(currentThread, Looper.getMainLooper().getThread())) {
             stringBuilder.append("<");
             stringBuilder.append(currentThread.getId());
             stringBuilder.append("> ");
@@ -444,13 +442,13 @@ public final class AppLogger {
             if (fileName != null) {
                 // Keeps the part before the first dot, so "MainActivity.java" becomes
                 // "MainActivity".
-                String baseName = (String) ItemResolver.firstOrNull(CharSequences.split(fileName, new String[]{"."}));
+                String baseName = (String) CollectionsKt.firstOrNull(StringsKt.split(fileName, new String[]{"."}, false, 0));
                 stringBuilder.append(baseName != null ? baseName : fileName);
             } else {
                 String className = stackTrace[2].getClassName();
                 // Without a file name, the class name is shown minus the package prefix. Classes
                 // outside that prefix show "unknown" and omit the method name.
-                if (!CharSequences.startsWith(className, processTag)) {
+                if (!StringsKt.startsWith(className, processTag, false)) {
                     stringBuilder.append("unknown");
                     knownSource = false;
                 } else {
@@ -491,13 +489,12 @@ public final class AppLogger {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Checks.record(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         // The log file is reached through a lazy holder, so class initialization does no file
         // work.
-        logFile = (LazyValue) new LockedLazy<>(supplier);
-        Factory factory = Factory.INSTANCE;
+        logFile = LazyKt.lazy(supplier);
         // The package name plus a dot, stripped from class names in buildMessage.
-        processTag = new StringBuilder().append(Factory.getPackageName()).append(".").toString();
+        processTag = new StringBuilder().append(ContextHolder.getContext().getPackageName()).append(".").toString();
         // Locale.US keeps the digits ASCII. The time zone is the device default at class
         // initialization and is not updated later.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);

@@ -1,5 +1,6 @@
 package o
 
+import app.core.MethodCache
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -85,12 +86,12 @@ class ChannelReader(
                 val mixed: Long = try {
                     // A method is resolved only when the cache lookup returns null; later passes
                     // reuse the cached one.
-                    var method = ReflectCache.lookup(-1246097540)
+                    var method = MethodCache.lookup(-1246097540)
                     if (method == null) {
                         val size = View.getDefaultSize(0, 0) + 4
                         val marker = (ViewConfiguration.getFadingEdgeLength() shr 16).toChar()
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        method = ReflectCache.resolve(
+                        method = MethodCache.resolve(
                             size, marker,
                             (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 88,
                             1584044030, false, "x", arrayOf<Class<*>>(Int::class.javaPrimitiveType!!)
@@ -104,14 +105,14 @@ class ChannelReader(
                     throw e.cause ?: e
                 }
                 val value: Long = try {
-                    var method = ReflectCache.lookup(1834393573)
+                    var method = MethodCache.lookup(1834393573)
                     if (method == null) {
                         val size = TextUtils.getOffsetBefore("", 0) + 9
                         val marker = ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar()
                         val packed = ExpandableListView.getPackedPositionForGroup(0)
                         val id = 315 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1)
                         val zero: Byte = 0
-                        method = ReflectCache.resolve(
+                        method = MethodCache.resolve(
                             size, marker, id, -2038036633, false,
                             decodeName(zero.toShort(), zero.toShort(), zero.toShort()),
                             arrayOf<Class<*>>(
@@ -129,10 +130,10 @@ class ChannelReader(
                 decoded[position] = value
                 // Advances state.index
                 try {
-                    var method = ReflectCache.lookup(1197672675)
+                    var method = MethodCache.lookup(1197672675)
                     if (method == null) {
                         val volume = AudioTrack.getMaxVolume()
-                        method = ReflectCache.resolve(
+                        method = MethodCache.resolve(
                             (if (volume > 0.0f) 1 else if (volume == 0.0f) 0 else -1) + 20,
                             (View.resolveSize(0, 0) + 39195).toChar(),
                             ImageFormat.getBitsPerPixel(0) + 1,
@@ -158,9 +159,9 @@ class ChannelReader(
                 chars[state.index] = decoded[state.index].toInt().toChar()
                 // Advances state.index
                 try {
-                    var method = ReflectCache.lookup(1197672675)
+                    var method = MethodCache.lookup(1197672675)
                     if (method == null) {
-                        method = ReflectCache.resolve(
+                        method = MethodCache.resolve(
                             21 - View.resolveSizeAndState(0, 0, 0),
                             (39195 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar(),
                             -16777216 - Color.rgb(0, 0, 0), -1397518239, false, "u",

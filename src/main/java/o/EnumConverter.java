@@ -1,5 +1,7 @@
 package o;
 
+import app.core.WordTransform;
+import app.core.MethodCache;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -9,8 +11,11 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-final class EnumConverter extends BaseConverter implements Converter {
+final class EnumConverter extends FunctionReferenceImpl implements Function1 {
   private static final byte[] EMPTY_BYTES = {};
   private static final int SEED;
   private static int decodeCounter;
@@ -29,9 +34,9 @@ final class EnumConverter extends BaseConverter implements Converter {
   }
 
   EnumConverter(Object target) {
-    super(target, EnumHandler.class,
+    super(1, target, EnumHandler.class,
         decryptName(TextUtils.indexOf("", "") + 32, new int[]{}),
-        decryptName(107 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), new int[]{}));
+        decryptName(107 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), new int[]{}), 0);
   }
 
   private static String decryptName(int length, int[] data) {
@@ -60,7 +65,7 @@ final class EnumConverter extends BaseConverter implements Converter {
   }
 
   @Override
-  public final Object convert(Object value) {
+  public final Object invoke(Object value) {
     int ignored = 2 % 2;
     int step = callParity + 23;
     callCounter = step % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import app.core.MethodCache;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -10,8 +11,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class HandlerSupplier extends BaseDecoder implements Supplier {
+final class HandlerSupplier extends Lambda implements Function0 {
     private static long keyMask;
     private static final byte[] emptyBytes = {};
     private static final int keyBase = 102;
@@ -133,7 +136,7 @@ final class HandlerSupplier extends BaseDecoder implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = 2 % 2;
         int next = stateIndex + 87;
         stateNext = next % 128;

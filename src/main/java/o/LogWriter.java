@@ -1,5 +1,8 @@
 package o;
 
+import app.core.IntPair;
+import app.core.Logger3;
+import app.core.MethodCache;
 import android.graphics.PointF;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -56,7 +59,7 @@ public final class LogWriter implements NetworkMonitor.Listener {
       decryptChars(null, shift, data, null, result);
       decoded = result[0];
     }
-    EventLog.log(((String) decoded).intern());
+    Logger3.log(((String) decoded).intern());
   }
 
   @Override
@@ -69,7 +72,7 @@ public final class LogWriter implements NetworkMonitor.Listener {
     byte[] data = {};
     Object[] result = new Object[1];
     decryptChars(null, shift, data, null, result);
-    EventLog.log(((String) result[0]).intern());
+    Logger3.log(((String) result[0]).intern());
     int next = callParity + 89;
     callCounter = next % 128;
     if (next % 2 != 0) {

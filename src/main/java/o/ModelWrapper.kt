@@ -1,5 +1,6 @@
 package o
 
+import app.core.Logger2
 import android.os.Process
 import android.os.SystemClock
 
@@ -15,7 +16,7 @@ class ModelWrapper(
         val uptime = SystemClock.uptimeMillis().toInt()
         val threadId = Process.myTid()
         val activeThreads = Thread.activeCount()
-        RuntimeHook.onInit(
+        Logger2.dispatch(
             1148490485,
             Runtime.getRuntime().freeMemory().toInt(),
             -1148490485,

@@ -1,5 +1,9 @@
 package o;
 
+import app.core.IntCharState;
+import kotlin.jvm.internal.Intrinsics;
+import app.core.Logger2;
+import app.core.MethodCache;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -50,13 +54,13 @@ public final class PasswordHintView extends FrameLayout implements PasswordPager
         Object[] result = new Object[1];
         decodeString(false, mask, params, result);
         Object systemService = context.getSystemService(((String) result[0]).intern());
-        NullChecks.checkNotNull(systemService, "");
+        Intrinsics.checkNotNullExpressionValue(systemService, "");
         ((LayoutInflater) systemService).inflate(2131493015, (ViewGroup) this);
         adapter = new PasswordPagerAdapter(this);
         adapter.clickable = swipeHint;
         adapter.notifyDataSetChanged();
         View pagerView = findViewById(2131296916);
-        NullChecks.checkExpressionNotNull(pagerView, "");
+        Intrinsics.checkNotNullExpressionValue(pagerView, "");
         ViewPager2 viewPager2 = (ViewPager2) pagerView;
         viewPager2.setAdapter(adapter);
         viewPager2.setOrientation(0);
@@ -81,7 +85,7 @@ public final class PasswordHintView extends FrameLayout implements PasswordPager
             }
         });
         View hintView = findViewById(2131296544);
-        NullChecks.checkExpressionNotNull(hintView, "");
+        Intrinsics.checkNotNullExpressionValue(hintView, "");
         hintText = (TextView) hintView;
         int i3 = flowCounter + 39;
         flowState = i3 % 128;
@@ -105,7 +109,7 @@ public final class PasswordHintView extends FrameLayout implements PasswordPager
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        NullChecks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
         return context;
     }
 
@@ -161,7 +165,7 @@ public final class PasswordHintView extends FrameLayout implements PasswordPager
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        NullChecks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
         view.setTranslationX(position * offset);
         int i4 = flowState + 9;
         flowCounter = i4 % 128;
@@ -179,13 +183,13 @@ public final class PasswordHintView extends FrameLayout implements PasswordPager
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        NullChecks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
         PasswordPagerAdapter adapter = this.adapter;
         Object[] adapterArgs = {list, ""};
         int adapterUptime = (int) SystemClock.uptimeMillis();
         int adapterTid = android.os.Process.myTid();
         int adapterActiveCount = Thread.activeCount();
-        NullChecks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, adapterArgs, adapterActiveCount, adapterTid, adapterUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, adapterArgs, adapterActiveCount, adapterTid, adapterUptime);
         adapter.passwords = list;
         adapter.notifyDataSetChanged();
         int i5 = flowCounter + 17;
@@ -239,7 +243,7 @@ public final class PasswordHintView extends FrameLayout implements PasswordPager
     private static void decodeString(boolean reverse, byte[] mask, int[] params, Object[] out) {
         try {
             int i = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            IntCharState cursor = new IntCharState();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];

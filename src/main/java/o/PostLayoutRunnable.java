@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.util.Random;
@@ -13,7 +14,7 @@ public final class PostLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Logger2.areEqual((Object) this.tag, (Object) this.host.getActiveTag());
+        Intrinsics.areEqual((Object) this.tag, (Object) this.host.getActiveTag());
         this.menuItemView.prepare();
         float natureAngle = this.menuItemView.getAngle();
         ItemIcon menuItemAnimation = this.menuItemView.getIcon();

@@ -1,5 +1,7 @@
 package o;
 
+import app.core.IntCharState;
+import app.core.MethodCache;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -13,8 +15,10 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class PreferencesSupplier extends BaseDecoder implements Supplier {
+final class PreferencesSupplier extends Lambda implements Function0 {
     private static char[] cipherChars;
     private static char cipherKey;
     private static final byte[] NAME_BYTES = {};
@@ -79,8 +83,8 @@ final class PreferencesSupplier extends BaseDecoder implements Supplier {
         return sharedPreferences;
     }
 
-    @Override // app.core.Supplier
-    public final Object get() {
+    @Override
+    public final Object invoke() {
         int unused = 2 % 2;
         int tick = prefsTock + 33;
         prefsTick = tick % 128;
@@ -98,7 +102,7 @@ final class PreferencesSupplier extends BaseDecoder implements Supplier {
     private static void decrypt(byte shift, int length, char[] encrypted, Object[] out) {
         try {
             int unused = 2 % 2;
-            CipherState state = new CipherState();
+            IntCharState state = new IntCharState();
             char[] table = cipherChars;
             Throwable failure;
             decode: {

@@ -1,5 +1,7 @@
 package o;
 
+import app.core.Record;
+
 import java.util.Comparator;
 
 public final class RecordComparator<T> implements Comparator {

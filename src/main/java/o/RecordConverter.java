@@ -1,5 +1,8 @@
 package o;
 
+import app.core.IntCharState;
+import app.core.Logger2;
+import app.core.MethodCache;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -13,8 +16,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class RecordConverter extends BaseConverter implements Converter {
+final class RecordConverter extends FunctionReferenceImpl implements Function1 {
     private static final byte[] encodedBytes = {};
     private static final int initialKey;
     private static int innerCounter;
@@ -53,7 +58,7 @@ final class RecordConverter extends BaseConverter implements Converter {
                         char mapped;
                         try {
                             Object[] args = {(int) c};
-                            Object method = MethodLoader.cached(585572304);
+                            Object method = MethodCache.cached(585572304);
                             if (method == null) {
                                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                                 int first = 3 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
@@ -62,7 +67,7 @@ final class RecordConverter extends BaseConverter implements Converter {
                                 int third = (ViewConfiguration.getLongPressTimeout() >> 16) + 221;
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
-                                method = MethodLoader.load(first, second, third, -919107758, false,
+                                method = MethodCache.load(first, second, third, -919107758, false,
                                         decodeString(zero, zeroCopy, (byte) (zeroCopy + 1)),
                                         new Class[]{int.class});
                             }
@@ -79,7 +84,7 @@ final class RecordConverter extends BaseConverter implements Converter {
                 char width;
                 try {
                     Object[] args = {(int) keyChar};
-                    Object method = MethodLoader.cached(585572304);
+                    Object method = MethodCache.cached(585572304);
                     if (method == null) {
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         int first = (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 4;
@@ -89,7 +94,7 @@ final class RecordConverter extends BaseConverter implements Converter {
                         int third = 221 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1);
                         byte zero = (byte) 0;
                         byte zeroCopy = (byte) zero;
-                        method = MethodLoader.load(first, second, third, -919107758, false,
+                        method = MethodCache.load(first, second, third, -919107758, false,
                                 decodeString(zero, zeroCopy, (byte) (zeroCopy + 1)),
                                 new Class[]{int.class});
                     }
@@ -122,7 +127,7 @@ final class RecordConverter extends BaseConverter implements Converter {
                             try {
                                 Object[] args = {state, state, (int) width, state, state, (int) width, state, state,
                                         (int) width, state, state, (int) width, state};
-                                Object method = MethodLoader.cached(-1827200197);
+                                Object method = MethodCache.cached(-1827200197);
                                 if (method == null) {
                                     int first = 4 - (KeyEvent.getMaxKeyCode() >> 16);
                                     char second = (char) KeyEvent.keyCodeFromString("");
@@ -130,7 +135,7 @@ final class RecordConverter extends BaseConverter implements Converter {
                                     int third = 463 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
                                     byte zero = (byte) 0;
                                     byte zeroCopy = (byte) zero;
-                                    method = MethodLoader.load(first, second, third, 2026355641, false,
+                                    method = MethodCache.load(first, second, third, 2026355641, false,
                                             decodeString(zero, zeroCopy, (byte) zeroCopy),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
@@ -146,10 +151,10 @@ final class RecordConverter extends BaseConverter implements Converter {
                                 try {
                                     Object[] args = {state, state, (int) width, (int) width, state, state, (int) width,
                                             (int) width, state, (int) width, state};
-                                    Object method = MethodLoader.cached(-349506935);
+                                    Object method = MethodCache.cached(-349506935);
                                     if (method == null) {
                                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                        method = MethodLoader.load(4 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
+                                        method = MethodCache.load(4 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                                 (char) TextUtils.getOffsetAfter("", 0),
                                                 Drawable.resolveOpacity(0, 0) + 112, 16411147, false, "",
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
@@ -211,7 +216,7 @@ final class RecordConverter extends BaseConverter implements Converter {
             int uptime = (int) SystemClock.uptimeMillis();
             int threadId = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            CallDispatcher.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
                     activeCount, threadId, uptime);
             return ActionJsonParser.RecordReader.parse((ActionJsonParser.RecordReader) receiver, object);
         }
@@ -219,7 +224,7 @@ final class RecordConverter extends BaseConverter implements Converter {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        CallDispatcher.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
                 activeCount, threadId, uptime);
         ActionJsonParser.RecordReader.parse((ActionJsonParser.RecordReader) receiver, object);
         ((Object) null).hashCode();
@@ -227,7 +232,7 @@ final class RecordConverter extends BaseConverter implements Converter {
     }
 
     @Override
-    public final Object convert(Object value) {
+    public final Object invoke(Object value) {
         int ignored = 2 % 2;
         int step = baseCounter + 31;
         stepCounter = step % 128;
@@ -242,7 +247,7 @@ final class RecordConverter extends BaseConverter implements Converter {
     }
 
     RecordConverter(Object receiver) {
-        super(receiver, ActionJsonParser.RecordReader.class, decodeFirstName(), decodeSecondName());
+        super(1, receiver, ActionJsonParser.RecordReader.class, decodeFirstName(), decodeSecondName(), 0);
     }
 
     private static String decodeFirstName() {

@@ -1,5 +1,7 @@
 package o;
 
+import app.core.IntCharState;
+import app.core.MethodCache;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -13,11 +15,13 @@ import java.lang.reflect.Method;
 import java.util.Random;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that converts a {@link JSONObject} into an {@link EventStore.Event}.
  */
-final class RecordJsonConverter extends FunctionRef implements Transform {
+final class RecordJsonConverter extends FunctionReferenceImpl implements Function1 {
     private static final byte[] keyBytes = {};
     private static char keyChar;
     private static final int keyLength;
@@ -79,7 +83,7 @@ final class RecordJsonConverter extends FunctionRef implements Transform {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         int i = 2 % 2;
         int i1 = counterB + 5;
         counterA = i1 % 128;
@@ -96,7 +100,7 @@ final class RecordJsonConverter extends FunctionRef implements Transform {
     private static void decodeChars(byte offset, int length, char[] chars, Object[] result) {
         try {
             int i1 = 2 % 2;
-            CipherState state = new CipherState();
+            IntCharState state = new IntCharState();
             char[] alphabet = table;
             Throwable e;
             l1: {

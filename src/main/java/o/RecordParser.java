@@ -1,5 +1,7 @@
 package o;
 
+import app.core.Logger2;
+import app.core.MethodCache;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -11,8 +13,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class RecordParser extends BaseConverter implements Parser {
+final class RecordParser extends FunctionReferenceImpl implements Function1 {
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_SEED;
     private static int decodeCount;
@@ -189,23 +193,23 @@ final class RecordParser extends BaseConverter implements Parser {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            RuntimeChecks.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
-            RecordSources.Source values = (RecordSources.Source) this.values;
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+            RecordSources.Source values = (RecordSources.Source) this.receiver;
             return RecordSources.Source.toRecord(object);
         }
         Object[] args = {object, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        RuntimeChecks.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
-        RecordSources.Source values = (RecordSources.Source) this.values;
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+        RecordSources.Source values = (RecordSources.Source) this.receiver;
         RecordSources.Source.toRecord(object);
         ((Object) null).hashCode();
         throw null;
     }
 
     @Override
-    public final Object convert(Object source) {
+    public final Object invoke(Object source) {
         int zero = 2 % 2;
         int step = convertCount + 21;
         parseCount = step % 128;
@@ -218,7 +222,7 @@ final class RecordParser extends BaseConverter implements Parser {
     }
 
     RecordParser(Object values) {
-        super(values, RecordSources.Source.class, internalName(), internalName2());
+        super(1, values, RecordSources.Source.class, internalName(), internalName2(), 0);
     }
 
     private static String internalName() {

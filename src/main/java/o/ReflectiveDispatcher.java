@@ -1,5 +1,8 @@
 package o;
 
+import app.core.Logger2;
+import app.core.IntCharState;
+import app.core.MethodCache;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.Handler;
@@ -15,6 +18,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 public final class ReflectiveDispatcher {
     private static final byte[] stringKeyBytes = {};
@@ -57,7 +63,7 @@ public final class ReflectiveDispatcher {
     private static void decodeCharString(int length, char key, int offset, Object[] out) {
         try {
             int unused = 2 % 2;
-            ArrayState2 state = new ArrayState2();
+            IntCharState state = new IntCharState();
             long[] decoded = new long[length];
             state.read = 0;
             Throwable error;
@@ -193,7 +199,7 @@ public final class ReflectiveDispatcher {
                                                 Object holder;
                                                 try {
                                                     Object[] checkArgs = {iu, parameterName};
-                                                    Method check = NullChecks.class
+                                                    Method check = Logger2.class
                                                             .getMethod("values", Object.class, String.class);
                                                     check.setAccessible(true);
                                                     check.invoke(null, checkArgs);
@@ -525,10 +531,10 @@ public final class ReflectiveDispatcher {
                 Object callbackObject;
                 try {
                     Object[] pairArgs = {paramKey, payload};
-                    Method pairOf = Pairs.class.getMethod("RemoteActionCompatParcelizer", Object.class, Object.class);
+                    Method pairOf = TuplesKt.class.getMethod("to", Object.class, Object.class);
                     pairOf.setAccessible(true);
                     Object[] mapArgs = {pairOf.invoke(null, pairArgs)};
-                    Method mapOf = Maps.class.getMethod("values", KeyValuePair.class);
+                    Method mapOf = MapsKt.class.getMethod("mapOf", Pair.class);
                     mapOf.setAccessible(true);
                     params = mapOf.invoke(null, mapArgs);
                     Constructor<ReflectiveInvoker.ValueWriteCallback> callbackConstructor =

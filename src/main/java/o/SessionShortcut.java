@@ -1,5 +1,9 @@
 package o;
 
+import app.core.Token;
+import app.core.Logger3;
+import app.core.MethodCache;
+import app.core.Logger2;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -15,7 +19,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Random;
 
-public final class SessionShortcut implements ApiClient.Callback {
+public final class SessionShortcut implements ApiClient.Listener {
     private static final byte[] emptyBytes = {};
     private static final int keyBase = 203;
     private static int cursor = 0;
@@ -166,7 +170,7 @@ public final class SessionShortcut implements ApiClient.Callback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         int i = 2 % 2;
         int next = stateNext + 53;
         stateIndex = next % 128;
@@ -178,7 +182,7 @@ public final class SessionShortcut implements ApiClient.Callback {
     }
 
     @Override
-    public final void onFailure(Event result) {
+    public final void onEvent(Event result) {
         int i = 2 % 2;
         int next = stateIndex + 49;
         stateNext = next % 128;
@@ -259,7 +263,7 @@ public final class SessionShortcut implements ApiClient.Callback {
         char[] separatorTable = {};
         Object[] separatorResult = new Object[1];
         decode(separatorKey, separatorSeed, separatorMask, separatorEncoded, separatorTable, separatorResult);
-        Logger3.logTagged(tag, builder.append(((String) separatorResult[0]).intern()).append(id).toString());
+        Logger3.log(tag, builder.append(((String) separatorResult[0]).intern()).append(id).toString());
         if (data.getId() != null) {
             int next = stateIndex + 11;
             stateNext = next % 128;

@@ -1,5 +1,8 @@
 package o;
 
+import app.core.IntTriple;
+import app.core.Logger2;
+import app.core.MethodCache;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -10,8 +13,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class StringFieldConverter extends BaseDecoder implements Converter {
+final class StringFieldConverter extends Lambda implements Function1 {
     private static int seed;
     private static final byte[] encodedBytes = {};
     private static final int initialKey;
@@ -67,14 +72,14 @@ final class StringFieldConverter extends BaseDecoder implements Converter {
                             reversed[state.index] = chars[length - state.index - 1];
                             try {
                                 Object[] args = {state, state};
-                                Object method = MethodLoader.cached(-1976126724);
+                                Object method = MethodCache.cached(-1976126724);
                                 if (method == null) {
                                     int first = 4 - Color.green(0);
                                     char second = (char) (MotionEvent.axisFromString("") + 12920);
                                     int third = (ViewConfiguration.getTapTimeout() >> 16) + 324;
                                     byte zero = (byte) 0;
                                     byte zeroCopy = (byte) zero;
-                                    method = MethodLoader.load(first, second, third, 1642474110, false,
+                                    method = MethodCache.load(first, second, third, 1642474110, false,
                                             decodeString(zero, zeroCopy, (byte) zeroCopy),
                                             new Class[]{Object.class, Object.class});
                                 }
@@ -102,9 +107,9 @@ final class StringFieldConverter extends BaseDecoder implements Converter {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) current;
-                    Object method = MethodLoader.cached(-148762599);
+                    Object method = MethodCache.cached(-148762599);
                     if (method == null) {
-                        method = MethodLoader.load(TextUtils.indexOf("", '0', 0) + 20,
+                        method = MethodCache.load(TextUtils.indexOf("", '0', 0) + 20,
                                 (char) (Color.rgb(0, 0, 0) + 16777333),
                                 ExpandableListView.getPackedPositionChild(0L) + 42, 485656731, false, "",
                                 new Class[]{int.class, int.class});
@@ -117,7 +122,7 @@ final class StringFieldConverter extends BaseDecoder implements Converter {
                 chars[position] = mapped;
                 try {
                     Object[] args = {state, state};
-                    Object method = MethodLoader.cached(-1976126724);
+                    Object method = MethodCache.cached(-1976126724);
                     if (method == null) {
                         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                         int first = 3 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
@@ -126,7 +131,7 @@ final class StringFieldConverter extends BaseDecoder implements Converter {
                         int third = 324 - (android.os.Process.myPid() >> 22);
                         byte zero = (byte) 0;
                         byte zeroCopy = (byte) zero;
-                        method = MethodLoader.load(first, second, third, 1642474110, false,
+                        method = MethodCache.load(first, second, third, 1642474110, false,
                                 decodeString(zero, zeroCopy, (byte) zeroCopy),
                                 new Class[]{Object.class, Object.class});
                     }
@@ -148,7 +153,7 @@ final class StringFieldConverter extends BaseDecoder implements Converter {
     }
 
     @Override
-    public final Object convert(Object value) {
+    public final Object invoke(Object value) {
         int ignored = 2 % 2;
         int step = baseCounter + 7;
         stepCounter = step % 128;
@@ -172,7 +177,7 @@ final class StringFieldConverter extends BaseDecoder implements Converter {
             int uptime = (int) SystemClock.uptimeMillis();
             int threadId = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            CallDispatcher.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
                     activeCount, threadId, uptime);
             long threadTime = SystemClock.currentThreadTimeMillis();
             int rotation = threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1;

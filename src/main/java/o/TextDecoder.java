@@ -1,5 +1,9 @@
 package o;
 
+import app.core.IntCharState;
+import kotlin.jvm.internal.Intrinsics;
+import app.core.Logger2;
+import app.core.MethodCache;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
@@ -12,8 +16,13 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
-public final class TextDecoder extends BaseDecoder implements Converter {
+public final class TextDecoder extends Lambda implements Function1 {
     private static int decodeIndexA = 0 ;
     private static int decodeIndexB = 1 ;
     private static final int KEY_LENGTH_1 = 41 ;
@@ -84,7 +93,7 @@ public final class TextDecoder extends BaseDecoder implements Converter {
     private static void decodeString(char[] chars, int offset, byte[] bytes, int[] ints, Object[] out) {
         try {
             int i = 2 % 2;
-            BitState state = new BitState();
+            IntCharState state = new IntCharState();
             char[] alphabet = keyChars;
             if (alphabet != null) {
                 int length = alphabet.length;
@@ -241,8 +250,8 @@ public final class TextDecoder extends BaseDecoder implements Converter {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
-        java.lang.Boolean result = !Logger2.areEqual((Object) slot.getTag(), (Object) this.label);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+        java.lang.Boolean result = !Intrinsics.areEqual((Object) slot.getTag(), (Object) this.label);
         int nextCount = stateCounter + 119;
         stateIndex = nextCount % 128;
         if (nextCount % 2 != 0) {
@@ -593,10 +602,10 @@ public final class TextDecoder extends BaseDecoder implements Converter {
                 Object callback;
                 try {
                     Object[] pairArgs = {key, stateValue};
-                    Method pairMethod = PairFactory.class.getMethod("RemoteActionCompatParcelizer", Object.class, Object.class);
+                    Method pairMethod = TuplesKt.class.getMethod("to", Object.class, Object.class);
                     pairMethod.setAccessible(true);
                     Object[] mapArgs = {pairMethod.invoke(null, pairArgs)};
-                    Method mapMethod = MapFactory.class.getMethod("values", KeyValuePair.class);
+                    Method mapMethod = MapsKt.class.getMethod("mapOf", Pair.class);
                     mapMethod.setAccessible(true);
                     parameters = mapMethod.invoke(null, mapArgs);
                     Constructor<EventCallback> callbackConstructor = EventCallback.class

@@ -1,5 +1,8 @@
 package o;
 
+import app.core.IntCharState;
+import app.core.Logger2;
+import app.core.MethodCache;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -13,9 +16,11 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /* Bound reference that turns a JSONObject into an ActionData.Entry through its receiver. */
-final class ValuesWriter extends BaseConverter implements Converter {
+final class ValuesWriter extends FunctionReferenceImpl implements Function1 {
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
     private static int decodeCounter;
@@ -39,7 +44,7 @@ final class ValuesWriter extends BaseConverter implements Converter {
     private static void decode(byte shift, int length, char[] input, Object[] result) {
         try {
             int zero = 2 % 2;
-            CipherState state = new CipherState();
+            IntCharState state = new IntCharState();
             char[] grid = ValuesWriter.table;
             Throwable failure;
             decoding: {
@@ -252,7 +257,7 @@ final class ValuesWriter extends BaseConverter implements Converter {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            CallDispatcher.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs,
                     activeCount, myTid, uptime);
             Object[] parseArgs = {(ActionJsonParser.Handler) values, object};
             int elapsed = (int) SystemClock.elapsedRealtime();
@@ -265,7 +270,7 @@ final class ValuesWriter extends BaseConverter implements Converter {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        CallDispatcher.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs,
                 activeCount, myTid, uptime);
         Object[] parseArgs = {(ActionJsonParser.Handler) values, object};
         int elapsed = (int) SystemClock.elapsedRealtime();
@@ -277,7 +282,7 @@ final class ValuesWriter extends BaseConverter implements Converter {
     }
 
     @Override
-    public final Object write(Object input) {
+    public final Object invoke(Object input) {
         int zero = 2 % 2;
         int step = callStep + 51;
         callCounter = step % 128;
@@ -290,7 +295,7 @@ final class ValuesWriter extends BaseConverter implements Converter {
     }
 
     ValuesWriter(Object receiver) {
-        super(receiver, ActionJsonParser.Handler.class, decodeFirstLabel(), decodeSecondLabel());
+        super(1, receiver, ActionJsonParser.Handler.class, decodeFirstLabel(), decodeSecondLabel(), 0);
     }
 
     private static String decodeFirstLabel() {

@@ -1,10 +1,17 @@
 package app.core;
 
-public abstract class AbstractContinuation extends BaseContinuation {
-    private transient Continuation<Object> intercepted;
-    private final FlowState context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
-    public AbstractContinuation(Continuation<Object> completion, FlowState flowState) {
+public abstract class AbstractContinuation extends BaseContinuationImpl {
+    private transient Continuation<Object> intercepted;
+    private final CoroutineContext context;
+
+    public AbstractContinuation(Continuation<Object> completion, CoroutineContext flowState) {
         super(completion);
         this.context = flowState;
     }
@@ -14,18 +21,18 @@ public abstract class AbstractContinuation extends BaseContinuation {
     }
 
     @Override
-    public FlowState getContext() {
-        FlowState flowState = this.context;
-        Logger2.checkNotNull(flowState);
+    public CoroutineContext getContext() {
+        CoroutineContext flowState = this.context;
+        Intrinsics.checkNotNull(flowState);
         return flowState;
     }
 
     public final Continuation<Object> intercepted() {
         Continuation<Object> result = this.intercepted;
         if (result == null) {
-            Interceptor interceptor = (Interceptor) getContext().get(Interceptor.KEY);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
             if (interceptor != null) {
-                result = interceptor.intercept(this);
+                result = interceptor.interceptContinuation(this);
             } else {
                 result = this;
             }
@@ -34,14 +41,14 @@ public abstract class AbstractContinuation extends BaseContinuation {
         return result;
     }
 
-    @Override // app.core.BaseContinuation
+    @Override
     public void releaseIntercepted() {
         Continuation<Object> intercepted = this.intercepted;
         if (!(intercepted == null || intercepted == this)) {
-            FlowState.Element element = getContext().get(Interceptor.KEY);
-            Logger2.checkNotNull(element);
-            ((Interceptor) element).release(intercepted);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
+            Intrinsics.checkNotNull(element);
+            ((ContinuationInterceptor) element).releaseInterceptedContinuation(intercepted);
         }
-        this.intercepted = (Continuation) Supplier.INSTANCE;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 }

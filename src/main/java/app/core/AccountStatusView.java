@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -42,17 +43,17 @@ public final class AccountStatusView extends MenuItemView implements AccountPres
         Object[] os1 = new Object[1];
         decodeString(i2, cs, os1);
         Object systemService = context.getSystemService(((String) os1[0]).intern());
-        Checks.checkNotNull(systemService, "");
-        RowViewHolder inflated = RowViewHolder.inflate((LayoutInflater) systemService, (ViewGroup) this);
-        Checks.checkValueNotNull(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(systemService, "");
+        RowViewHolder inflated = RowViewHolder.from((LayoutInflater) systemService, (ViewGroup) this);
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         this.binding = inflated;
-        setItemFlags(1107);
-        RowLayout root = this.binding.root;
-        Checks.checkValueNotNull(root, "");
-        setContent((View) root);
-        RowLayout root1 = this.binding.root;
-        Checks.checkValueNotNull(root1, "");
-        setTouchTarget((View) root1);
+        setItemId(1107);
+        com.google.android.material.card.MaterialCardView root = this.binding.root;
+        Intrinsics.checkNotNullExpressionValue(root, "");
+        setExpandedView((View) root);
+        com.google.android.material.card.MaterialCardView root1 = this.binding.root;
+        Intrinsics.checkNotNullExpressionValue(root1, "");
+        setCheckView((View) root1);
     }
 
     public AccountStatusView(Context context, AttributeSet attrs, int mask, byte marker) {
@@ -73,7 +74,7 @@ public final class AccountStatusView extends MenuItemView implements AccountPres
         int i = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, os, activeCount, myTid, i);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, os, activeCount, myTid, i);
         return value;
     }
 
@@ -97,7 +98,7 @@ public final class AccountStatusView extends MenuItemView implements AccountPres
         int i1 = callCount + 121;
         callCountShadow = i1 % 128;
         int i2 = i1 % 2;
-        view.bindWithMode(accountId, ItemMode.DEFAULT);
+        view.bindWithMode(accountId, AccountModel.DEFAULT);
         int i3 = callCount + 63;
         callCountShadow = i3 % 128;
         if (i3 % 2 == 0) {
@@ -105,26 +106,26 @@ public final class AccountStatusView extends MenuItemView implements AccountPres
         }
     }
 
-    private void bindWithMode(String accountId, ItemMode mode) {
+    private void bindWithMode(String accountId, AccountModel mode) {
         int i = 2 % 2;
         Object[] os = {accountId, ""};
         int i1 = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, os, activeCount, myTid, i1);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, os, activeCount, myTid, i1);
         Object[] os1 = {mode, ""};
         int i2 = (int) SystemClock.uptimeMillis();
         int myTid1 = android.os.Process.myTid();
         int activeCount1 = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, os1, activeCount1, myTid1, i2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, os1, activeCount1, myTid1, i2);
         Object[] os2 = {this, accountId};
         int i3 = (int) android.os.Process.getElapsedCpuTime();
         int myTid2 = android.os.Process.myTid();
         MenuItemView.dispatch(i3, new Random().nextInt(870958716), myTid2, 2122515469, -2122515467,
                 (int) Thread.currentThread().getId(), os2);
-        setMode(mode);
-        Stores instance = Stores.INSTANCE;
-        AccountStore store = Stores.accountStore();
+        setModel(mode);
+        Registry instance = Registry.INSTANCE;
+        EntryIndex store = Registry.getIndex();
         (presenter = (AccountPresenter) new DefaultAccountPresenter(accountId, store)).setListener((AccountPresenter.Listener) this);
         if (presenter == null) {
             int i4 = callCount + 125;
@@ -134,7 +135,7 @@ public final class AccountStatusView extends MenuItemView implements AccountPres
             int i6 = (int) Runtime.getRuntime().totalMemory();
             int i7 = (int) android.os.Process.getStartElapsedRealtime();
             int nextInt = new Random().nextInt();
-            Checks.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, os3, nextInt, i7, i6);
+            Logger2.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, os3, nextInt, i7, i6);
         }
         Context context = getContext();
         if (context instanceof AccountPresenter.Host) {
@@ -156,14 +157,14 @@ public final class AccountStatusView extends MenuItemView implements AccountPres
         int i1 = callCount + 59;
         callCountShadow = i1 % 128;
         int i2 = i1 % 2;
-        super.release();
+        super.refresh();
         AccountPresenter presenter = this.presenter;
         if (presenter == null) {
             Object[] os = {""};
             int i3 = (int) Runtime.getRuntime().totalMemory();
             int i4 = (int) android.os.Process.getStartElapsedRealtime();
             int nextInt = new Random().nextInt();
-            Checks.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, os, nextInt, i4, i3);
+            Logger2.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, os, nextInt, i4, i3);
             presenter = null;
         }
         presenter.setListener(null);
@@ -175,7 +176,7 @@ public final class AccountStatusView extends MenuItemView implements AccountPres
             int i5 = (int) Runtime.getRuntime().totalMemory();
             int i6 = (int) android.os.Process.getStartElapsedRealtime();
             int nextInt = new Random().nextInt();
-            Checks.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, os, nextInt, i6, i5);
+            Logger2.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, os, nextInt, i6, i5);
         }
     }
 
@@ -183,8 +184,8 @@ public final class AccountStatusView extends MenuItemView implements AccountPres
     private static void decodeString(int i, char[] cs, Object[] os) {
         try {
             int i1 = 2 % 2;
-            DecodeState state = new DecodeState();
-            char[] cs1 = DecodeState.expand(cipherSeed ^ 0xbefe19bcd4c35322L, cs, i);
+            BitPermuter state = new BitPermuter();
+            char[] cs1 = BitPermuter.expand(cipherSeed ^ 0xbefe19bcd4c35322L, cs, i);
             state.position = 4;
             while (state.position < cs1.length) {
                 int i2 = decodeCount + 5;
@@ -270,7 +271,7 @@ public final class AccountStatusView extends MenuItemView implements AccountPres
             int i1 = (int) Runtime.getRuntime().totalMemory();
             int i2 = (int) android.os.Process.getStartElapsedRealtime();
             int nextInt = new Random().nextInt();
-            Checks.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, os, nextInt, i2, i1);
+            Logger2.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, os, nextInt, i2, i1);
             presenter = null;
         }
         AccountPresenter.State state = presenter.getState();
@@ -280,20 +281,20 @@ public final class AccountStatusView extends MenuItemView implements AccountPres
             case ACTIVE:
             case ACTIVATED:
                 this.binding.statusText.setText(2131820803);
-                this.binding.statusText.setTextColor(ThemeColors.getColor(getContext(), 2131099773));
+                this.binding.statusText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), 2131099773));
                 break;
             case PENDING:
                 this.binding.statusText.setText(2131820804);
-                this.binding.statusText.setTextColor(ThemeColors.getColor(getContext(), 2131100263));
+                this.binding.statusText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), 2131100263));
                 break;
             case LOCKED:
             case DISABLED:
                 this.binding.statusText.setText(2131820805);
-                this.binding.statusText.setTextColor(ThemeColors.getColor(getContext(), 2131099681));
+                this.binding.statusText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), 2131099681));
                 break;
             case SUSPENDED: {
                 this.binding.statusText.setText(2131820806);
-                this.binding.statusText.setTextColor(ThemeColors.getColor(getContext(), 2131100263));
+                this.binding.statusText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), 2131100263));
                 int i1 = callCount + 19;
                 callCountShadow = i1 % 128;
                 int i2 = i1 % 2;
@@ -301,7 +302,7 @@ public final class AccountStatusView extends MenuItemView implements AccountPres
             }
             case EXPIRED:
                 this.binding.statusText.setText("Expired");
-                this.binding.statusText.setTextColor(ThemeColors.getColor(getContext(), 2131100249));
+                this.binding.statusText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), 2131100249));
                 break;
             default:
                 break;
@@ -361,25 +362,25 @@ public final class AccountStatusView extends MenuItemView implements AccountPres
             ImageView serviceIcon = this.binding.serviceIcon;
             os[0] = serviceIcon;
             os[1] = "";
-            Checks.checkValueNotNull(serviceIcon, "");
+            Intrinsics.checkNotNullExpressionValue(serviceIcon, "");
             Images.Companion images2 = Images.Companion;
             Context context = getContext();
-            Checks.checkValueNotNull(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             Drawable drawable = (Drawable) Images.Companion.loadDrawable(context, iconRes);
             int i2 = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, os, activeCount, myTid, i2);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, os, activeCount, myTid, i2);
             Object[] os1 = {drawable, ""};
             int i3 = (int) SystemClock.uptimeMillis();
             int myTid1 = android.os.Process.myTid();
             int activeCount1 = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, os1, activeCount1, myTid1, i3);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, os1, activeCount1, myTid1, i3);
             serviceIcon.setImageDrawable(drawable);
         } else {
             Images.Companion images = Images.Companion;
             ImageView serviceIcon = this.binding.serviceIcon;
-            Checks.checkValueNotNull(serviceIcon, "");
+            Intrinsics.checkNotNullExpressionValue(serviceIcon, "");
             images.loadInto(serviceIcon, state.iconUrl, null);
         }
         this.binding.dateText.setText(TimeFormatter.formatDate(state.lastUsed));
@@ -402,7 +403,7 @@ public final class AccountStatusView extends MenuItemView implements AccountPres
     private static void decodeTable(char[] cs, byte b, int i, Object[] os) {
         try {
             int i1 = 2 % 2;
-            PairCipherState state = new PairCipherState();
+            IntCharState state = new IntCharState();
             char[] table = cipherTable;
             Throwable e;
             failed: {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -19,12 +20,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.AccountData.Group.Account;
+import app.core.Accounts.Group.Entry;
 
 import com.lordario.authenticator.utils.Images;
+import com.google.android.material.button.MaterialButton;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TooltipCompat;
 
 import java.lang.reflect.Method;
 import java.util.Random;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public class AccountViewHolder extends RecyclerView.ViewHolder {
    private static long customKey;
@@ -37,7 +44,7 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
    private static int stateA;
    private static int stateD;
    public static final Companion COMPANION;
-   private Account account;
+   private Entry account;
    private ItemAdapter.Listener itemAdapter;
    private final View containerView;
    private final ImageView iconView;
@@ -46,7 +53,7 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
    private final View contentView;
    private final TextView detailView;
    private final ProgressBar progressView;
-   private final ButtonView subtitleView;
+   private final MaterialButton subtitleView;
    private final float primaryScale;
 
    static {
@@ -97,13 +104,13 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
                stateD = nextStep % 128;
                int parity = nextStep % 2;
             }
-            Iterable<String> chunks = (Iterable) TextMatcher.chunk(text, chunkSize);
+            Iterable<String> chunks = (Iterable) StringsKt.chunked(text, chunkSize);
             float complexToFloat = TypedValue.complexToFloat(0);
             int separatorKey = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 37691;
             char[] encoded = {'\u9dc4'};
             Object[] out = new Object[1];
             decryptChars(separatorKey, encoded, out);
-            result = TextJoiner.join(chunks, ((String) out[0]).intern(), null, null, 0, null, null, 62);
+            result = CollectionsKt.joinToString(chunks, ((String) out[0]).intern(), "", "", -1, "...", null);
          } else {
             result = animateDetailText(args);
          }
@@ -133,9 +140,9 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
                args[2] = state;
                args[1] = state;
                args[0] = (int) c;
-               Object method = ReflectionCache.get(1852445224);
+               Object method = MethodCache.get(1852445224);
                if (method == null) {
-                  method = ReflectionCache.resolve(TextUtils.lastIndexOf("", '0', 0, 0) + 5,
+                  method = MethodCache.resolve(TextUtils.lastIndexOf("", '0', 0, 0) + 5,
                         (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                         (ViewConfiguration.getFadingEdgeLength() >> 16) + 108, -2051372374, false, "",
                         new Class[]{int.class, Object.class, Object.class});
@@ -151,7 +158,7 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
             decoded[index] = value ^ (customKey ^ 0x717e543042d4aff2L);
             try {
                Object[] args = {state, state};
-               Object method = ReflectionCache.get(1638647114);
+               Object method = MethodCache.get(1638647114);
                if (method == null) {
                   int size = (Process.myPid() >> 22) + 4;
                   char marker = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
@@ -159,7 +166,7 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
                   int offset = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 260;
                   byte zero = (byte) 0;
                   byte zeroCopy = (byte) zero;
-                  method = ReflectionCache.resolve(size, marker, offset, -1971626552, false,
+                  method = MethodCache.resolve(size, marker, offset, -1971626552, false,
                         decodeBytes(zero, zeroCopy, (byte) zeroCopy), new Class[]{Object.class, Object.class});
                }
                ((Method) method).invoke(null, args);
@@ -177,14 +184,14 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
             result[state.index] = (char) (int) decoded[state.index];
             try {
                Object[] args = {state, state};
-               Object method = ReflectionCache.get(1638647114);
+               Object method = MethodCache.get(1638647114);
                if (method == null) {
                   int size = 4 - (Process.getThreadPriority(0) + 20 >> 6);
                   char marker = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                   int offset = (ViewConfiguration.getFadingEdgeLength() >> 16) + 261;
                   byte zero = (byte) 0;
                   byte zeroCopy = (byte) zero;
-                  method = ReflectionCache.resolve(size, marker, offset, -1971626552, false,
+                  method = MethodCache.resolve(size, marker, offset, -1971626552, false,
                         decodeBytes(zero, zeroCopy, (byte) zeroCopy), new Class[]{Object.class, Object.class});
                }
                ((Method) method).invoke(null, args);
@@ -210,7 +217,7 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
    public AccountViewHolder(View view) {
       super(checkArgument(view));
       View containerView = view.findViewById(2131296592);
-      Logger2.checkNotNullValue(containerView, "");
+      Intrinsics.checkNotNullExpressionValue(containerView, "");
       this.containerView = containerView;
       this.iconView = (ImageView) view.findViewById(2131296619);
       this.titleView = (TextView) view.findViewById(com.google.android.material.R.id.title);
@@ -218,10 +225,10 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
       this.contentView = view.findViewById(2131296436);
       this.detailView = (TextView) view.findViewById(2131296433);
       this.progressView = (ProgressBar) view.findViewById(2131296437);
-      this.subtitleView = (ButtonView) view.findViewById(2131296438);
-      LayoutDirection layoutDirection = LayoutDirection.INSTANCE;
+      this.subtitleView = (MaterialButton) view.findViewById(2131296438);
+      TimeTokenFormatter layoutDirection = TimeTokenFormatter.INSTANCE;
       float scale;
-      if (LayoutDirection.isRtl()) {
+      if (!TimeTokenFormatter.isLeftToRight()) {
          int step = stateA + 77;
          stateD = step % 128;
          int parity = step % 2;
@@ -243,7 +250,7 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
       int uptime = (int) SystemClock.uptimeMillis();
       int threadId = Process.myTid();
       int activeCount = Thread.activeCount();
-      Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, threadId, uptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, threadId, uptime);
       return view;
    }
 
@@ -269,7 +276,7 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
          int uptime = (int) SystemClock.uptimeMillis();
          int threadId = Process.myTid();
          int activeCount = Thread.activeCount();
-         Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, threadId, uptime);
+         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, threadId, uptime);
          this.itemAdapter = itemAdapter;
          int nextStep = stateD + 109;
          stateA = nextStep % 128;
@@ -280,7 +287,7 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
       int uptime = (int) SystemClock.uptimeMillis();
       int threadId = Process.myTid();
       int activeCount = Thread.activeCount();
-      Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, threadId, uptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, threadId, uptime);
       this.itemAdapter = itemAdapter;
       throw null;
    }
@@ -307,11 +314,11 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
       int totalMemory = (int) Runtime.getRuntime().totalMemory();
       int startElapsed = (int) Process.getStartElapsedRealtime();
       int nextInt = new Random().nextInt();
-      Logger2.trace(1270850043, (int) Process.getStartUptimeMillis(), -1270850041, args, nextInt, startElapsed, totalMemory);
+      Logger2.dispatch(1270850043, (int) Process.getStartUptimeMillis(), -1270850041, args, nextInt, startElapsed, totalMemory);
       return null;
    }
 
-   private void setAccount(Account account) {
+   private void setAccount(Entry account) {
       int unused = 2 % 2;
       int step = stateA + 17;
       stateD = step % 128;
@@ -320,7 +327,7 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
          int uptime = (int) SystemClock.uptimeMillis();
          int threadId = Process.myTid();
          int activeCount = Thread.activeCount();
-         Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, threadId, uptime);
+         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, threadId, uptime);
          this.account = account;
          int quotient = 66 / 0;
       } else {
@@ -328,7 +335,7 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
          int uptime = (int) SystemClock.uptimeMillis();
          int threadId = Process.myTid();
          int activeCount = Thread.activeCount();
-         Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, threadId, uptime);
+         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, threadId, uptime);
          this.account = account;
       }
       int nextStep = stateD + 43;
@@ -336,13 +343,13 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
       int parity = nextStep % 2;
    }
 
-   protected final Account getAccount() {
+   protected final Entry getAccount() {
       int unused = 2 % 2;
       int step = stateA + 59;
       int state = step % 128;
       stateD = state;
       int parity = step % 2;
-      Account account = this.account;
+      Entry account = this.account;
       if (account != null) {
          state += 61;
          stateA = state % 128;
@@ -353,32 +360,32 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
       int totalMemory = (int) Runtime.getRuntime().totalMemory();
       int startElapsed = (int) Process.getStartElapsedRealtime();
       int nextInt = new Random().nextInt();
-      Logger2.trace(1270850043, (int) Process.getStartUptimeMillis(), -1270850041, args, nextInt, startElapsed, totalMemory);
+      Logger2.dispatch(1270850043, (int) Process.getStartUptimeMillis(), -1270850041, args, nextInt, startElapsed, totalMemory);
       int nextStep = stateD + 23;
       stateA = nextStep % 128;
       int nextParity = nextStep % 2;
       return null;
    }
 
-   public final void bind(Account account, ItemAdapter.Listener itemAdapter) {
+   public final void bind(Entry account, ItemAdapter.Listener itemAdapter) {
       int unused = 2 % 2;
       Object[] accountArgs = {account, ""};
       int uptime = (int) SystemClock.uptimeMillis();
       int threadId = Process.myTid();
       int activeCount = Thread.activeCount();
-      Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, accountArgs, activeCount, threadId, uptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, accountArgs, activeCount, threadId, uptime);
       Object[] adapterArgs = {itemAdapter, ""};
       int adapterUptime = (int) SystemClock.uptimeMillis();
       int adapterThreadId = Process.myTid();
       int adapterActiveCount = Thread.activeCount();
-      Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, adapterArgs, adapterActiveCount, adapterThreadId, adapterUptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, adapterArgs, adapterActiveCount, adapterThreadId, adapterUptime);
       setItemAdapter(itemAdapter);
       setAccount(account);
       Context context = itemView.getContext();
-      ViewDescriptions.set(this.iconView, context.getString(2131820964, read()));
+      TooltipCompat.setTooltipText(this.iconView, context.getString(2131820964, getAdapterPosition()));
       titleView.setText(account.getTitle());
       View contentView = this.contentView;
-      Logger2.checkNotNullValue(contentView, "");
+      Intrinsics.checkNotNullExpressionValue(contentView, "");
       String code = account.getCode();
       int progressVisibility = 8;
       int contentVisibility;
@@ -394,11 +401,11 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
          contentVisibility = 8;
       }
       contentView.setVisibility(contentVisibility);
-      ButtonView subtitleView = this.subtitleView;
-      Logger2.checkNotNullValue(subtitleView, "");
+      MaterialButton subtitleView = this.subtitleView;
+      Intrinsics.checkNotNullExpressionValue(subtitleView, "");
       subtitleView.setVisibility(account.getCode() != null && account.canToggle() ? 0 : 8);
       this.subtitleView.setEnabled(account.getStatus() == AccountState.Status.ACTIVE);
-      ButtonView toggleButton = this.subtitleView;
+      MaterialButton toggleButton = this.subtitleView;
       int iconRes;
       if (account.isCodeVisible()) {
          int step = stateA + 95;
@@ -408,9 +415,9 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
       } else {
          iconRes = 2131230870;
       }
-      toggleButton.setIcon(DrawableLoader.load(context, iconRes));
+      toggleButton.setIcon(AppCompatResources.getDrawable(context, iconRes));
       ProgressBar progressView = this.progressView;
-      Logger2.checkNotNullValue(progressView, "");
+      Intrinsics.checkNotNullExpressionValue(progressView, "");
       if (account.isCodeVisible()) {
          int step = stateA + 5;
          stateD = step % 128;
@@ -421,7 +428,7 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
       this.progressView.setScaleX(primaryScale);
       CharSequence text = detailView.getText();
       String currentCode = account.getCode();
-      UnitValue iconLoaded = null;
+      Unit iconLoaded = null;
       if (currentCode != null) {
          String displayed;
          if (account.isCodeVisible()) {
@@ -434,12 +441,12 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
             char[] encoded = {'\ubdc6'};
             Object[] out = new Object[1];
             decryptChars(maskKey, encoded, out);
-            displayed = TextMatcher.repeat(((String) out[0]).intern(), currentCode.length());
+            displayed = StringsKt.repeat(((String) out[0]).intern(), currentCode.length());
          }
-         Logger2.checkNotNull(text);
+         Intrinsics.checkNotNull(text);
          if (text.length() == 0) {
             detailView.setText(displayed);
-         } else if (!Logger2.areEqual(displayed, text)) {
+         } else if (!Intrinsics.areEqual(displayed, text)) {
             int step = stateD + 123;
             stateA = step % 128;
             if (step % 2 != 0) {
@@ -458,23 +465,23 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
          }
          this.progressView.setProgress((int) (account.getProgress() * 100.0F));
       }
-      this.subtitleView.setOnClickListener(new SubtitleClickListener(itemAdapter, account, this));
+      this.subtitleView.setOnClickListener(new ButtonClickListener(itemAdapter, account, this));
       if (account.getIconUrl() != null) {
          int step = stateD + 97;
          stateA = step % 128;
          if (step % 2 != 0) {
-            Images.Loader loader = Images.LOADER;
+            Images.Companion loader = Images.Companion;
             ImageView iconView = this.iconView;
-            Logger2.checkNotNullValue(iconView, "");
-            loader.load(iconView, account.getIconUrl(), null);
-            UnitValue loaded = UnitValue.INSTANCE;
+            Intrinsics.checkNotNullExpressionValue(iconView, "");
+            loader.loadInto(iconView, account.getIconUrl(), null);
+            Unit loaded = Unit.INSTANCE;
             throw null;
          }
-         Images.Loader loader = Images.LOADER;
+         Images.Companion loader = Images.Companion;
          ImageView iconView = this.iconView;
-         Logger2.checkNotNullValue(iconView, "");
-         loader.load(iconView, account.getIconUrl(), null);
-         iconLoaded = UnitValue.INSTANCE;
+         Intrinsics.checkNotNullExpressionValue(iconView, "");
+         loader.loadInto(iconView, account.getIconUrl(), null);
+         iconLoaded = Unit.INSTANCE;
       }
       if (iconLoaded == null) {
          this.iconView.setImageResource(2131230911);
@@ -490,7 +497,7 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
       itemView.setOnClickListener(new EditClickListener(itemAdapter, account, this));
    }
 
-   private static final void handleSelected(ItemAdapter.Listener itemAdapter, Account account, AccountViewHolder holder) {
+   private static final void handleSelected(ItemAdapter.Listener itemAdapter, Entry account, AccountViewHolder holder) {
       int unused = 2 % 2;
       int step = stateD + 61;
       stateA = step % 128;
@@ -499,18 +506,18 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
       int adapterUptime = (int) SystemClock.uptimeMillis();
       int adapterThreadId = Process.myTid();
       int adapterActiveCount = Thread.activeCount();
-      Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, adapterArgs, adapterActiveCount, adapterThreadId, adapterUptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, adapterArgs, adapterActiveCount, adapterThreadId, adapterUptime);
       Object[] accountArgs = {account, ""};
       int accountUptime = (int) SystemClock.uptimeMillis();
       int accountThreadId = Process.myTid();
       int accountActiveCount = Thread.activeCount();
-      Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, accountArgs, accountActiveCount, accountThreadId, accountUptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, accountArgs, accountActiveCount, accountThreadId, accountUptime);
       Object[] holderArgs = {holder, ""};
       int holderUptime = (int) SystemClock.uptimeMillis();
       int holderThreadId = Process.myTid();
       int holderActiveCount = Thread.activeCount();
-      Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, holderArgs, holderActiveCount, holderThreadId, holderUptime);
-      holder.read();
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, holderArgs, holderActiveCount, holderThreadId, holderUptime);
+      holder.getAdapterPosition();
       itemAdapter.onSelected(account);
       int nextStep = stateA + 67;
       stateD = nextStep % 128;
@@ -520,7 +527,7 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
       }
    }
 
-   private static final void handleToggled(ItemAdapter.Listener itemAdapter, Account account, AccountViewHolder holder) {
+   private static final void handleToggled(ItemAdapter.Listener itemAdapter, Entry account, AccountViewHolder holder) {
       int unused = 2 % 2;
       int step = stateD + 61;
       stateA = step % 128;
@@ -529,18 +536,18 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
       int adapterUptime = (int) SystemClock.uptimeMillis();
       int adapterThreadId = Process.myTid();
       int adapterActiveCount = Thread.activeCount();
-      Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, adapterArgs, adapterActiveCount, adapterThreadId, adapterUptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, adapterArgs, adapterActiveCount, adapterThreadId, adapterUptime);
       Object[] accountArgs = {account, ""};
       int accountUptime = (int) SystemClock.uptimeMillis();
       int accountThreadId = Process.myTid();
       int accountActiveCount = Thread.activeCount();
-      Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, accountArgs, accountActiveCount, accountThreadId, accountUptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, accountArgs, accountActiveCount, accountThreadId, accountUptime);
       Object[] holderArgs = {holder, ""};
       int holderUptime = (int) SystemClock.uptimeMillis();
       int holderThreadId = Process.myTid();
       int holderActiveCount = Thread.activeCount();
-      Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, holderArgs, holderActiveCount, holderThreadId, holderUptime);
-      holder.read();
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, holderArgs, holderActiveCount, holderThreadId, holderUptime);
+      holder.getAdapterPosition();
       itemAdapter.onToggled(account);
       int nextStep = stateD + 85;
       stateA = nextStep % 128;
@@ -549,7 +556,7 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
       }
    }
 
-   private static final void handleOpened(ItemAdapter.Listener itemAdapter, Account account, AccountViewHolder holder) {
+   private static final void handleOpened(ItemAdapter.Listener itemAdapter, Entry account, AccountViewHolder holder) {
       int unused = 2 % 2;
       int step = stateA + 19;
       stateD = step % 128;
@@ -558,18 +565,18 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
          int adapterUptime = (int) SystemClock.uptimeMillis();
          int adapterThreadId = Process.myTid();
          int adapterActiveCount = Thread.activeCount();
-         Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, adapterArgs, adapterActiveCount, adapterThreadId, adapterUptime);
+         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, adapterArgs, adapterActiveCount, adapterThreadId, adapterUptime);
          Object[] accountArgs = {account, ""};
          int accountUptime = (int) SystemClock.uptimeMillis();
          int accountThreadId = Process.myTid();
          int accountActiveCount = Thread.activeCount();
-         Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, accountArgs, accountActiveCount, accountThreadId, accountUptime);
+         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, accountArgs, accountActiveCount, accountThreadId, accountUptime);
          Object[] holderArgs = {holder, ""};
          int holderUptime = (int) SystemClock.uptimeMillis();
          int holderThreadId = Process.myTid();
          int holderActiveCount = Thread.activeCount();
-         Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, holderArgs, holderActiveCount, holderThreadId, holderUptime);
-         holder.read();
+         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, holderArgs, holderActiveCount, holderThreadId, holderUptime);
+         holder.getAdapterPosition();
          itemAdapter.onOpened(account);
          return;
       }
@@ -577,18 +584,18 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
       int adapterUptime = (int) SystemClock.uptimeMillis();
       int adapterThreadId = Process.myTid();
       int adapterActiveCount = Thread.activeCount();
-      Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, adapterArgs, adapterActiveCount, adapterThreadId, adapterUptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, adapterArgs, adapterActiveCount, adapterThreadId, adapterUptime);
       Object[] accountArgs = {account, ""};
       int accountUptime = (int) SystemClock.uptimeMillis();
       int accountThreadId = Process.myTid();
       int accountActiveCount = Thread.activeCount();
-      Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, accountArgs, accountActiveCount, accountThreadId, accountUptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, accountArgs, accountActiveCount, accountThreadId, accountUptime);
       Object[] holderArgs = {holder, ""};
       int holderUptime = (int) SystemClock.uptimeMillis();
       int holderThreadId = Process.myTid();
       int holderActiveCount = Thread.activeCount();
-      Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, holderArgs, holderActiveCount, holderThreadId, holderUptime);
-      holder.read();
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, holderArgs, holderActiveCount, holderThreadId, holderUptime);
+      holder.getAdapterPosition();
       itemAdapter.onOpened(account);
       throw null;
    }
@@ -599,8 +606,8 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
       int unused = 2 % 2;
       ViewAnimator viewAnimator = ViewAnimator.INSTANCE;
       TextView detailView = holder.detailView;
-      Logger2.checkNotNullValue(detailView, "");
-      ObjectAnimator animator = ViewAnimator.alpha(detailView, 0.0F, 1.0F);
+      Intrinsics.checkNotNullExpressionValue(detailView, "");
+      ObjectAnimator animator = ViewAnimator.scale(detailView, 0.0F, 1.0F);
       animator.addUpdateListener(new AnimationUpdateListener(holder, text));
       animator.setInterpolator(new OvershootInterpolator());
       animator.start();
@@ -621,19 +628,19 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
       int holderUptime = (int) SystemClock.uptimeMillis();
       int holderThreadId = Process.myTid();
       int holderActiveCount = Thread.activeCount();
-      Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, holderArgs, holderActiveCount, holderThreadId, holderUptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, holderArgs, holderActiveCount, holderThreadId, holderUptime);
       Object[] textArgs = {text, ""};
       int textUptime = (int) SystemClock.uptimeMillis();
       int textThreadId = Process.myTid();
       int textActiveCount = Thread.activeCount();
-      Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, textArgs, textActiveCount, textThreadId, textUptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, textArgs, textActiveCount, textThreadId, textUptime);
       Object[] animatorArgs = {animator, ""};
       int animatorUptime = (int) SystemClock.uptimeMillis();
       int animatorThreadId = Process.myTid();
       int animatorActiveCount = Thread.activeCount();
-      Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, animatorArgs, animatorActiveCount, animatorThreadId, animatorUptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, animatorArgs, animatorActiveCount, animatorThreadId, animatorUptime);
       Object animatedValue = animator.getAnimatedValue();
-      Logger2.checkNotNullCast(animatedValue, "");
+      Intrinsics.checkNotNullExpressionValue(animatedValue, "");
       if (((Float) animatedValue).floatValue() == 0.0F) {
          holder.detailView.setText(text);
       }
@@ -679,7 +686,7 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
             (int) Process.getStartElapsedRealtime(), myPid, args, -1460998143);
    }
 
-   public static void dispatchOpened(ItemAdapter.Listener itemAdapter, Account account, AccountViewHolder holder) {
+   public static void dispatchOpened(ItemAdapter.Listener itemAdapter, Entry account, AccountViewHolder holder) {
       int unused = 2 % 2;
       int step = stateA + 63;
       stateD = step % 128;
@@ -690,7 +697,7 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
       }
    }
 
-   public static void dispatchToggled(ItemAdapter.Listener itemAdapter, Account account, AccountViewHolder holder) {
+   public static void dispatchToggled(ItemAdapter.Listener itemAdapter, Entry account, AccountViewHolder holder) {
       int unused = 2 % 2;
       int step = stateA + 47;
       stateD = step % 128;
@@ -702,7 +709,7 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
       }
    }
 
-   public static void dispatchSelected(ItemAdapter.Listener itemAdapter, Account account, AccountViewHolder holder) {
+   public static void dispatchSelected(ItemAdapter.Listener itemAdapter, Entry account, AccountViewHolder holder) {
       int unused = 2 % 2;
       int step = stateD + 123;
       stateA = step % 128;
@@ -764,9 +771,9 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
          int uptime = (int) SystemClock.uptimeMillis();
          int threadId = Process.myTid();
          int activeCount = Thread.activeCount();
-         Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, threadId, uptime);
+         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, threadId, uptime);
          View view = LayoutInflater.from(group.getContext()).inflate(2131492893, group, false);
-         Logger2.checkNotNull(view);
+         Intrinsics.checkNotNull(view);
          return new AccountViewHolder(view);
       }
 

@@ -6,8 +6,8 @@ import java.util.Comparator;
 public final class ActionTimeComparator<T> implements Comparator<Action> {
     @Override
     public final int compare(Action first, Action second) {
-        Long secondTime = Long.valueOf(second.timestamp());
-        Long firstTime = Long.valueOf(first.timestamp());
+        Long secondTime = Long.valueOf(second.getTimestamp());
+        Long firstTime = Long.valueOf(first.getTimestamp());
         if (secondTime == firstTime) {
             return 0;
         }

@@ -11,8 +11,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class ActionWriter extends BaseParser implements Parser {
+final class ActionWriter extends FunctionReferenceImpl implements Function1 {
 
 
 
@@ -43,8 +45,8 @@ final class ActionWriter extends BaseParser implements Parser {
      */
     private static void decodeString(int spN, char[] data, Object[] out) {
         try {
-            DecodeState3 ds = new DecodeState3();
-            char[] decoded = DecodeState3.valueOf(key ^ 0xbefe19bcd4c35322L, data, spN);
+            BitPermuter ds = new BitPermuter();
+            char[] decoded = BitPermuter.valueOf(key ^ 0xbefe19bcd4c35322L, data, spN);
             ds.key = 4;
             slot = (nextSlot + 67) % 128;
             while (ds.key < decoded.length) {
@@ -104,8 +106,8 @@ final class ActionWriter extends BaseParser implements Parser {
      */
     private Action write(JSONObject data) {
         readIndex = (writeIndex + 77) % 128;
-        Checks.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{data, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
-        Action action = ((ActionJsonParser.Writer) this.values).values(data);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{data, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
+        Action action = ((ActionJsonParser.Writer) this.receiver).values(data);
         int next = writeIndex + 17;
         readIndex = next % 128;
         // Never taken: the counters keep fixed parities.
@@ -123,7 +125,7 @@ final class ActionWriter extends BaseParser implements Parser {
      * @return the converted action
      */
     @Override
-    public final Object write(Object aObject) {
+    public final Object invoke(Object aObject) {
         int step = readIndex + 111;
         writeIndex = step % 128;
         Action action = write((JSONObject) aObject);
@@ -140,9 +142,9 @@ final class ActionWriter extends BaseParser implements Parser {
     }
 
     ActionWriter(Object values) {
-        super(values, ActionJsonParser.Writer.class,
+        super(1, values, ActionJsonParser.Writer.class,
                 decodedString(1 - Color.blue(0), new char[]{}),
-                decodedString(-TextUtils.lastIndexOf("", '0'), new char[]{}));
+                decodedString(-TextUtils.lastIndexOf("", '0'), new char[]{}), 0);
     }
 
 

@@ -68,7 +68,7 @@ public final class ActiveStateObserver implements StateObserver {
       int uptime = (int) SystemClock.uptimeMillis();
       int myTid = android.os.Process.myTid();
       int activeCount = Thread.activeCount();
-      CallGate.enter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
       byte mask = (byte) (View.getDefaultSize(0, 0) + 6);
       int lengthKey = TextUtils.indexOf("", '0', 0) - 82;
       short delta = (short) (-1 - ExpandableListView.getPackedPositionChild(0L));
@@ -97,7 +97,7 @@ public final class ActiveStateObserver implements StateObserver {
       int uptime = (int) SystemClock.uptimeMillis();
       int myTid = android.os.Process.myTid();
       int activeCount = Thread.activeCount();
-      CallGate.enter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
       byte mask = (byte) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 89);
       int lengthKey = (ViewConfiguration.getDoubleTapTimeout() >> 16) - 83;
       float minVolume = AudioTrack.getMinVolume();
@@ -120,7 +120,7 @@ public final class ActiveStateObserver implements StateObserver {
    private static void decode(byte mask, int lengthKey, short delta, int start, int seed, Object[] out) {
       try {
          int unused = 2 % 2;
-         DecodeState state = new DecodeState();
+         IntCharState state = new IntCharState();
          StringBuilder builder = new StringBuilder();
          int valueKeyCopy = valueKey;
          Throwable failure;

@@ -9,6 +9,8 @@ import android.util.Base64;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import kotlin.text.Charsets;
+
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
@@ -33,7 +35,7 @@ public final class AesCodec {
     }
 
     public final String encryptToBase64(String plain, byte[] key) {
-        byte[] encrypted = encrypt(plain.getBytes(Charsets.DEFAULT), key);
+        byte[] encrypted = encrypt(plain.getBytes(Charsets.UTF_8), key);
         if (encrypted != null) {
             int counter = moreThinking + 51;
             whoKnows = counter % 128;
@@ -125,25 +127,25 @@ public final class AesCodec {
                     objArr[2] = Long.valueOf(j2);
                     objArr[1] = Long.valueOf(j);
                     objArr[0] = Long.valueOf(mixed);
-                    Object obj = MethodLookup.cachedMethod(184397281);
+                    Object obj = MethodCache.cachedMethod(184397281);
                     if (obj == null) {
                         int first = ExpandableListView.getPackedPositionChild(0L) + 5;
                         char second = (char) (51327 - TextUtils.lastIndexOf("", '0', 0));
                         long elapsed = SystemClock.elapsedRealtime();
                         int third = (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) + 433;
-                        obj = MethodLookup.lookup(first, second, third, -517130909, false, decodeName((byte) 0, (byte) 0, (byte) 0), new Class[]{Long.TYPE, Long.TYPE, Long.TYPE});
+                        obj = MethodCache.lookup(first, second, third, -517130909, false, decodeName((byte) 0, (byte) 0, (byte) 0), new Class[]{Long.TYPE, Long.TYPE, Long.TYPE});
                     }
                     permute[index] = ((Character) ((Method) obj).invoke(null, objArr)).charValue();
                     Object[] objArr4 = new Object[2];
                     objArr4[1] = permuter;
                     objArr4[0] = permuter;
-                    Object obj2 = MethodLookup.cachedMethod(-851187934);
+                    Object obj2 = MethodCache.cachedMethod(-851187934);
                     if (obj2 == null) {
                         int first = TextUtils.getTrimmedLength("") + 4;
                         float length = PointF.length(0.0f, 0.0f);
                         char second = (char) (10512 - (length > 0.0f ? 1 : length == 0.0f ? 0 : -1));
                         int third = TextUtils.getOffsetAfter("", 0) + 418;
-                        obj2 = MethodLookup.lookup(first, second, third, 647200672, false, decodeName((byte) 1, (byte) 0, (byte) 0), new Class[]{Object.class, Object.class});
+                        obj2 = MethodCache.lookup(first, second, third, 647200672, false, decodeName((byte) 1, (byte) 0, (byte) 0), new Class[]{Object.class, Object.class});
                     }
                     ((Method) obj2).invoke(null, objArr4);
                 } catch (Throwable th) {

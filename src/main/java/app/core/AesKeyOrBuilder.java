@@ -1,4 +1,6 @@
 package app.core;
 
-public interface AesKeyOrBuilder extends yb {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface AesKeyOrBuilder extends MessageLiteOrBuilder {
 }

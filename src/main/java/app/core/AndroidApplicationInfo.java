@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /** Android Application Info. */
@@ -74,20 +75,20 @@ public final class AndroidApplicationInfo {
     } else {
       AndroidApplicationInfo that = (AndroidApplicationInfo)o;
       // Fields are compared in declaration order, and the first mismatch returns false.
-      if (!ObjectChecks.areEqual((Object) this.packageName, (Object) that.packageName)) {
+      if (!Intrinsics.areEqual((Object) this.packageName, (Object) that.packageName)) {
         return false;
-      } else if (!ObjectChecks.areEqual((Object) this.versionName, (Object) that.versionName)) {
+      } else if (!Intrinsics.areEqual((Object) this.versionName, (Object) that.versionName)) {
         return false;
-      } else if (!ObjectChecks.areEqual((Object) this.appBuildVersion, (Object) that.appBuildVersion)) {
+      } else if (!Intrinsics.areEqual((Object) this.appBuildVersion, (Object) that.appBuildVersion)) {
         return false;
-      } else if (!ObjectChecks.areEqual((Object) this.deviceManufacturer, (Object) that.deviceManufacturer)) {
+      } else if (!Intrinsics.areEqual((Object) this.deviceManufacturer, (Object) that.deviceManufacturer)) {
         return false;
-      } else if (!ObjectChecks.areEqual(this.currentProcessDetails, that.currentProcessDetails)) {
+      } else if (!Intrinsics.areEqual(this.currentProcessDetails, that.currentProcessDetails)) {
         return false;
       } else {
         // The lists are compared last, and their result decides equality once all other fields
         // match.
-        return ObjectChecks.areEqual(this.appProcessDetails, that.appProcessDetails);
+        return Intrinsics.areEqual(this.appProcessDetails, that.appProcessDetails);
       }
     }
   }

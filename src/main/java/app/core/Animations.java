@@ -4,71 +4,79 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.transition.Fade;
+import androidx.transition.Transition;
+import androidx.transition.TransitionSet;
+
+import com.google.android.material.transition.MaterialContainerTransform;
+import com.google.android.material.transition.MaterialElevationScale;
+import com.google.android.material.transition.MaterialSharedAxis;
+
 public final class Animations {
     public static final Animations INSTANCE = new Animations();
 
     private Animations() {}
 
-    public static TransitionGroup createPairedAnimation(View view, View otherView, boolean show, boolean reversed) {
-        TransitionGroup group = new TransitionGroup();
-        ViewTransition first = new DirectionalTransition(show);
+    public static TransitionSet createPairedAnimation(View view, View otherView, boolean show, boolean reversed) {
+        TransitionSet group = new TransitionSet();
+        Transition first = new MaterialSharedAxis(MaterialSharedAxis.X, show);
         first.addTarget(view);
         first.setDuration(300L);
-        group.add(first);
+        group.addTransition(first);
         int mode = reversed ? 2 : 1;
-        ViewTransition fade = new FadeTransition(mode);
+        Transition fade = new Fade(mode);
         fade.addTarget(otherView);
         fade.setDuration(175L);
-        group.add(fade);
+        group.addTransition(fade);
         return group;
     }
 
-    public static FadeTransition createFadeOut(Context context) {
+    public static Fade createFadeOut(Context context) {
         Object[] args = {context, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Guards.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
-        FadeTransition fade = new FadeTransition(2);
-        fade.addTargetId(2131296887);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Fade fade = new Fade(2);
+        fade.addTarget(2131296887);
         fade.setDuration(175L);
         return fade;
     }
 
-    public static FadeTransition createFadeIn(Context context) {
+    public static Fade createFadeIn(Context context) {
         Object[] args = {context, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Guards.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
-        FadeTransition fade = new FadeTransition(1);
-        fade.addTargetId(2131296887);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Fade fade = new Fade(1);
+        fade.addTarget(2131296887);
         fade.setDuration(175L);
         return fade;
     }
 
-    public static MorphSpec createSingleAnimation(Context context) {
+    public static MaterialContainerTransform createSingleAnimation(Context context) {
         Object[] args = {context, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Guards.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
-        MorphSpec spec = new MorphSpec();
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        MaterialContainerTransform spec = new MaterialContainerTransform();
         spec.setDuration(300L);
-        spec.mode = 0;
+        spec.setFadeMode(0);
         return spec;
     }
 
-    public static TransitionGroup createPairedAnimation(View view, View otherView, boolean show) {
-        TransitionGroup group = new TransitionGroup();
-        ViewTransition first = new ToggleTransition(show);
+    public static TransitionSet createPairedAnimation(View view, View otherView, boolean show) {
+        TransitionSet group = new TransitionSet();
+        Transition first = new MaterialElevationScale(show);
         first.addTarget(view);
         first.setDuration(300L);
-        group.add(first);
+        group.addTransition(first);
         int mode = show ? 1 : 2;
-        ViewTransition fade = new FadeTransition(mode);
+        Transition fade = new Fade(mode);
         fade.addTarget(otherView);
-        group.add(fade);
+        group.addTransition(fade);
         return group;
     }
 }

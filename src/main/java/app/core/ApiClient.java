@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -24,6 +25,25 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.RealCall;
+import kotlin.text.Charsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
 
 public class ApiClient {
     private static int textKey;
@@ -43,7 +63,7 @@ public class ApiClient {
     private static int staticTurn;
     private static int staticTick;
     private static Keys keys;
-    private static final Holder<Payload> clientHolder;
+    private static final Lazy<OkHttpClient> clientHolder;
     private String url;
     private final Handler handler;
 
@@ -58,14 +78,14 @@ public class ApiClient {
         initStatics();
         keys = new Keys((byte) 0);
         Object[] factoryArgs = new Object[2];
-        Factory factory = (Factory) ClientFactory.INSTANCE;
+        Function0 factory = (Function0) TimeoutSupplier.INSTANCE;
         factoryArgs[0] = factory;
         factoryArgs[1] = "";
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, factoryArgs, activeCount, myTid, uptime);
-        clientHolder = (Holder) new SyncHolder<>(factory);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, factoryArgs, activeCount, myTid, uptime);
+        clientHolder = LazyKt.lazy(factory);
         int step = staticTick + 3;
         staticTurn = step % 128;
         if (step % 2 != 0) {
@@ -106,7 +126,7 @@ public class ApiClient {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
         this.url = url;
         this.handler = new Handler(Looper.getMainLooper());
     }
@@ -137,7 +157,7 @@ public class ApiClient {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
         this.url = url;
         int step2 = callTick + 99;
         callTurn = step2 % 128;
@@ -167,8 +187,8 @@ public class ApiClient {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
-        Listener result = transform(listener, (Converter) Mapper.mapper);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+        Listener result = transform(listener, (Function1) Mapper.mapper);
         int step2 = callTick + 43;
         callTurn = step2 % 128;
         if (step2 % 2 != 0) {
@@ -177,18 +197,18 @@ public class ApiClient {
         return result;
     }
 
-    public final <T, S> Listener<S> transform(Listener<? super T> listener, Converter<? super S, ? extends T> converter) {
+    public final <T, S> Listener<S> transform(Listener<? super T> listener, Function1<? super S, ? extends T> converter) {
         int zero = 2 % 2;
         Object[] listenerArgs = {listener, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount, myTid, uptime);
         Object[] converterArgs = {converter, ""};
         int uptime1 = (int) SystemClock.uptimeMillis();
         int myTid1 = android.os.Process.myTid();
         int activeCount1 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, converterArgs, activeCount1, myTid1, uptime1);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, converterArgs, activeCount1, myTid1, uptime1);
         final ApiClient self = this;
         Listener<S> result = new Listener<S>() {
             private static final byte[] NAME_BYTES = {};
@@ -211,8 +231,8 @@ public class ApiClient {
             private static void decryptMessage(int offset, char[] encoded, Object[] out) {
                 try {
                     int zero = 2 % 2;
-                    CharCipherState state = new CharCipherState();
-                    char[] chars = CharCipherState.expand(cipherKey ^ 0xbefe19bcd4c35322L, encoded, offset);
+                    BitPermuter state = new BitPermuter();
+                    char[] chars = BitPermuter.expand(cipherKey ^ 0xbefe19bcd4c35322L, encoded, offset);
                     state.index = 4;
                     while (state.index < chars.length) {
                         int step = cipherTurn + 27;
@@ -294,13 +314,13 @@ public class ApiClient {
                     int uptime = (int) SystemClock.uptimeMillis();
                     int myTid = android.os.Process.myTid();
                     int activeCount = Thread.activeCount();
-                    Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount, myTid,
+                    Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount, myTid,
                             uptime);
                     Object[] eventArgs = {event, ""};
                     int uptime1 = (int) SystemClock.uptimeMillis();
                     int myTid1 = android.os.Process.myTid();
                     int activeCount1 = Thread.activeCount();
-                    Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, eventArgs, activeCount1,
+                    Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, eventArgs, activeCount1,
                             myTid1, uptime1);
                     listener.onEvent(event);
                     int step2 = callTick + 59;
@@ -312,12 +332,12 @@ public class ApiClient {
                 int uptime = (int) SystemClock.uptimeMillis();
                 int myTid = android.os.Process.myTid();
                 int activeCount = Thread.activeCount();
-                Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount, myTid, uptime);
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount, myTid, uptime);
                 Object[] eventArgs = {event, ""};
                 int uptime1 = (int) SystemClock.uptimeMillis();
                 int myTid1 = android.os.Process.myTid();
                 int activeCount1 = Thread.activeCount();
-                Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, eventArgs, activeCount1, myTid1,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, eventArgs, activeCount1, myTid1,
                         uptime1);
                 listener.onEvent(event);
                 throw null;
@@ -330,7 +350,7 @@ public class ApiClient {
                 int uptime = (int) SystemClock.uptimeMillis();
                 int myTid = android.os.Process.myTid();
                 int activeCount = Thread.activeCount();
-                Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, eventArgs, activeCount, myTid,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, eventArgs, activeCount, myTid,
                         uptime);
                 ApiClient.getHandler(self).post(() -> {
                     int zero1 = 2 % 2;
@@ -352,7 +372,7 @@ public class ApiClient {
             public final void onResult(S item) {
                 int zero = 2 % 2;
                 try {
-                    T converted = converter.convert(item);
+                    T converted = converter.invoke(item);
                     ApiClient.getHandler(self).post(() -> {
                         int zero1 = 2 % 2;
                         int postStep = callTurn + 123;
@@ -395,7 +415,7 @@ public class ApiClient {
                 int uptime = (int) SystemClock.uptimeMillis();
                 int myTid = android.os.Process.myTid();
                 int activeCount = Thread.activeCount();
-                Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount, myTid, uptime);
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount, myTid, uptime);
                 listener.onResult(value);
                 int step2 = callTurn + 49;
                 callTick = step2 % 128;
@@ -411,7 +431,7 @@ public class ApiClient {
                 int uptime = (int) SystemClock.uptimeMillis();
                 int myTid = android.os.Process.myTid();
                 int activeCount = Thread.activeCount();
-                Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount, myTid, uptime);
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount, myTid, uptime);
                 listener.onEvent(Event.INVALID_RESPONSE);
                 int step2 = callTick + 61;
                 callTurn = step2 % 128;
@@ -450,7 +470,7 @@ public class ApiClient {
     private static void decryptBlocks(int length, char[] encoded, Object[] out) {
         try {
             int zero = 2 % 2;
-            BlockCipherState state = new BlockCipherState();
+            WordTransform state = new WordTransform();
             char[] decoded = new char[encoded.length];
             state.index = 0;
             char[] pair = new char[2];
@@ -565,7 +585,7 @@ public class ApiClient {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
         String url = this.url;
         StringBuilder builder = new StringBuilder().append(url);
         byte[] encoded = {-107};
@@ -591,17 +611,17 @@ public class ApiClient {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, pathArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, pathArgs, activeCount, myTid, uptime);
         Object[] mapArgs = {map, ""};
         int uptime1 = (int) SystemClock.uptimeMillis();
         int myTid1 = android.os.Process.myTid();
         int activeCount1 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, mapArgs, activeCount1, myTid1, uptime1);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, mapArgs, activeCount1, myTid1, uptime1);
         Object[] listenerArgs = {listener, ""};
         int uptime2 = (int) SystemClock.uptimeMillis();
         int myTid2 = android.os.Process.myTid();
         int activeCount2 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount2, myTid2, uptime2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount2, myTid2, uptime2);
         try {
             client.postJson(path, new JSONObject(map), listener);
         } catch (Exception e) {
@@ -625,21 +645,21 @@ public class ApiClient {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, pathArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, pathArgs, activeCount, myTid, uptime);
         Object[] bodyArgs = {body, ""};
         int uptime1 = (int) SystemClock.uptimeMillis();
         int myTid1 = android.os.Process.myTid();
         int activeCount1 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, bodyArgs, activeCount1, myTid1, uptime1);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, bodyArgs, activeCount1, myTid1, uptime1);
         Object[] listenerArgs = {listener, ""};
         int uptime2 = (int) SystemClock.uptimeMillis();
         int myTid2 = android.os.Process.myTid();
         int activeCount2 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount2, myTid2, uptime2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount2, myTid2, uptime2);
         String json = body.toString();
-        Checks.checkExpression(json, "");
-        byte[] bytes = json.getBytes(Encodings.DEFAULT);
-        Checks.checkExpression(bytes, "");
+        Intrinsics.checkNotNullExpressionValue(json, "");
+        byte[] bytes = json.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "");
         postBytes(path, bytes, listener);
         int step2 = callTurn + 57;
         callTick = step2 % 128;
@@ -654,41 +674,41 @@ public class ApiClient {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, pathArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, pathArgs, activeCount, myTid, uptime);
         Object[] bytesArgs = {bytes, ""};
         int uptime1 = (int) SystemClock.uptimeMillis();
         int myTid1 = android.os.Process.myTid();
         int activeCount1 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, bytesArgs, activeCount1, myTid1, uptime1);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, bytesArgs, activeCount1, myTid1, uptime1);
         Object[] listenerArgs = {listener, ""};
         int uptime2 = (int) SystemClock.uptimeMillis();
         int myTid2 = android.os.Process.myTid();
         int activeCount2 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount2, myTid2, uptime2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount2, myTid2, uptime2);
         String fullUrl = buildUrl(path);
         Object[] contentArgs = new Object[2];
-        ContentType.Parser parser = ContentType.PARSER;
+        MediaType.Companion parser = MediaType.Companion;
         int typeLength = ExpandableListView.getPackedPositionChild(0L) + 32;
         char[] encoded = {};
         Object[] decoded = new Object[1];
         decryptBlocks(typeLength, encoded, decoded);
-        ContentType contentType = parser.parse(((String) decoded[0]).intern());
+        MediaType contentType = parser.parse(((String) decoded[0]).intern());
         int length = bytes.length;
         Object[] bytesArgs1 = {bytes, ""};
         int uptime3 = (int) SystemClock.uptimeMillis();
         int myTid3 = android.os.Process.myTid();
         int activeCount3 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, bytesArgs1, activeCount3, myTid3, uptime3);
-        Bounds.check(bytes.length, 0L, length);
-        Body content = (Body) new BytesBody(bytes, contentType, length, 0);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, bytesArgs1, activeCount3, myTid3, uptime3);
+        Util.checkOffsetAndCount(bytes.length, 0L, length);
+        RequestBody content = RequestBody.Companion.create(bytes, contentType, 0, length);
         contentArgs[0] = content;
         contentArgs[1] = "";
-        TextMessage.Builder builder = new TextMessage.Builder().url(fullUrl);
+        Request.Builder builder = new Request.Builder().url(fullUrl);
         int uptime4 = (int) SystemClock.uptimeMillis();
         int myTid4 = android.os.Process.myTid();
         int activeCount4 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contentArgs, activeCount4, myTid4, uptime4);
-        TextMessage.Builder withBody = builder.method("", content).scheduler(Scheduler.DEFAULT);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contentArgs, activeCount4, myTid4, uptime4);
+        Request.Builder withBody = builder.method("", content).cacheControl(CacheControl.FORCE_NETWORK);
         int headerLength = 10 - TextUtils.indexOf("", "", 0);
         char[] headerEncoded = {};
         Object[] headerArgs = new Object[2];
@@ -701,13 +721,13 @@ public class ApiClient {
         int uptime5 = (int) SystemClock.uptimeMillis();
         int myTid5 = android.os.Process.myTid();
         int activeCount5 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, headerArgs, activeCount5, myTid5, uptime5);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, headerArgs, activeCount5, myTid5, uptime5);
         Object[] valueArgs = {headerValue, ""};
         int uptime6 = (int) SystemClock.uptimeMillis();
         int myTid6 = android.os.Process.myTid();
         int activeCount6 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueArgs, activeCount6, myTid6, uptime6);
-        withBody.headers.add(headerName, headerValue);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueArgs, activeCount6, myTid6, uptime6);
+        withBody.addHeader(headerName, headerValue);
         send(withBody.build(), listener);
         int step = callTick + 1;
         callTurn = step % 128;
@@ -720,23 +740,23 @@ public class ApiClient {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, pathArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, pathArgs, activeCount, myTid, uptime);
         Object[] mapArgs = {map, ""};
         int uptime1 = (int) SystemClock.uptimeMillis();
         int myTid1 = android.os.Process.myTid();
         int activeCount1 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, mapArgs, activeCount1, myTid1, uptime1);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, mapArgs, activeCount1, myTid1, uptime1);
         Object[] listenerArgs = {listener, ""};
         int uptime2 = (int) SystemClock.uptimeMillis();
         int myTid2 = android.os.Process.myTid();
         int activeCount2 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount2, myTid2, uptime2);
-        RequestBuilder relativeUrl = RequestBuilder.DEFAULT.parse(buildUrl(path));
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount2, myTid2, uptime2);
+        HttpUrl relativeUrl = HttpUrl.Companion.parse(buildUrl(path));
         if (relativeUrl == null) {
             listener.onEvent(Event.INVALID_URL);
             return;
         }
-        RequestBuilder.Part part = relativeUrl.newBuilder();
+        HttpUrl.Builder part = relativeUrl.newBuilder();
         Iterator<Map.Entry<String, String>> iterator = map.entrySet().iterator();
         while (iterator.hasNext()) {
             int step = callTick + 73;
@@ -751,25 +771,25 @@ public class ApiClient {
             int uptime3 = (int) SystemClock.uptimeMillis();
             int myTid3 = android.os.Process.myTid();
             int activeCount3 = Thread.activeCount();
-            Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs, activeCount3, myTid3, uptime3);
-            if (part.queryValues == null) {
-                part.queryValues = (List) new ArrayList<>();
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs, activeCount3, myTid3, uptime3);
+            if (part.getEncodedQueryNamesAndValues$okhttp() == null) {
+                part.setEncodedQueryNamesAndValues$okhttp((List) new ArrayList<>());
             }
-            List<String> queryValues = part.queryValues;
-            Checks.checkNotNull(queryValues);
-            queryValues.add(RequestBuilder.Codec.canonicalize(RequestBuilder.DEFAULT, key, 0, 0, "", false, false, true,
-                    false, 219));
-            List<String> queryValues1 = part.queryValues;
-            Checks.checkNotNull(queryValues1);
+            List<String> queryValues = part.getEncodedQueryNamesAndValues$okhttp();
+            Intrinsics.checkNotNull(queryValues);
+            queryValues.add(HttpUrl.Companion.canonicalize$okhttp(key, 0, key.length(), "", false, false, true,
+                    false, null));
+            List<String> queryValues1 = part.getEncodedQueryNamesAndValues$okhttp();
+            Intrinsics.checkNotNull(queryValues1);
             String encodedValue;
             if (value != null) {
                 int step2 = callTick + 93;
                 callTurn = step2 % 128;
                 encodedValue = step2 % 2 != 0
-                        ? RequestBuilder.Codec.canonicalize(RequestBuilder.DEFAULT, value, 0, 1, "", false, false, false,
-                        false, 12372)
-                        : RequestBuilder.Codec.canonicalize(RequestBuilder.DEFAULT, value, 0, 0, "", false, false, true,
-                        false, 219);
+                        ? HttpUrl.Companion.canonicalize$okhttp(value, 0, 1, "", false, false, false,
+                        false, null)
+                        : HttpUrl.Companion.canonicalize$okhttp(value, 0, value.length(), "", false, false, true,
+                        false, null);
             } else {
                 encodedValue = null;
             }
@@ -779,16 +799,16 @@ public class ApiClient {
             int parity3 = step3 % 2;
         }
         Object[] urlArgs = new Object[2];
-        RequestBuilder builtUrl = part.build();
+        HttpUrl builtUrl = part.build();
         urlArgs[0] = builtUrl;
         urlArgs[1] = "";
-        TextMessage.Builder builder = new TextMessage.Builder();
+        Request.Builder builder = new Request.Builder();
         int uptime3 = (int) SystemClock.uptimeMillis();
         int myTid3 = android.os.Process.myTid();
         int activeCount3 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, urlArgs, activeCount3, myTid3, uptime3);
-        builder.url = builtUrl;
-        TextMessage.Builder scheduled = builder.scheduler(Scheduler.DEFAULT);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, urlArgs, activeCount3, myTid3, uptime3);
+        builder.url(builtUrl);
+        Request.Builder scheduled = builder.cacheControl(CacheControl.FORCE_NETWORK);
         int headerLength = 10 - KeyEvent.normalizeMetaState(0);
         char[] encoded = {};
         Object[] headerArgs = new Object[2];
@@ -801,13 +821,13 @@ public class ApiClient {
         int uptime4 = (int) SystemClock.uptimeMillis();
         int myTid4 = android.os.Process.myTid();
         int activeCount4 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, headerArgs, activeCount4, myTid4, uptime4);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, headerArgs, activeCount4, myTid4, uptime4);
         Object[] valueArgs = {headerValue, ""};
         int uptime5 = (int) SystemClock.uptimeMillis();
         int myTid5 = android.os.Process.myTid();
         int activeCount5 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueArgs, activeCount5, myTid5, uptime5);
-        scheduled.headers.add(headerName, headerValue);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueArgs, activeCount5, myTid5, uptime5);
+        scheduled.addHeader(headerName, headerValue);
         send(scheduled.build(), listener);
     }
 
@@ -817,14 +837,14 @@ public class ApiClient {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, pathArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, pathArgs, activeCount, myTid, uptime);
         Object[] listenerArgs = {listener, ""};
         int uptime1 = (int) SystemClock.uptimeMillis();
         int myTid1 = android.os.Process.myTid();
         int activeCount1 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount1, myTid1, uptime1);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount1, myTid1, uptime1);
         String fullUrl = buildUrl(path);
-        TextMessage.Builder builder = new TextMessage.Builder().url(fullUrl).scheduler(Scheduler.DEFAULT);
+        Request.Builder builder = new Request.Builder().url(fullUrl).cacheControl(CacheControl.FORCE_NETWORK);
         int headerLength = 10 - View.resolveSizeAndState(0, 0, 0);
         char[] encoded = {};
         Object[] headerArgs = new Object[2];
@@ -837,52 +857,52 @@ public class ApiClient {
         int uptime2 = (int) SystemClock.uptimeMillis();
         int myTid2 = android.os.Process.myTid();
         int activeCount2 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, headerArgs, activeCount2, myTid2, uptime2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, headerArgs, activeCount2, myTid2, uptime2);
         Object[] valueArgs = {headerValue, ""};
         int uptime3 = (int) SystemClock.uptimeMillis();
         int myTid3 = android.os.Process.myTid();
         int activeCount3 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueArgs, activeCount3, myTid3, uptime3);
-        builder.headers.add(headerName, headerValue);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueArgs, activeCount3, myTid3, uptime3);
+        builder.addHeader(headerName, headerValue);
         send(builder.build(), listener);
         int step = callTurn + 105;
         callTick = step % 128;
         int parity = step % 2;
     }
 
-    private static void send(TextMessage request, Listener<? super JSONObject> listener) {
+    private static void send(Request request, Listener<? super JSONObject> listener) {
         int zero = 2 % 2;
         Object[] requestArgs = {request, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, requestArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, requestArgs, activeCount, myTid, uptime);
         Object[] listenerArgs = {listener, ""};
         int uptime1 = (int) SystemClock.uptimeMillis();
         int myTid1 = android.os.Process.myTid();
         int activeCount1 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount1, myTid1, uptime1);
-        String requestLine = TextFormatter.describe(request);
-        if (TextFormatter.isLoggable(request)) {
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, listenerArgs, activeCount1, myTid1, uptime1);
+        String requestLine = TextFormatter.toDisplayText(request);
+        if (TextFormatter.matchesFilter(request)) {
             int step = callTurn + 49;
             callTick = step % 128;
             String body;
             bodyCheck: {
                 if (step % 2 == 0) {
-                    boolean verbose = Logger3.log.settings.isVerbose();
+                    boolean verbose = Logger3.instance.settings.isVerbose();
                     int crash = 91 / 0;
                     if (!verbose) {
                         body = null;
                         break bodyCheck;
                     }
-                } else if (!Logger3.log.settings.isVerbose()) {
+                } else if (!Logger3.instance.settings.isVerbose()) {
                     body = null;
                     break bodyCheck;
                 }
                 int step2 = callTurn + 31;
                 callTick = step2 % 128;
                 int parity2 = step2 % 2;
-                body = TextFormatter.body(request);
+                body = TextFormatter.bodyAsString(request);
             }
             String suffix;
             if (body != null) {
@@ -912,14 +932,14 @@ public class ApiClient {
         Object[] noArgs = new Object[0];
         int startTime = (int) android.os.Process.getStartElapsedRealtime();
         int startTime1 = (int) android.os.Process.getStartElapsedRealtime();
-        Payload payload = (Payload) ((Holder) dispatch(noArgs, 1684236296, startTime, -1684236296,
-                (int) Thread.currentThread().getId(), (int) android.os.Process.getStartElapsedRealtime(), startTime1)).get();
+        OkHttpClient payload = (OkHttpClient) ((Lazy) dispatch(noArgs, 1684236296, startTime, -1684236296,
+                (int) Thread.currentThread().getId(), (int) android.os.Process.getStartElapsedRealtime(), startTime1)).getValue();
         Object[] callArgs = {request, ""};
         int uptime2 = (int) SystemClock.uptimeMillis();
         int myTid2 = android.os.Process.myTid();
         int activeCount2 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, callArgs, activeCount2, myTid2, uptime2);
-        ((Call) new Transport(payload, request, false)).enqueue(new ResponseListener() {
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, callArgs, activeCount2, myTid2, uptime2);
+        ((Call) new RealCall(payload, request, false)).enqueue(new Callback() {
             private static short[] shortTable;
             private static final byte[] NAME_BYTES = {};
             private static final int NAME_SEED;
@@ -955,13 +975,13 @@ public class ApiClient {
                 int uptime = (int) SystemClock.uptimeMillis();
                 int myTid = android.os.Process.myTid();
                 int activeCount = Thread.activeCount();
-                Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, callArgs, activeCount, myTid,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, callArgs, activeCount, myTid,
                         uptime);
                 Object[] errorArgs = {e, ""};
                 int uptime1 = (int) SystemClock.uptimeMillis();
                 int myTid1 = android.os.Process.myTid();
                 int activeCount1 = Thread.activeCount();
-                Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, errorArgs, activeCount1, myTid1,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, errorArgs, activeCount1, myTid1,
                         uptime1);
                 String line = requestLine;
                 float maxVolume = AudioTrack.getMaxVolume();
@@ -980,22 +1000,22 @@ public class ApiClient {
             }
 
             @Override
-            public final void onResponse(Call call, Reply reply) {
+            public final void onResponse(Call call, Response reply) {
                 int zero = 2 % 2;
                 String bodySuffix = "";
                 Object[] callArgs = {call, ""};
                 int uptime = (int) SystemClock.uptimeMillis();
                 int myTid = android.os.Process.myTid();
                 int activeCount = Thread.activeCount();
-                Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, callArgs, activeCount, myTid,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, callArgs, activeCount, myTid,
                         uptime);
                 Object[] replyArgs = {reply, ""};
                 int uptime1 = (int) SystemClock.uptimeMillis();
                 int myTid1 = android.os.Process.myTid();
                 int activeCount1 = Thread.activeCount();
-                Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, replyArgs, activeCount1, myTid1,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, replyArgs, activeCount1, myTid1,
                         uptime1);
-                int code = reply.code;
+                int code = reply.code();
                 String loggedBody = null;
                 if ((200 <= code && 299 >= code ? 1 : 0) != 0) {
                     Exception e;
@@ -1004,11 +1024,11 @@ public class ApiClient {
                         parsed: {
                             String text;
                             try {
-                                Content content = reply.content;
-                                Checks.checkNotNull(content);
-                                text = content.text();
+                                ResponseBody content = reply.body();
+                                Intrinsics.checkNotNull(content);
+                                text = content.string();
                                 object = new JSONObject(text);
-                                if (!TextFormatter.isLoggable(request)) {
+                                if (!TextFormatter.matchesFilter(request)) {
                                     break parsed;
                                 }
                             } catch (Exception e1) {
@@ -1019,7 +1039,7 @@ public class ApiClient {
                             callTick = step % 128;
                             int parity = step % 2;
                             try {
-                                if (Logger3.log.settings.isVerbose()) {
+                                if (Logger3.instance.settings.isVerbose()) {
                                     loggedBody = text;
                                 }
                                 String line = requestLine;
@@ -1090,10 +1110,10 @@ public class ApiClient {
                     missing: {
                         int value;
                         try {
-                            Content content = reply.content;
+                            ResponseBody content = reply.body();
                             String text;
                             JSONObject object;
-                            if (content != null && (text = content.text()) != null) {
+                            if (content != null && (text = content.string()) != null) {
                                 object = new JSONObject(text);
                             } else {
                                 object = null;
@@ -1179,7 +1199,7 @@ public class ApiClient {
                     }
                 } else {
                     String line = requestLine;
-                    int status = reply.code;
+                    int status = reply.code();
                     byte key = (byte) (74 - (ViewConfiguration.getTouchSlop() >> 8));
                     int length = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 22;
                     char[] encoded = {};
@@ -1196,7 +1216,7 @@ public class ApiClient {
                     Object[] decoded1 = new Object[1];
                     decryptValue(appendSeed, position, shift, mask, lengthSeed, decoded1);
                     Logger3.warn(builder.append(((String) decoded1[0]).intern()).append(status).toString());
-                    int status1 = reply.code;
+                    int status1 = reply.code();
                     if (status1 == 400) {
                         event = Event.BAD_REQUEST;
                     } else if (401 <= status1 && status1 < 404) {
@@ -1224,7 +1244,7 @@ public class ApiClient {
             private static void decryptValue(int appendSeed, int position, short shift, byte mask, int lengthSeed, Object[] out) {
                 try {
                     int zero = 2 % 2;
-                    ByteCipherState state = new ByteCipherState();
+                    IntCharState state = new IntCharState();
                     StringBuilder builder = new StringBuilder();
                     int key = valueKey;
                     Throwable e;
@@ -1417,7 +1437,7 @@ public class ApiClient {
             private static void decryptText(byte shift, int length, char[] encoded, Object[] out) {
                 try {
                     int zero = 2 % 2;
-                    PairCipherState state = new PairCipherState();
+                    IntCharState state = new IntCharState();
                     char[] table = alphabet;
                     Throwable e;
                     failure: {
@@ -1681,7 +1701,7 @@ public class ApiClient {
     private static void decodeIndexed(byte[] bytes, int offset, char[] chars, int[] indices, Object[] out) {
         try {
             int zero = 2 % 2;
-            IndexCipherState state = new IndexCipherState();
+            IntCharState state = new IntCharState();
             char[] alphabet = ApiClient.alphabet;
             Throwable e;
             failure: {
@@ -1877,11 +1897,11 @@ public class ApiClient {
                 myUid);
     }
 
-    private static Holder lazyClient() {
+    private static Lazy lazyClient() {
         Object[] noArgs = new Object[0];
         int startTime = (int) android.os.Process.getStartElapsedRealtime();
         int startTime1 = (int) android.os.Process.getStartElapsedRealtime();
-        return (Holder) dispatch(noArgs, 1684236296, startTime, -1684236296, (int) Thread.currentThread().getId(),
+        return (Lazy) dispatch(noArgs, 1684236296, startTime, -1684236296, (int) Thread.currentThread().getId(),
                 (int) android.os.Process.getStartElapsedRealtime(), startTime1);
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -76,7 +77,7 @@ public final class ApiRequest {
     private static void decodeXor(int key, char[] input, Object[] out) {
         try {
             int ignored = 2 % 2;
-            XorCursor cursor = new XorCursor();
+            IntCharState cursor = new IntCharState();
             cursor.key = key;
             int length = input.length;
             long[] decoded = new long[length];
@@ -199,7 +200,7 @@ public final class ApiRequest {
     private static void decodeShifted(boolean reverse, byte[] mask, int[] params, Object[] out) {
         try {
             int ignored = 2 % 2;
-            ShiftCursor cursor = new ShiftCursor();
+            IntCharState cursor = new IntCharState();
             int offset = params[0];
             int count = params[1];
             int shift = params[2];
@@ -421,25 +422,25 @@ public final class ApiRequest {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, nameCheck,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, nameCheck,
                 activeCount, threadId, uptime);
         Object[] pathCheck = {path, ""};
         int pathUptime = (int) SystemClock.uptimeMillis();
         int pathThreadId = android.os.Process.myTid();
         int pathActiveCount = Thread.activeCount();
-        Logger2.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, pathCheck,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, pathCheck,
                 pathActiveCount, pathThreadId, pathUptime);
         Object[] hostCheck = {host, ""};
         int hostUptime = (int) SystemClock.uptimeMillis();
         int hostThreadId = android.os.Process.myTid();
         int hostActiveCount = Thread.activeCount();
-        Logger2.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, hostCheck,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, hostCheck,
                 hostActiveCount, hostThreadId, hostUptime);
         Object[] titleCheck = {title, ""};
         int titleUptime = (int) SystemClock.uptimeMillis();
         int titleThreadId = android.os.Process.myTid();
         int titleActiveCount = Thread.activeCount();
-        Logger2.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, titleCheck,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, titleCheck,
                 titleActiveCount, titleThreadId, titleUptime);
         this.name = name;
         this.path = path;
@@ -684,19 +685,19 @@ public final class ApiRequest {
             return false;
         }
         ApiRequest request = (ApiRequest) other;
-        if (!Logger2.areEqual((Object) name, (Object) request.name)) {
+        if (!Intrinsics.areEqual((Object) name, (Object) request.name)) {
             return false;
         }
-        if (!Logger2.areEqual((Object) path, (Object) request.path)) {
+        if (!Intrinsics.areEqual((Object) path, (Object) request.path)) {
             int step = branchState + 107;
             branchStep = step % 128;
             int parity = step % 2;
             return false;
         }
-        if (!Logger2.areEqual((Object) host, (Object) request.host)) {
+        if (!Intrinsics.areEqual((Object) host, (Object) request.host)) {
             return false;
         }
-        if (!Logger2.areEqual((Object) title, (Object) request.title)) {
+        if (!Intrinsics.areEqual((Object) title, (Object) request.title)) {
             int state = branchStep;
             int step = state + 79;
             branchState = step % 128;
@@ -714,13 +715,13 @@ public final class ApiRequest {
             branchState = step % 128;
             return false;
         }
-        if (!Logger2.areEqual((Object) token, (Object) request.token)) {
+        if (!Intrinsics.areEqual((Object) token, (Object) request.token)) {
             int step = branchState + 113;
             branchStep = step % 128;
             int parity = step % 2;
             return false;
         }
-        if (!Logger2.areEqual((Object) secret, (Object) request.secret)) {
+        if (!Intrinsics.areEqual((Object) secret, (Object) request.secret)) {
             return false;
         }
         return true;
@@ -733,25 +734,25 @@ public final class ApiRequest {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, nameCheck,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, nameCheck,
                 activeCount, threadId, uptime);
         Object[] pathCheck = {path, ""};
         int pathUptime = (int) SystemClock.uptimeMillis();
         int pathThreadId = android.os.Process.myTid();
         int pathActiveCount = Thread.activeCount();
-        Logger2.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, pathCheck,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, pathCheck,
                 pathActiveCount, pathThreadId, pathUptime);
         Object[] hostCheck = {host, ""};
         int hostUptime = (int) SystemClock.uptimeMillis();
         int hostThreadId = android.os.Process.myTid();
         int hostActiveCount = Thread.activeCount();
-        Logger2.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, hostCheck,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, hostCheck,
                 hostActiveCount, hostThreadId, hostUptime);
         Object[] titleCheck = {title, ""};
         int titleUptime = (int) SystemClock.uptimeMillis();
         int titleThreadId = android.os.Process.myTid();
         int titleActiveCount = Thread.activeCount();
-        Logger2.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, titleCheck,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, titleCheck,
                 titleActiveCount, titleThreadId, titleUptime);
         ApiRequest request = new ApiRequest(name, path, host, title, startTime, endTime, token, secret);
         int step = branchStep + 27;

@@ -13,8 +13,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class ApiRequestWriter extends BaseParser implements Parser {
+final class ApiRequestWriter extends FunctionReferenceImpl implements Function1 {
 
 
     /**
@@ -26,8 +28,8 @@ final class ApiRequestWriter extends BaseParser implements Parser {
     private ApiRequest readRequest(JSONObject data) {
         int step = backgroundIndex + 3;
         decorIndex = step % 128;
-        Checks.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{data, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
-        ApiRequest request = ((ActionJsonParser.Writer) this.values).write(data);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{data, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
+        ApiRequest request = ((ActionJsonParser.Writer) this.receiver).write(data);
         // Never taken: the counters keep fixed parities.
         if (step % 2 == 0) {
             throw new NullPointerException();
@@ -48,7 +50,7 @@ final class ApiRequestWriter extends BaseParser implements Parser {
      * @return the converted request
      */
     @Override
-    public final Object write(Object aObject) {
+    public final Object invoke(Object aObject) {
         int step = decorIndex + 99;
         backgroundIndex = step % 128;
         ApiRequest request = readRequest((JSONObject) aObject);
@@ -96,7 +98,7 @@ final class ApiRequestWriter extends BaseParser implements Parser {
      */
     private static void decodeString(int dataLength, char[] data, char keySizes, char[] keySet, char[] seed, Object[] out) {
         try {
-            DecodeCursor dc = new DecodeCursor();
+            IntCharState dc = new IntCharState();
             char[] temp = new char[data.length];
             char[] keys = new char[seed.length];
             System.arraycopy(data, 0, temp, 0, temp.length);
@@ -206,7 +208,7 @@ final class ApiRequestWriter extends BaseParser implements Parser {
 
 
     ApiRequestWriter(Object values) {
-        super(values, ActionJsonParser.Writer.class, decodeFirst(), decodeSecond());
+        super(1, values, ActionJsonParser.Writer.class, decodeFirst(), decodeSecond(), 0);
     }
 
 

@@ -1,6 +1,11 @@
 package app.core;
 
-public abstract class ArityContinuation extends AbstractContinuation implements FunctionWithArity<Object> {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class ArityContinuation extends AbstractContinuation implements FunctionBase<Object> {
     private final int arity;
 
     public ArityContinuation(int i, Continuation<Object> completion) {
@@ -8,7 +13,7 @@ public abstract class ArityContinuation extends AbstractContinuation implements 
         this.arity = i;
     }
 
-    @Override // app.core.FunctionWithArity
+    @Override
     public final int getArity() {
         return this.arity;
     }
@@ -16,8 +21,8 @@ public abstract class ArityContinuation extends AbstractContinuation implements 
     @Override
     public String toString() {
         if (getCompletion() == null) {
-            String strRead = LambdaRenderer.render((FunctionWithArity) this);
-            Logger2.checkNotNullValue(strRead, "");
+            String strRead = Reflection.renderLambdaToString((FunctionBase) this);
+            Intrinsics.checkNotNullExpressionValue(strRead, "");
             return strRead;
         }
         return super.toString();

@@ -3,6 +3,15 @@ package app.core;
 public final class BitPermuter {
     public int offset;
     public int width;
+    public int cursor;
+    public int entries;
+    public int index;
+    public int key;
+    public int period;
+    public int position;
+    public int sliceStart;
+    public int value;
+    public int write;
 
     // moves up to four chars whose mask bit equals step to the front
     public static char[] permute(long mask, char[] input, int step) {
@@ -26,5 +35,30 @@ public final class BitPermuter {
         }
 
         return output;
+    }
+
+    // permute under the names callers use
+    public static char[] expand(long mask, char[] input, int step) {
+        return permute(mask, input, step);
+    }
+
+    public static char[] prepare(long mask, char[] input, int step) {
+        return permute(mask, input, step);
+    }
+
+    public static char[] transform(long mask, char[] input, int step) {
+        return permute(mask, input, step);
+    }
+
+    public static char[] unpack(long mask, char[] input, int step) {
+        return permute(mask, input, step);
+    }
+
+    public static char[] unscramble(long mask, char[] input, int step) {
+        return permute(mask, input, step);
+    }
+
+    public static char[] valueOf(long mask, char[] input, int step) {
+        return permute(mask, input, step);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -35,11 +36,11 @@ public final class BitmapUtils {
             int uptime = (int) SystemClock.uptimeMillis();
             int threadId = android.os.Process.myTid();
             int threadCount = Thread.activeCount();
-            Checks.checkArguments(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, drawableArgs, threadCount, threadId, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, drawableArgs, threadCount, threadId, uptime);
             Bitmap bitmap;
             if (drawable instanceof BitmapDrawable) {
                 bitmap = ((BitmapDrawable) drawable).getBitmap();
-                Checks.checkNotNull(bitmap, "");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "");
             } else {
                 if (!(drawable instanceof VectorDrawable)) {
                     int length = ExpandableListView.getPackedPositionGroup(0L) + 25;
@@ -62,7 +63,7 @@ public final class BitmapUtils {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Checks.checkArguments(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, drawableArgs, threadCount, threadId, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, drawableArgs, threadCount, threadId, uptime);
         boolean isBitmapDrawable = drawable instanceof BitmapDrawable;
         throw null;
     }
@@ -73,9 +74,9 @@ public final class BitmapUtils {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Checks.checkArguments(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, drawableArgs, threadCount, threadId, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, drawableArgs, threadCount, threadId, uptime);
         Bitmap createBitmap = Bitmap.createBitmap(vectorDrawable.getIntrinsicWidth(), vectorDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-        Checks.checkNotNull(createBitmap, "");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "");
         Canvas canvas = new Canvas(createBitmap);
         vectorDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         vectorDrawable.draw(canvas);
@@ -89,7 +90,7 @@ public final class BitmapUtils {
     private static void decodeString(int length, char key, int offset, Object[] result) {
         try {
             int zero = 2 % 2;
-            LongCursor cursor = new LongCursor();
+            IntCharState cursor = new IntCharState();
             long[] decoded = new long[length];
             cursor.position = 0;
             int next = decodeState + 103;

@@ -1,5 +1,6 @@
 package app.core;
 
+import o.AppLogger;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -9,7 +10,7 @@ import java.util.Random;
 
 public final class BluetoothHelper {
     private static Application application;
-    private static StateHolder holder;
+    private static BleStateHolder holder;
     public static final BluetoothHelper INSTANCE = new BluetoothHelper();
     private static final String TAG;
 
@@ -26,18 +27,18 @@ public final class BluetoothHelper {
         int totalMemory = (int) Runtime.getRuntime().totalMemory();
         int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
         int random = new Random().nextInt();
-        Guards.check(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, args, random, startElapsed,
+        Logger2.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, args, random, startElapsed,
                 totalMemory);
         return null;
     }
 
     public static final void setLogger(Logger4 logger) {
-        BleLog log = BleLog.INSTANCE;
-        BleLog.logger = logger;
+        AppLogger log = AppLogger.INSTANCE;
+        AppLogger.sink = logger;
     }
 
-    public static final StateHolder getHolder() {
-        StateHolder holder = BluetoothHelper.holder;
+    public static final BleStateHolder getHolder() {
+        BleStateHolder holder = BluetoothHelper.holder;
         if (holder != null) {
             return holder;
         }
@@ -45,7 +46,7 @@ public final class BluetoothHelper {
         int totalMemory = (int) Runtime.getRuntime().totalMemory();
         int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
         int random = new Random().nextInt();
-        Guards.check(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, args, random, startElapsed,
+        Logger2.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, args, random, startElapsed,
                 totalMemory);
         return null;
     }
@@ -59,25 +60,25 @@ public final class BluetoothHelper {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Guards.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         BluetoothHelper instance = BluetoothHelper.INSTANCE;
         Object[] storeArgs = {app, ""};
         int storeUptime = (int) SystemClock.uptimeMillis();
         int storeTid = android.os.Process.myTid();
         int storeThreads = Thread.activeCount();
-        Guards.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, storeArgs, storeThreads, storeTid,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, storeArgs, storeThreads, storeTid,
                 storeUptime);
         BluetoothHelper.application = app;
         Object[] featureArgs = {app, ""};
         int featureUptime = (int) SystemClock.uptimeMillis();
         int featureTid = android.os.Process.myTid();
         int featureThreads = Thread.activeCount();
-        Guards.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, featureArgs, featureThreads,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, featureArgs, featureThreads,
                 featureTid, featureUptime);
         boolean hasBle = app.getPackageManager().hasSystemFeature("android.hardware.bluetooth_le");
-        StateHolder created = null;
+        BleStateHolder created = null;
         if (!hasBle) {
-            BleLog.warn("Device doesn't support BLE");
+            AppLogger.warn("Device doesn't support BLE");
         } else {
             Object systemService = app.getSystemService("bluetooth");
             BluetoothManager manager;
@@ -93,7 +94,7 @@ public final class BluetoothHelper {
                 adapter = null;
             }
             if (adapter == null) {
-                BleLog.warn("Bluetooth adapter is not available");
+                AppLogger.warn("Bluetooth adapter is not available");
             } else {
                 created = new BluetoothStateHolder(app, adapter);
             }

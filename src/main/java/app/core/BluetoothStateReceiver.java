@@ -1,5 +1,6 @@
 package app.core;
 
+import o.AppLogger;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -31,21 +32,21 @@ public final class BluetoothStateReceiver extends BroadcastReceiver
       int uptime = (int) SystemClock.uptimeMillis();
       int threadId = android.os.Process.myTid();
       int threadCount = Thread.activeCount();
-      // The context and the intent are each passed to ArgGuard.verify before the intent is read.
-      ArgGuard.verify(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485,
+      // The context and the intent are each passed to Logger2.dispatch before the intent is read.
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485,
             arguments, threadCount, threadId, uptime);
       Object[] intentArguments = { intent, "" };
       int intentUptime = (int) SystemClock.uptimeMillis();
       int intentThreadId = android.os.Process.myTid();
       int intentThreadCount = Thread.activeCount();
-      ArgGuard.verify(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485,
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485,
             intentArguments, intentThreadCount, intentThreadId, intentUptime);
       // If the state extra is missing, the state reads as 0. That matches no case, so it is logged
       // without notifying the listener.
       int state = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", 0);
       // Logging happens before the switch, so every state is recorded, including the transitional
       // ones that trigger no callback.
-      EventLogger.log("Received bluetooth state change intent",
+      AppLogger.info("Received bluetooth state change intent",
             "state: " + state, intent.toUri(0));
       // Only the final on and off states reach the listener. Any other value is ignored.
       switch (state)

@@ -10,8 +10,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BoolParser extends BaseDecoder implements Converter {
+final class BoolParser extends Lambda implements Function1 {
 
     private static final int encodedLength = 147;
 
@@ -56,7 +58,7 @@ final class BoolParser extends BaseDecoder implements Converter {
     ) {
         try {
             int unused = 2 % 2;
-            BlockState st = new BlockState();
+            WordTransform st = new WordTransform();
             char[] b = new char[4];
             char[] r = new char[key.length * 2];
             int[] w = table;
@@ -149,7 +151,7 @@ final class BoolParser extends BaseDecoder implements Converter {
                         b[3] = (char) (key[(st.index + 1)]);
                         st.left = (b[0] << 16) + b[1];
                         st.right = (b[2] << 16) + b[3];
-                        BlockState.permute(schedule);
+                        WordTransform.permute(schedule);
                         int counter3 = lastIndex + 87;
                         nextIndex = counter3 % 128;
                         if (counter3 % 2 != 0) {
@@ -157,7 +159,7 @@ final class BoolParser extends BaseDecoder implements Converter {
                         }
                         for (int round = 0; round < 16; round++) {
                             st.left ^= schedule[round];
-                            int mixed = BlockState.roundFunction(st.left);
+                            int mixed = WordTransform.roundFunction(st.left);
                             int next;
                             try {
                                 Object[] args = new Object[4];
@@ -199,7 +201,7 @@ final class BoolParser extends BaseDecoder implements Converter {
                         b[1] = (char) (st.left);
                         b[2] = (char) (st.right >>> 16);
                         b[3] = (char) (st.right);
-                        BlockState.permute(schedule);
+                        WordTransform.permute(schedule);
                         r[st.index * 2] = b[0];
                         r[st.index * 2 + 1] = b[1];
                         r[st.index * 2 + 2] = b[2];
@@ -236,7 +238,7 @@ final class BoolParser extends BaseDecoder implements Converter {
     }
 
     @Override
-    public final Object convert(final Object o) {
+    public final Object invoke(final Object o) {
         int unused = 2 % 2;
         int counter = stateB + 27;
         stateA = counter % 128;
@@ -262,7 +264,7 @@ final class BoolParser extends BaseDecoder implements Converter {
             int uptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            Checks.argument(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid,
                     uptime);
             int mode = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 2;
             int[] key = new int[]{-1053922239, -1395020653};

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -15,11 +16,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Converts a JSON object into an ordered map of its string values.
 final class Bridge$PayloadParser$StringMapParser
-        extends BaseDecoder
-        implements Converter {
+        extends Lambda
+        implements Function1 {
 
     public static final Bridge$PayloadParser$StringMapParser instance;
     private static final byte[] encodedBytes = new byte[]{};
@@ -186,7 +189,7 @@ final class Bridge$PayloadParser$StringMapParser
     }
 
     @Override
-    public final Object convert(Object value) {
+    public final Object invoke(Object value) {
         int unused = 2 % 2;
         int next = tick + 21;
         cursor = next % 128;
@@ -214,7 +217,7 @@ final class Bridge$PayloadParser$StringMapParser
         int threadCount = Thread.activeCount();
         int freeMem = (int) Runtime.getRuntime().freeMemory();
 
-        Logger2.verify(
+        Logger2.dispatch(
                 1148490485,
                 freeMem,
                 -1148490485,
@@ -226,7 +229,7 @@ final class Bridge$PayloadParser$StringMapParser
 
         Map<String, String> map = new LinkedHashMap<>();
         Iterator<String> iterator = jsonObject.keys();
-        Logger2.checkNotNull(iterator, "");
+        Intrinsics.checkNotNullExpressionValue(iterator, "");
 
         while (iterator.hasNext()) {
             int next = cursor + 55;
@@ -236,9 +239,9 @@ final class Bridge$PayloadParser$StringMapParser
             String key = iterator.next();
 
             try {
-                Logger2.requireNonNull(key);
+                Intrinsics.checkNotNull(key);
                 String value = jsonObject.getString(key);
-                Logger2.checkNotNull(value, "");
+                Intrinsics.checkNotNullExpressionValue(value, "");
                 map.put(key, value);
             } catch (Exception ignored) {
                 Object[] converted = new Object[1];

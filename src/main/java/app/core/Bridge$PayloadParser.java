@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -17,11 +18,13 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Converts a JSON object into a payload holding a number and a list of string maps.
 final class Bridge$PayloadParser
-        extends BaseDecoder
-        implements Converter {
+        extends Lambda
+        implements Function1 {
 
     public static final Bridge$PayloadParser instance;
     private static final byte[] encodedBytes;
@@ -338,7 +341,7 @@ final class Bridge$PayloadParser
     }
 
     @Override
-    public final Object convert(Object o) {
+    public final Object invoke(Object o) {
         int unused = 2 % 2;
         int next = base + 63;
         seed = next % 128;
@@ -366,7 +369,7 @@ final class Bridge$PayloadParser
             int activeCount = Thread.activeCount();
             int freeMemory = (int) Runtime.getRuntime().freeMemory();
 
-            Logger2.verify(
+            Logger2.dispatch(
                     1148490485,
                     freeMemory,
                     -1148490485,
@@ -392,9 +395,9 @@ final class Bridge$PayloadParser
             decodeString(key2Transform, key2Ints, arrayHolder);
 
             JSONArray jsonArray = jsonObject.getJSONArray(((String) arrayHolder[0]).intern());
-            Logger2.checkNotNull(jsonArray, "");
+            Intrinsics.checkNotNullExpressionValue(jsonArray, "");
 
-            List mapped = JsonUtils.mapArray(jsonArray, (Converter) Bridge$PayloadParser$StringMapParser.instance);
+            List mapped = JsonUtils.mapObjects(jsonArray, (Function1) Bridge$PayloadParser$StringMapParser.instance);
 
             Bridge.Payload value = new Bridge.Payload(longValue, mapped);
 

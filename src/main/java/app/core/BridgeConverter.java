@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -15,8 +16,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BridgeConverter extends BaseDecoder implements Converter {
+final class BridgeConverter extends Lambda implements Function1 {
     private static final int keyLength = 94;
     private static char[] table;
     private static char key;
@@ -41,7 +44,7 @@ final class BridgeConverter extends BaseDecoder implements Converter {
     private static void decryptString(byte offset, int length, char[] input, Object[] output) {
         try {
             int parity = 2 % 2;
-            CipherState state = new CipherState();
+            IntCharState state = new IntCharState();
             char[] alphabet = table;
             Throwable error;
             decode: {
@@ -53,7 +56,7 @@ final class BridgeConverter extends BaseDecoder implements Converter {
                         char mapped;
                         try {
                             Object[] args = {(int) original};
-                            Object method = ReflectionCache.get(585572304);
+                            Object method = MethodCache.get(585572304);
                             if (method == null) {
                                 int slot = MotionEvent.axisFromString("") + 5;
                                 char seed = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -61,7 +64,7 @@ final class BridgeConverter extends BaseDecoder implements Converter {
                                 int size = (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 221;
                                 byte one = (byte) 1;
                                 byte zero = (byte) (one - 1);
-                                method = ReflectionCache.load(slot, seed, size, -919107758, false,
+                                method = MethodCache.load(slot, seed, size, -919107758, false,
                                         decodeName(one, zero, (byte) zero), new Class[]{int.class});
                             }
                             mapped = (Character) ((Method) method).invoke(null, args);
@@ -77,7 +80,7 @@ final class BridgeConverter extends BaseDecoder implements Converter {
                 char gridWidth;
                 try {
                     Object[] args = {(int) rawKey};
-                    Object method = ReflectionCache.get(585572304);
+                    Object method = MethodCache.get(585572304);
                     if (method == null) {
                         long threadTime = SystemClock.currentThreadTimeMillis();
                         int slot = (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 3;
@@ -86,7 +89,7 @@ final class BridgeConverter extends BaseDecoder implements Converter {
                         int size = TextUtils.indexOf("", "", 0, 0) + 221;
                         byte one = (byte) 1;
                         byte zero = (byte) (one - 1);
-                        method = ReflectionCache.load(slot, seed, size, -919107758, false,
+                        method = MethodCache.load(slot, seed, size, -919107758, false,
                                 decodeName(one, zero, (byte) zero), new Class[]{int.class});
                     }
                     gridWidth = (Character) ((Method) method).invoke(null, args);
@@ -133,14 +136,14 @@ final class BridgeConverter extends BaseDecoder implements Converter {
                                 args[2] = (int) gridWidth;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.get(-1827200197);
+                                Object method = MethodCache.get(-1827200197);
                                 if (method == null) {
                                     int slot = (android.os.Process.myPid() >> 22) + 4;
                                     char seed = (char) (ViewConfiguration.getEdgeSlop() >> 16);
                                     int size = MotionEvent.axisFromString("") + 463;
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
-                                    method = ReflectionCache.load(slot, seed, size, 2026355641, false,
+                                    method = MethodCache.load(slot, seed, size, 2026355641, false,
                                             decodeName(first, second, (byte) second),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
@@ -166,12 +169,12 @@ final class BridgeConverter extends BaseDecoder implements Converter {
                                     args[2] = (int) gridWidth;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.get(-349506935);
+                                    Object method = MethodCache.get(-349506935);
                                     if (method == null) {
                                         int slot = 4 - Color.red(0);
                                         char seed = (char) View.resolveSize(0, 0);
                                         float maxVolume = AudioTrack.getMaxVolume();
-                                        method = ReflectionCache.load(slot, seed,
+                                        method = MethodCache.load(slot, seed,
                                                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 111, 16411147,
                                                 false, "",
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
@@ -227,7 +230,7 @@ final class BridgeConverter extends BaseDecoder implements Converter {
     }
 
     @Override
-    public final Object convert(Object value) {
+    public final Object invoke(Object value) {
         int parity = 2 % 2;
         int step = index + 13;
         nextIndex = step % 128;
@@ -311,10 +314,10 @@ final class BridgeConverter extends BaseDecoder implements Converter {
                 Object[] fourthName = new Object[1];
                 decryptString(fourthOffset, fourthLength, fourthKey, fourthName);
                 String secondValue = object.getString(((String) fourthName[0]).intern());
-                Logger2.trace(secondData);
-                Logger2.trace(firstValue);
-                Logger2.trace(secondValue);
-                Logger2.trace(firstData);
+                Intrinsics.checkNotNull(secondData);
+                Intrinsics.checkNotNull(firstValue);
+                Intrinsics.checkNotNull(secondValue);
+                Intrinsics.checkNotNull(firstData);
                 return (Bridge.Config) new Bridge.Config.Enabled(secondData, firstValue, secondValue, firstData);
             }
             Bridge.Config disabled = (Bridge.Config) Bridge.Config.Disabled.INSTANCE;

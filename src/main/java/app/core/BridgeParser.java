@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -17,8 +18,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BridgeParser extends BaseDecoder implements Converter {
+final class BridgeParser extends Lambda implements Function1 {
 
     private static char[] charTable;
     private static long seedLong;
@@ -228,7 +231,7 @@ final class BridgeParser extends BaseDecoder implements Converter {
     }
 
     @Override
-    public final Object convert(Object o) {
+    public final Object invoke(Object o) {
         int step = parseSeed + 61;
         parseState = step % 128;
         int parity = step % 2;
@@ -245,7 +248,7 @@ final class BridgeParser extends BaseDecoder implements Converter {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            RuntimeGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, result,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, result,
                     activeCount, myTid, uptime);
             int keyLen = (ViewConfiguration.getWindowTouchSlop() >> 8) + 6;
             int[] emptyArray = new int[0];
@@ -343,7 +346,7 @@ final class BridgeParser extends BaseDecoder implements Converter {
                             Object[] bytesBuffer = new Object[1];
                             decodeKey(keyLen5, new int[0], bytesBuffer);
                             byte[] rawBytes = JsonFields.optBytes(jInterface, ((String) bytesBuffer[0]).intern());
-                            RuntimeGuard.observe(primary);
+                            Intrinsics.checkNotNull(primary);
                             return new Bridge.Result.Request(primary, secondary, payload, rawBytes);
                         }
                         break;
@@ -401,7 +404,7 @@ final class BridgeParser extends BaseDecoder implements Converter {
         try {
             int loopLimit = (char) 2;
             loopLimit %= 2;
-            DecodeState state = new DecodeState();
+            IntCharState state = new IntCharState();
             long[] keys = new long[length];
             state.index = 0;
             while (state.index < length) {

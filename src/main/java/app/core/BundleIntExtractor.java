@@ -63,7 +63,7 @@ public final class BundleIntExtractor implements BundleExtractor {
   private static void decode(int length, char[] data, Object[] out) {
     try {
       int unusedMod = 2 % 2;
-      IndexHolder cursor = new IndexHolder();
+      IntCharState cursor = new IntCharState();
       char[] plain = new char[data.length];
       cursor.position = 0;
       char[] block = new char[2];

@@ -7,10 +7,10 @@ public final class ButtonClickListener implements View.OnClickListener {
     * All three references are fixed at construction.
     */
    private ItemAdapter.Listener adapter;
-   private AccountData.Section.Entry data;
+   private Accounts.Group.Entry data;
    private AccountViewHolder holder;
 
-   public ButtonClickListener(ItemAdapter.Listener adapter, AccountData.Section.Entry data, AccountViewHolder holder) {
+   public ButtonClickListener(ItemAdapter.Listener adapter, Accounts.Group.Entry data, AccountViewHolder holder) {
       this.adapter = adapter;
       this.data = data;
       this.holder = holder;
@@ -19,6 +19,6 @@ public final class ButtonClickListener implements View.OnClickListener {
    @Override
    public void onClick(View v) {
       // Hands the captured adapter, entry and holder to handleClick on every click.
-      AccountViewHolder.handleClick(this.adapter, this.data, this.holder);
+      AccountViewHolder.dispatchToggled(this.adapter, this.data, this.holder);
    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -35,13 +37,13 @@ public final class ByteCodec {
     }
 
     // Formats every byte with a decoded format string and joins the results.
-    public static final String toText(byte[] bytes) {
+    public static final String valueOf(byte[] bytes) {
         int zero = 2 % 2;
         Object[] checkArgs = {bytes, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
         StringBuilder builder = new StringBuilder();
         int length = bytes.length;
         int index = 0;
@@ -51,7 +53,7 @@ public final class ByteCodec {
             int parity = step % 2;
             Object[] formatArgs = new Object[1];
             byte b = bytes[index];
-            FormatArg formatArg = FormatArg.instance;
+            StringCompanionObject formatArg = StringCompanionObject.INSTANCE;
             formatArgs[0] = b;
             int formatLength = View.getDefaultSize(0, 0) + 4;
             char seed = (char) ExpandableListView.getPackedPositionGroup(0L);
@@ -59,7 +61,7 @@ public final class ByteCodec {
             Object[] decoded = new Object[1];
             decodeChars(formatLength, seed, offset, decoded);
             String s = String.format(((String) decoded[0]).intern(), Arrays.copyOf(formatArgs, 1));
-            Checks.checkNotNullValue(s, "");
+            Intrinsics.checkNotNullExpressionValue(s, "");
             builder.append(s);
             index++;
             int nextStep = counter + 13;
@@ -67,18 +69,18 @@ public final class ByteCodec {
             int nextParity = nextStep % 2;
         }
         String result = builder.toString();
-        Checks.checkNotNullValue(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         return result;
     }
 
     // Fills the given buffer with random bytes and returns it.
-    public static final byte[] fillRandom(byte[] bytes) {
+    public static final byte[] fill(byte[] bytes) {
         int zero = 2 % 2;
         Object[] checkArgs = {bytes, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
         new SecureRandom().nextBytes(bytes);
         int step = flag + 81;
         counter = step % 128;
@@ -86,7 +88,7 @@ public final class ByteCodec {
         return bytes;
     }
 
-    public static final String encodeBase64(byte[] bytes) {
+    public static final String encode(byte[] bytes) {
         int flags = 2;
         int zero = 2 % 2;
         int step = counter + 41;
@@ -96,22 +98,22 @@ public final class ByteCodec {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
             flags = 4;
         } else {
             Object[] checkArgs = {bytes, ""};
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
         }
         String encoded = Base64.encodeToString(bytes, flags);
-        Checks.checkNotNullValue(encoded, "");
+        Intrinsics.checkNotNullExpressionValue(encoded, "");
         return encoded;
     }
 
     // Decodes a Base64 string to bytes (no-newline mode).
-    public static final byte[] decodeBase64(String text) {
+    public static final byte[] values(String text) {
         int zero = 2 % 2;
         int step = counter + 29;
         flag = step % 128;
@@ -121,17 +123,17 @@ public final class ByteCodec {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
             decoded = Base64.decode(text, 2);
-            Checks.checkNotNullValue(decoded, "");
+            Intrinsics.checkNotNullExpressionValue(decoded, "");
         } else {
             Object[] checkArgs = {text, ""};
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
             decoded = Base64.decode(text, 2);
-            Checks.checkNotNullValue(decoded, "");
+            Intrinsics.checkNotNullExpressionValue(decoded, "");
         }
         return decoded;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -40,7 +41,7 @@ public final class CacheSnapshot {
     private static void decodeString(int length, char key, int offset, Object[] out) {
         try {
             int unused = 2 % 2;
-            IndexHolder holder = new IndexHolder();
+            IntCharState holder = new IntCharState();
             long[] codes = new long[length];
             holder.position = 0;
             int step = decodeCounter + 67;
@@ -67,12 +68,12 @@ public final class CacheSnapshot {
                                 chars[holder.position] = (char) (int) codes[holder.position];
                                 try {
                                     Object[] args = {holder, holder};
-                                    Object method = ReflectionCache.get(1197672675);
+                                    Object method = MethodCache.get(1197672675);
                                     if (method == null) {
                                         int methodLength = Color.blue(0) + 21;
                                         char methodKey = (char) (39195 - ExpandableListView.getPackedPositionGroup(0L));
                                         float distance = PointF.length(0.0F, 0.0F);
-                                        method = ReflectionCache.load(methodLength, methodKey,
+                                        method = MethodCache.load(methodLength, methodKey,
                                                 distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1,
                                                 -1397518239, false, "", new Class[]{Object.class, Object.class});
                                     }
@@ -90,9 +91,9 @@ public final class CacheSnapshot {
                             chars[holder.position] = (char) (int) codes[holder.position];
                             try {
                                 Object[] args = {holder, holder};
-                                Object method = ReflectionCache.get(1197672675);
+                                Object method = MethodCache.get(1197672675);
                                 if (method == null) {
-                                    method = ReflectionCache.load(21 - (android.os.Process.myTid() >> 22),
+                                    method = MethodCache.load(21 - (android.os.Process.myTid() >> 22),
                                             (char) (39195 - (ViewConfiguration.getJumpTapTimeout() >> 16)),
                                             android.os.Process.getGidForName("") + 1, -1397518239, false, "",
                                             new Class[]{Object.class, Object.class});
@@ -112,12 +113,12 @@ public final class CacheSnapshot {
                             long code;
                             try {
                                 Object[] args = {(int) encoded};
-                                Object method = ReflectionCache.get(-1246097540);
+                                Object method = MethodCache.get(-1246097540);
                                 if (method == null) {
                                     int methodLength = 4 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    method = ReflectionCache.load(methodLength,
+                                    method = MethodCache.load(methodLength,
                                             (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
                                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 87, 1584044030, false,
                                             "", new Class[]{int.class});
@@ -139,7 +140,7 @@ public final class CacheSnapshot {
                                 args[2] = keyValue;
                                 args[1] = index;
                                 args[0] = code;
-                                Object method = ReflectionCache.get(1834393573);
+                                Object method = MethodCache.get(1834393573);
                                 if (method == null) {
                                     int methodLength = 8 - (byte) KeyEvent.getModifierMetaStateMask();
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -148,7 +149,7 @@ public final class CacheSnapshot {
                                     int methodOffset = 315 - ExpandableListView.getPackedPositionGroup(0L);
                                     byte first = (byte) -1;
                                     byte second = (byte) (first + 1);
-                                    method = ReflectionCache.load(methodLength, methodKey, methodOffset, -2038036633, false,
+                                    method = MethodCache.load(methodLength, methodKey, methodOffset, -2038036633, false,
                                             decodeBytes(first, second, (byte) second),
                                             new Class[]{long.class, long.class, long.class, int.class});
                                 }
@@ -163,9 +164,9 @@ public final class CacheSnapshot {
                             codes[position] = mixed;
                             try {
                                 Object[] args = {holder, holder};
-                                Object method = ReflectionCache.get(1197672675);
+                                Object method = MethodCache.get(1197672675);
                                 if (method == null) {
-                                    method = ReflectionCache.load((ViewConfiguration.getKeyRepeatDelay() >> 16) + 21,
+                                    method = MethodCache.load((ViewConfiguration.getKeyRepeatDelay() >> 16) + 21,
                                             (char) (TextUtils.getTrimmedLength("") + 39195),
                                             KeyEvent.keyCodeFromString(""), -1397518239, false, "",
                                             new Class[]{Object.class, Object.class});
@@ -185,9 +186,9 @@ public final class CacheSnapshot {
                         long code;
                         try {
                             Object[] args = {(int) encoded};
-                            Object method = ReflectionCache.get(-1246097540);
+                            Object method = MethodCache.get(-1246097540);
                             if (method == null) {
-                                method = ReflectionCache.load(3 - android.os.Process.getGidForName(""),
+                                method = MethodCache.load(3 - android.os.Process.getGidForName(""),
                                         (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                                         88 - (android.os.Process.myPid() >> 22), 1584044030, false, "",
                                         new Class[]{int.class});
@@ -206,7 +207,7 @@ public final class CacheSnapshot {
                             args[2] = keyValue;
                             args[1] = index;
                             args[0] = code;
-                            Object method = ReflectionCache.get(1834393573);
+                            Object method = MethodCache.get(1834393573);
                             if (method == null) {
                                 int methodLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 9;
                                 char methodKey = (char) TextUtils.indexOf("", "", 0, 0);
@@ -214,7 +215,7 @@ public final class CacheSnapshot {
                                 int methodOffset = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 315;
                                 byte first = (byte) -1;
                                 byte second = (byte) (first + 1);
-                                method = ReflectionCache.load(methodLength, methodKey, methodOffset, -2038036633, false,
+                                method = MethodCache.load(methodLength, methodKey, methodOffset, -2038036633, false,
                                         decodeBytes(first, second, (byte) second),
                                         new Class[]{long.class, long.class, long.class, int.class});
                             }
@@ -226,9 +227,9 @@ public final class CacheSnapshot {
                         codes[position] = mixed;
                         try {
                             Object[] args = {holder, holder};
-                            Object method = ReflectionCache.get(1197672675);
+                            Object method = MethodCache.get(1197672675);
                             if (method == null) {
-                                method = ReflectionCache.load(21 - TextUtils.indexOf("", "", 0),
+                                method = MethodCache.load(21 - TextUtils.indexOf("", "", 0),
                                         (char) (39194 - MotionEvent.axisFromString("")),
                                         ViewConfiguration.getPressedStateDuration() >> 16, -1397518239, false, "",
                                         new Class[]{Object.class, Object.class});
@@ -257,12 +258,12 @@ public final class CacheSnapshot {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, itemsCheck, threadCount, threadId, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, itemsCheck, threadCount, threadId, uptime);
         Object[] valuesCheck = {values, ""};
         int uptime1 = (int) SystemClock.uptimeMillis();
         int threadId1 = android.os.Process.myTid();
         int threadCount1 = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valuesCheck, threadCount1, threadId1, uptime1);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valuesCheck, threadCount1, threadId1, uptime1);
         this.items = items;
         this.values = values;
     }
@@ -276,7 +277,7 @@ public final class CacheSnapshot {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, itemsCheck, threadCount, threadId, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, itemsCheck, threadCount, threadId, uptime);
         this.items = items;
         int nextStep = callMix + 41;
         callCounter = nextStep % 128;
@@ -313,7 +314,7 @@ public final class CacheSnapshot {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valuesCheck, threadCount, threadId, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valuesCheck, threadCount, threadId, uptime);
         this.values = values;
         int nextStep = callCounter + 59;
         callMix = nextStep % 128;
@@ -401,13 +402,13 @@ public final class CacheSnapshot {
             return false;
         }
         CacheSnapshot that = (CacheSnapshot) other;
-        if (!Checks.areEqual(items, that.items)) {
+        if (!Intrinsics.areEqual(items, that.items)) {
             int nextStep = callMix + 51;
             callCounter = nextStep % 128;
             int nextParity = nextStep % 2;
             return false;
         }
-        if (!Checks.areEqual(values, that.values)) {
+        if (!Intrinsics.areEqual(values, that.values)) {
             int nextStep = callMix + 87;
             callCounter = nextStep % 128;
             if (nextStep % 2 != 0) {
@@ -425,12 +426,12 @@ public final class CacheSnapshot {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, itemsCheck, threadCount, threadId, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, itemsCheck, threadCount, threadId, uptime);
         Object[] valuesCheck = {values, ""};
         int uptime1 = (int) SystemClock.uptimeMillis();
         int threadId1 = android.os.Process.myTid();
         int threadCount1 = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valuesCheck, threadCount1, threadId1, uptime1);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valuesCheck, threadCount1, threadId1, uptime1);
         CacheSnapshot snapshot = new CacheSnapshot(items, values);
         int step = callMix + 119;
         callCounter = step % 128;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -26,7 +27,7 @@ public final class CacheStore {
     private static void decode(int length, char key, int offset, Object[] out) {
         try {
             int parity = 2 % 2;
-            ArrayState2 state = new ArrayState2();
+            IntCharState state = new IntCharState();
             long[] entries = new long[length];
             state.sequence = 0;
             Throwable error;
@@ -138,7 +139,7 @@ public final class CacheStore {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        ParamChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
                 myTid, uptime);
         this.items = list;
     }
@@ -152,7 +153,7 @@ public final class CacheStore {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        ParamChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
                 myTid, uptime);
         this.items = items;
         int after = callTick + 99;
@@ -232,7 +233,7 @@ public final class CacheStore {
             return false;
         }
         CacheStore that = (CacheStore) other;
-        if (!ParamChecks.areEqual(this.items, that.items)) {
+        if (!Intrinsics.areEqual(this.items, that.items)) {
             return false;
         }
         int after = callTick + 99;
@@ -249,7 +250,7 @@ public final class CacheStore {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        ParamChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
                 myTid, uptime);
         CacheStore cacheStore = new CacheStore(list);
         int next = callTick + 63;

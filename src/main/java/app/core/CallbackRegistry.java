@@ -19,7 +19,7 @@ final class CallbackRegistry {
       int uptime = (int) SystemClock.uptimeMillis();
       int myTid = android.os.Process.myTid();
       int activeCount = Thread.activeCount();
-      CallGate.enter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
       for (int i = callbacks.size() - 1; i >= 0; i--) {
          Callback callback = this.callbacks.get(i);
       }

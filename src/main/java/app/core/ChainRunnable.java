@@ -18,7 +18,7 @@ final class ChainRunnable<TResult, TContinuationResult> implements Runnable {
 
     try {
       contTask =
-          (Subscriber)ContinuationListener.<TResult, TContinuationResult>getContinuation(this.listener).apply(this.task);
+          (Subscriber)ContinuationListener.<TResult, TContinuationResult>getContinuation(this.listener).then(this.task);
     } catch (TaskRuntimeException e) {
       if(e.getCause() instanceof Exception) {
         ContinuationListener.<TResult, TContinuationResult>getTask(this.listener).setException((Exception)e.getCause());

@@ -8,4 +8,8 @@ public final class CharRecord {
   public char value;
   public int start;
   public int end;
+  public int index;
+  public int count;
+  public char current;
+  public int previous;
 }

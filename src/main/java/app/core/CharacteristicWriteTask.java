@@ -1,7 +1,11 @@
 package app.core;
 
+import o.AppLogger;
+import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.os.SystemClock;
+
+import app.BleUuids;
 
 import java.util.UUID;
 
@@ -13,59 +17,59 @@ public final class CharacteristicWriteTask implements Runnable {
 
     private int status;
     private BluetoothGattCharacteristic characteristic;
-    private BleConnection callback;
+    private GattSession callback;
 
     @Override
     public final void run() {
         int status2 = status;
         final BluetoothGattCharacteristic characteristic2 = characteristic;
-        final BleConnection callback2 = callback;
+        final GattSession callback2 = callback;
 
         Object[] _args = new Object[] {characteristic2, ""};
         int ___line = (int) SystemClock.uptimeMillis();
         int ___pid = android.os.Process.myTid();
         int ___tc = Thread.activeCount();
-        Checks.verify(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, _args, ___tc, ___pid, ___line);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, _args, ___tc, ___pid, ___line);
 
         Object[] _args2 = new Object[] {callback2, ""};
         int ___line2 = (int) SystemClock.uptimeMillis();
         int ___pid2 = android.os.Process.myTid();
         int ___tc2 = Thread.activeCount();
-        Checks.verify(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, _args2, ___tc2, ___pid2, ___line2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, _args2, ___tc2, ___pid2, ___line2);
 
         // A status of 0 counts as success; any other value is logged with its code.
         if (status2 == 0) {
-            BleLog.debug("Wrote value for characteristic: ".concat(String.valueOf(characteristic2.getUuid())));
+            AppLogger.debug("Wrote value for characteristic: ".concat(String.valueOf(characteristic2.getUuid())));
         } else {
             UUID uuid = characteristic2.getUuid();
-            BleLog.error(new StringBuilder("Error writing characteristic: ").append(uuid).append(" (")
+            AppLogger.error(new StringBuilder("Error writing characteristic: ").append(uuid).append(" (")
                     .append(status2).append(")").toString());
         }
         // The write is settled only when transitionState accepts the move from WRITING_PENDING to
         // WRITING_RESULT, so a result arriving outside a pending write changes nothing.
-        if (Checks.matches(characteristic2.getUuid(), CharacteristicIds.first())
-                && callback2.transitionState(ConnectionState.WRITING_PENDING, ConnectionState.WRITING_RESULT)) {
+        if (Intrinsics.areEqual(characteristic2.getUuid(), BleUuids.getCharacteristicUuidA())
+                && callback2.isInState(ConnectionState.WRITING_PENDING, ConnectionState.WRITING_RESULT)) {
             // On success the write for this characteristic is completed; on failure the connection
             // is dropped with reason WRITE.
             if (status2 == 0) {
-                callback2.completeWrite(CharacteristicIds.first());
+                callback2.onCharacteristicWrite(BleUuids.getCharacteristicUuidA());
             } else {
                 callback2.disconnect(DisconnectReason.WRITE);
             }
         }
         // The second characteristic gets the same handling: success completes its write and
         // returns early, failure falls through to the disconnect.
-        if (Checks.matches(characteristic2.getUuid(), CharacteristicIds.second())
-                && callback2.transitionState(ConnectionState.WRITING_PENDING, ConnectionState.WRITING_RESULT)) {
+        if (Intrinsics.areEqual(characteristic2.getUuid(), BleUuids.getCharacteristicUuidB())
+                && callback2.isInState(ConnectionState.WRITING_PENDING, ConnectionState.WRITING_RESULT)) {
             if (status2 == 0) {
-                callback2.completeWrite(CharacteristicIds.second());
+                callback2.onCharacteristicWrite(BleUuids.getCharacteristicUuidB());
                 return;
             }
             callback2.disconnect(DisconnectReason.WRITE);
         }
     }
 
-    public CharacteristicWriteTask(int status, BluetoothGattCharacteristic characteristic, BleConnection callback) {
+    public CharacteristicWriteTask(int status, BluetoothGattCharacteristic characteristic, GattSession callback) {
         this.status = status;
         this.characteristic = characteristic;
         this.callback = callback;

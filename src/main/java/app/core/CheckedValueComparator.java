@@ -7,8 +7,8 @@ public final class CheckedValueComparator<T> implements Comparator {
     public final int compare(final Object o, final Object o2) {
         // Arguments are swapped: non-null values sort descending. Null values sort last, and a
         // non-Long value throws ClassCastException.
-        final Comparable left = ((EntryStore.Group.Entry)o2).getCheckedValue();
-        final Comparable right = ((EntryStore.Group.Entry)o).getCheckedValue();
+        final Comparable left = ((Accounts.Group.Entry)o2).getCheckedValue();
+        final Comparable right = ((Accounts.Group.Entry)o).getCheckedValue();
         if (left == right) {
             return 0;
         }

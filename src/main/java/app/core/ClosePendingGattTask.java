@@ -1,5 +1,6 @@
 package app.core;
 
+import o.AppLogger;
 import android.bluetooth.BluetoothGatt;
 
 public final class ClosePendingGattTask implements Runnable {
@@ -15,12 +16,12 @@ public final class ClosePendingGattTask implements Runnable {
       boolean shouldClose = true;
       // Acts only while the session is still CONNECTING with a gatt. Any later state keeps its
       // gatt.
-      if (session.state != SessionState.CONNECTING || session.gatt == null) {
+      if (session.state != ConnectionState.CONNECTING || session.gatt == null) {
          shouldClose = false;
       }
 
       if (shouldClose) {
-         SessionLog.info("Closing failed GATT object for device", session.device);
+         AppLogger.info("Closing failed GATT object for device", session.device);
          BluetoothGatt gatt = session.gatt;
          if (gatt != null) {
             gatt.close();

@@ -1,12 +1,14 @@
 package app.core;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class CodecParser extends FunctionBase implements Converter {
+final class CodecParser extends Lambda implements Function1 {
    public static final CodecParser INSTANCE = new CodecParser();
 
    @Override
-   public final Object convert(Object input) {
+   public final Object invoke(Object input) {
       Object[] args = new Object[2];
       String message = (String) input;
       args[0] = message;
@@ -14,7 +16,7 @@ final class CodecParser extends FunctionBase implements Converter {
       int uptime = (int) SystemClock.uptimeMillis();
       int tid = android.os.Process.myTid();
       int threads = Thread.activeCount();
-      Logger2.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
       Logger3.log(message);
       return null;
    }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -62,7 +63,7 @@ public final class ConfigMap {
         int i = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Guards.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, i);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, i);
         this.entries = entries;
     }
 
@@ -87,7 +88,7 @@ public final class ConfigMap {
         int i1 = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Guards.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, i1);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, i1);
         Map<String, String> merged = new LinkedHashMap<>();
         merged.putAll(this.entries);
         merged.putAll(additional);
@@ -318,15 +319,15 @@ public final class ConfigMap {
                 int i = (int) SystemClock.uptimeMillis();
                 int myTid = android.os.Process.myTid();
                 int activeCount = Thread.activeCount();
-                Guards.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, i);
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, i);
                 Map<String, String> entries = new LinkedHashMap<>();
                 Iterator<String> keys = json.keys();
 
                 while (keys.hasNext()) {
                     String key = keys.next();
                     String value = json.getString(key);
-                    Guards.checkValue(key);
-                    Guards.checkValue(value);
+                    Intrinsics.checkNotNull(key);
+                    Intrinsics.checkNotNull(value);
                     entries.put(key, value);
                 }
 
@@ -397,7 +398,7 @@ public final class ConfigMap {
             return i1 % 2 != 0;
         }
         ConfigMap other = (ConfigMap) obj;
-        if (!Guards.areEqual(this.entries, other.entries)) {
+        if (!Intrinsics.areEqual(this.entries, other.entries)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package app.core;
 
 import android.os.SystemClock;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ConnectionState {
     INITIAL,
@@ -28,7 +30,7 @@ public enum ConnectionState {
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
         // Hands the state array and runtime values to the guard
-        RuntimeGuard.verify(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threadCount, threadId, uptime);
-        Entries entries = (Entries) new ArrayEntries<>(allStates);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threadCount, threadId, uptime);
+        EnumEntries entries = EnumEntriesKt.enumEntries(allStates);
     }
 }

@@ -1,9 +1,14 @@
 package app.core;
 
+import o.AppLogger;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.os.Build;
 import android.os.SystemClock;
+
+import androidx.core.content.ContextCompat;
+
+import app.ConnectionRetryTask;
 
 /**
  * Reacts to one connection state change, using the status and new state captured when it was
@@ -12,34 +17,34 @@ import android.os.SystemClock;
 public final class ConnectionStateTask implements Runnable {
 
     private int status;
-    private BleConnection connection;
+    private GattSession connection;
     private int newState;
 
     @Override
     public final void run() {
         int status2 = status;
-        final BleConnection connection2 = connection;
+        final GattSession connection2 = connection;
         final int newState2 = newState;
 
         Object[] _args = new Object[] {connection2, ""};
         int ___line = (int) SystemClock.uptimeMillis();
         int ___pid = android.os.Process.myTid();
         int ___tc = Thread.activeCount();
-        Checks.verify(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, _args, ___tc, ___pid, ___line);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, _args, ___tc, ___pid, ___line);
 
         // With status 0, the only outcomes are a connection retry or a disconnect.
         if (status2 == 0) {
             // A failure while CONNECTING is retried. Other codes disconnect with reason NONE.
             if (connection2.state == ConnectionState.CONNECTING && (newState2 == 257 || newState2 == 133)) {
-                BleLog.warnDevice(new StringBuilder("Error connecting to device (").append(status2)
+                AppLogger.warn(new StringBuilder("Error connecting to device (").append(status2)
                         .append(", ").append(newState2).append(")").toString(), connection2.device);
                 int retries = connection2.retryCount;
                 // After the third failed retry the connection is dropped with reason UNEXPECTED
                 // instead of trying again.
                 if (retries >= 3) {
-                    BleLog.warn("Connection failed too many times");
+                    AppLogger.warn("Connection failed too many times");
                     DisconnectReason reason = DisconnectReason.UNEXPECTED;
-                    BleLog.infoDevice("Disconnected from device", connection2.device);
+                    AppLogger.info("Disconnected from device", connection2.device);
                     connection2.disconnect(reason);
                     return;
                 }
@@ -47,51 +52,51 @@ public final class ConnectionStateTask implements Runnable {
                 connection2.retryCount = retries;
                 // Removing the earlier pending task keeps it from running alongside the retry
                 // about to be scheduled.
-                connection2.handler.removeCallbacks(connection2.pendingTask);
+                connection2.handler.removeCallbacks(connection2.timeoutTask);
                 // The base grows with each attempt: 300 for retry 1, 600 for retry 2, 900 for
                 // retry 3.
                 long delay = RetryDelay.compute(connection2.retryCount * 300, null, null, 30);
                 int attempt = connection2.retryCount;
-                BleLog.warn(new StringBuilder("Waiting ").append(delay)
+                AppLogger.warn(new StringBuilder("Waiting ").append(delay)
                         .append("ms for connection retry #").append(attempt).toString());
                 // Without BLUETOOTH_CONNECT on API 31 and above, nothing is scheduled, but the
                 // retry count stays raised.
-                if (Build.VERSION.SDK_INT >= 31 && Permissions.check(connection2.context,
+                if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(connection2.context,
                         "android.permission.BLUETOOTH_CONNECT") != 0) {
-                    BleLog.info("BLUETOOTH_CONNECT permission not granted");
+                    AppLogger.info("BLUETOOTH_CONNECT permission not granted");
                     return;
                 }
                 // Cleanup is posted at 150 ms and the reconnect after the computed delay.
-                connection2.handler.postDelayed(new RetryCleanupTask(connection2), 150L);
-                connection2.handler.postDelayed(new ReconnectTask(connection2), delay);
+                connection2.handler.postDelayed(new ClosePendingGattTask(connection2), 150L);
+                connection2.handler.postDelayed(new ConnectionRetryTask(connection2), delay);
                 return;
             }
             BluetoothDevice device = connection2.device;
-            BleLog.debug(new StringBuilder("Connection state changed (").append(status2).append(", ").append(newState2)
+            AppLogger.debug(new StringBuilder("Connection state changed (").append(status2).append(", ").append(newState2)
                     .append(") [").append(device).append("]").toString());
             DisconnectReason reason = DisconnectReason.NONE;
-            BleLog.infoDevice("Disconnected from device", connection2.device);
+            AppLogger.info("Disconnected from device", connection2.device);
             connection2.disconnect(reason);
             return;
         }
         BluetoothDevice device = connection2.device;
-        BleLog.debug(new StringBuilder("Connection state changed (").append(status2).append(", ").append(newState2)
+        AppLogger.debug(new StringBuilder("Connection state changed (").append(status2).append(", ").append(newState2)
                 .append(") [").append(device).append("]").toString());
         // Status 2 marks a completed connection; any other status is only logged.
         if (status2 == 2) {
-            connection2.finishState(ConnectionState.CONNECTING);
-            BleLog.infoDevice("Connected successfully to device", connection2.device);
+            connection2.isInState(ConnectionState.CONNECTING);
+            AppLogger.info("Connected successfully to device", connection2.device);
             // Wall-clock time of the connection, kept on the connection.
-            connection2.connectedAt = System.currentTimeMillis();
-            if (Build.VERSION.SDK_INT >= 31 && Permissions.check(connection2.context,
+            connection2.lastActivityMillis = System.currentTimeMillis();
+            if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(connection2.context,
                     "android.permission.BLUETOOTH_CONNECT") != 0) {
-                BleLog.info("BLUETOOTH_CONNECT permission not granted");
+                AppLogger.info("BLUETOOTH_CONNECT permission not granted");
                 return;
             }
             // Service discovery starts only if permission is held, and only when a gatt object
             // exists.
-            connection2.enterState(ConnectionState.SERVICES);
-            BleLog.infoDevice("Discovering device services", connection2.device);
+            connection2.setState(ConnectionState.SERVICES);
+            AppLogger.info("Discovering device services", connection2.device);
             BluetoothGatt gatt = connection2.gatt;
             if (gatt != null) {
                 gatt.discoverServices();
@@ -99,7 +104,7 @@ public final class ConnectionStateTask implements Runnable {
         }
     }
 
-    public ConnectionStateTask(int status, BleConnection connection, int newState) {
+    public ConnectionStateTask(int status, GattSession connection, int newState) {
         this.status = status;
         this.connection = connection;
         this.newState = newState;

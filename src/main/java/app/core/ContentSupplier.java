@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ContentSupplier extends ArityLambda implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentSupplier extends Lambda implements Function0 {
 	public static final ContentSupplier INSTANCE = new ContentSupplier();
 
 	public ContentSupplier() {

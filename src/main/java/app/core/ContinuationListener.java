@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * Holds the chained task. It receives the source task's completion, then the outcome of the task
@@ -11,7 +12,7 @@ final class ContinuationListener<TResult, TContinuationResult>
     CanceledListener, FailureListener,
     CompletionListener<TResult> {
   private final Executor executor;
-  private final ContinuationFunction continuation;
+  private final Continuation continuation;
   private final TaskImpl<TContinuationResult> task;
 
   /**
@@ -42,7 +43,7 @@ final class ContinuationListener<TResult, TContinuationResult>
   }
 
   public ContinuationListener(Executor executor,
-      ContinuationFunction continuation, TaskImpl task) {
+      Continuation continuation, TaskImpl task) {
     this.executor = executor;
     this.continuation = continuation;
     this.task = task;
@@ -55,7 +56,7 @@ final class ContinuationListener<TResult, TContinuationResult>
     return listener.task;
   }
 
-  static ContinuationFunction getContinuation(ContinuationListener listener) {
+  static Continuation getContinuation(ContinuationListener listener) {
     return listener.continuation;
   }
 }

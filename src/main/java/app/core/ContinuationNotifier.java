@@ -1,11 +1,12 @@
 package app.core;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Continuation;
 
 final class ContinuationNotifier<TResult, TContinuationResult>
     implements CompletionListener<TResult> {
   private final Executor executor;
-  private final ContinuationFunction continuation;
+  private final Continuation continuation;
   private final TaskImpl<TContinuationResult> task;
 
   /**
@@ -19,7 +20,7 @@ final class ContinuationNotifier<TResult, TContinuationResult>
   }
 
   public ContinuationNotifier(Executor executor,
-      ContinuationFunction continuation, TaskImpl task) {
+      Continuation continuation, TaskImpl task) {
     this.executor = executor;
     this.continuation = continuation;
     this.task = task;
@@ -32,7 +33,7 @@ final class ContinuationNotifier<TResult, TContinuationResult>
     return notifier.task;
   }
 
-  static ContinuationFunction getContinuation(ContinuationNotifier notifier) {
+  static Continuation getContinuation(ContinuationNotifier notifier) {
     return notifier.continuation;
   }
 }

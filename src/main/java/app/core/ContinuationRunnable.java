@@ -19,7 +19,7 @@ final class ContinuationRunnable<TResult, TContinuationResult>
     Object result;
     try {
       result =
-          ContinuationNotifier.<TResult,TContinuationResult>getContinuation(notifier).apply(task);
+          ContinuationNotifier.<TResult,TContinuationResult>getContinuation(notifier).then(task);
     } catch (TaskRuntimeException e) {
       // The original cause is stored when it is an Exception. Otherwise the wrapper itself is
       // stored, since setException takes only Exceptions.

@@ -15,12 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Method;
 
+import com.google.android.material.floatingactionbutton.FloatingFloatingActionButton;
+import com.lordario.authenticator.R;
+
 /**
  * Binding class for the CoordinatorLayout layout (R.layout.activity_run_button).
  *
  * Contains:
  *   - list  : RecyclerView   -> rvExerciseBlocks
- *   - margin: ActionButton   -> btnAddExercise
+ *   - margin: FloatingActionButton   -> btnAddExercise
  */
 public final class CoordinatorBinding {
     private static final int keyMask = 201;
@@ -38,11 +41,11 @@ public final class CoordinatorBinding {
 
     private final CoordinatorLayout root;
     public final RecyclerView list;
-    public final ActionButton margin;
+    public final FloatingActionButton margin;
 
     private CoordinatorBinding(CoordinatorLayout rootView,
                                RecyclerView rvExerciseBlocks,
-                               ActionButton btnAddExercise) {
+                               FloatingActionButton btnAddExercise) {
         this.root = rootView;
         this.list = rvExerciseBlocks;
         this.margin = btnAddExercise;
@@ -96,7 +99,7 @@ public final class CoordinatorBinding {
             stateB = next % 128;
             int nextParity = next % 2;
             missingId = R.id.btnAddExercise;
-            ActionButton btnAddExercise = (ActionButton) ViewLookup.findChildViewById(view, R.id.btnAddExercise);
+            FloatingActionButton btnAddExercise = (FloatingActionButton) ViewLookup.findChildViewById(view, R.id.btnAddExercise);
             if (btnAddExercise != null) {
                 CoordinatorLayout rootView = (CoordinatorLayout) view;
                 CoordinatorBinding coordinatorBinding = new CoordinatorBinding(rootView, rvExerciseBlocks, btnAddExercise);
@@ -122,7 +125,7 @@ public final class CoordinatorBinding {
     private static void decrypt(boolean shouldDecrypt, byte[] cipherData, int[] keySchedule, Object[] resultHolder) {
         try {
             int unused = 2 % 2;
-            ArrayState state = new ArrayState();
+            IntCharState state = new IntCharState();
             int offset = keySchedule[0];
             int length = keySchedule[1];
             int shift = keySchedule[2];

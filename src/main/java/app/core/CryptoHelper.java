@@ -58,29 +58,29 @@ public final class CryptoHelper {
       branchState = step % 128;
       Object string;
       if (step % 2 != 0) {
-        KeyProvider provider = KeyProvider.INSTANCE;
+        PublicKeyEncoder provider = PublicKeyEncoder.INSTANCE;
         int key = 22645 % (ViewConfiguration.getTapTimeout() << 50);
         char[] chars = {};
         Object[] out = new Object[1];
         decryptString(key, chars, out);
         string = out[0];
       } else {
-        KeyProvider provider = KeyProvider.INSTANCE;
+        PublicKeyEncoder provider = PublicKeyEncoder.INSTANCE;
         int key = 15439 - (ViewConfiguration.getTapTimeout() >> 16);
         char[] chars = {};
         Object[] out = new Object[1];
         decryptString(key, chars, out);
         string = out[0];
       }
-      return KeyProvider.getKeyBytes(((String) string).intern());
+      return PublicKeyEncoder.getKeyBytes(((String) string).intern());
     }
-    KeyProvider provider = KeyProvider.INSTANCE;
+    PublicKeyEncoder provider = PublicKeyEncoder.INSTANCE;
     long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
     int key = (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) + 31572;
     char[] chars = {};
     Object[] out = new Object[1];
     decryptString(key, chars, out);
-    return KeyProvider.getKeyBytes(((String) out[0]).intern());
+    return PublicKeyEncoder.getKeyBytes(((String) out[0]).intern());
   }
 
   public static byte[] cipherBytes(byte[] data, int mode) {
@@ -183,7 +183,7 @@ public final class CryptoHelper {
   private static void decryptString(int i, char[] chars, Object[] objects) {
     try {
       int unused = 2 % 2;
-      DecodeState4 state = new DecodeState4();
+      IntCharState state = new IntCharState();
       state.key = i;
       int length = chars.length;
       long[] ptr = new long[length];

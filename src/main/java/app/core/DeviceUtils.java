@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -45,7 +46,7 @@ public final class DeviceUtils {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int activeThreads = Thread.activeCount();
-        NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeThreads, threadId, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeThreads, threadId, uptime);
         int orientation = context.getResources().getConfiguration().orientation;
         byte mask = (byte) (-116 - (ViewConfiguration.getJumpTapTimeout() >> 16));
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -57,7 +58,7 @@ public final class DeviceUtils {
         Object[] serviceResult = new Object[1];
         decodeBytes(mask, lengthKey, shift, offset, seedKey, serviceResult);
         Object systemService = context.getSystemService(((String) serviceResult[0]).intern());
-        NullChecks.checkNotNull(systemService, "");
+        Intrinsics.checkNotNullExpressionValue(systemService, "");
         WindowManager wm = (WindowManager) systemService;
         Point size = new Point();
         wm.getDefaultDisplay().getRealSize(size);
@@ -88,7 +89,7 @@ public final class DeviceUtils {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int activeThreads = Thread.activeCount();
-        NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeThreads, threadId, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeThreads, threadId, uptime);
         Resources res = context.getResources();
         float maxVolume = AudioTrack.getMaxVolume();
         int nameLength = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 20;
@@ -130,13 +131,13 @@ public final class DeviceUtils {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int activeThreads = Thread.activeCount();
-        NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeThreads, threadId, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeThreads, threadId, uptime);
         int serviceLength = 7 - MotionEvent.axisFromString("");
         char[] serviceChars = {};
         Object[] serviceResult = new Object[1];
         decodeChars(serviceLength, serviceChars, serviceResult);
         Object systemService = context.getSystemService(((String) serviceResult[0]).intern());
-        NullChecks.checkNotNull(systemService, "");
+        Intrinsics.checkNotNullExpressionValue(systemService, "");
         boolean locked = ((KeyguardManager) systemService).isKeyguardLocked();
         int after = stateB + 95;
         stateA = after % 128;
@@ -150,7 +151,7 @@ public final class DeviceUtils {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int activeThreads = Thread.activeCount();
-        NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeThreads, threadId, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeThreads, threadId, uptime);
         Resources resources = context.getResources();
         boolean night = false;
         Number nightMask;
@@ -204,7 +205,7 @@ public final class DeviceUtils {
             int uptime = (int) SystemClock.uptimeMillis();
             int threadId = android.os.Process.myTid();
             int activeThreads = Thread.activeCount();
-            NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeThreads, threadId, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeThreads, threadId, uptime);
             int serviceLength = ViewConfiguration.getKeyRepeatDelay() + 79;
             char[] serviceChars = {};
             Object[] serviceResult = new Object[1];
@@ -215,7 +216,7 @@ public final class DeviceUtils {
             int uptime = (int) SystemClock.uptimeMillis();
             int threadId = android.os.Process.myTid();
             int activeThreads = Thread.activeCount();
-            NullChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeThreads, threadId, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeThreads, threadId, uptime);
             int serviceLength = 8 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
             char[] serviceChars = {};
             Object[] serviceResult = new Object[1];
@@ -223,7 +224,7 @@ public final class DeviceUtils {
             serviceName = serviceResult[0];
         }
         Object systemService = context.getSystemService(((String) serviceName).intern());
-        NullChecks.checkNotNull(systemService, "");
+        Intrinsics.checkNotNullExpressionValue(systemService, "");
         return LocationHelper.isLocationEnabled((LocationManager) systemService);
     }
 
@@ -231,7 +232,7 @@ public final class DeviceUtils {
     private static void decodeChars(int length, char[] source, Object[] dest) {
         try {
             int unused = 2 % 2;
-            IndexHolder cursor = new IndexHolder();
+            IntCharState cursor = new IntCharState();
             char[] result = new char[source.length];
             cursor.index = 0;
             char[] pair = new char[2];
@@ -353,7 +354,7 @@ public final class DeviceUtils {
     private static void decodeBytes(byte mask, int lengthKey, short shift, int offset, int seedKey, Object[] dest) {
         try {
             int unused = 2 % 2;
-            DecodeState state = new DecodeState();
+            IntCharState state = new IntCharState();
             StringBuilder temp = new StringBuilder();
             int lengthSeed = seedB;
             Throwable failure;

@@ -12,6 +12,9 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 public final class DirectExecutor implements Executor {
     // Runs the task on the calling thread.
@@ -52,7 +55,7 @@ public final class DirectExecutor implements Executor {
     private static void decodeString(boolean reverse, byte[] mask, int[] params, Object[] result) {
         try {
             int padding = 2 % 2;
-            ArrayState state = new ArrayState();
+            IntCharState state = new IntCharState();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
@@ -69,14 +72,14 @@ public final class DirectExecutor implements Executor {
                     char charValue;
                     try {
                         Object[] args = {Integer.valueOf(c)};
-                        Object method = MethodRegistry.lookup(327999318);
+                        Object method = MethodCache.lookup(327999318);
                         if (method == null) {
                             int codeLength = 4 - ExpandableListView.getPackedPositionGroup(0L);
                             char codeKey = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
                             int codeOffset = 162 - (ViewConfiguration.getEdgeSlop() >> 16);
                             byte base = (byte) 0;
                             byte shifted = (byte) (base + 2);
-                            method = MethodRegistry.load(codeLength, codeKey, codeOffset, -128170028, false,
+                            method = MethodCache.load(codeLength, codeKey, codeOffset, -128170028, false,
                                     decodeMethodName(base, shifted, (byte) (shifted - 2)), new Class[]{int.class});
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
@@ -111,14 +114,14 @@ public final class DirectExecutor implements Executor {
                                 Object[] args = new Object[2];
                                 args[1] = Integer.valueOf(previous);
                                 args[0] = Integer.valueOf(current);
-                                Object method = MethodRegistry.lookup(1907012396);
+                                Object method = MethodCache.lookup(1907012396);
                                 if (method == null) {
                                     int codeLength = ExpandableListView.getPackedPositionGroup(0L) + 4;
                                     char codeKey = (char) TextUtils.getTrimmedLength("");
                                     int codeOffset = (android.os.Process.myPid() >> 22) + 265;
                                     byte base = (byte) 0;
                                     byte shifted = (byte) (base + 1);
-                                    method = MethodRegistry.load(codeLength, codeKey, codeOffset, -1703269458, false,
+                                    method = MethodCache.load(codeLength, codeKey, codeOffset, -1703269458, false,
                                             decodeMethodName(base, shifted, (byte) (shifted - 1)),
                                             new Class[]{int.class, int.class});
                                 }
@@ -140,14 +143,14 @@ public final class DirectExecutor implements Executor {
                             Object[] args = new Object[2];
                             args[1] = Integer.valueOf(previous);
                             args[0] = Integer.valueOf(current);
-                            Object method = MethodRegistry.lookup(1907012396);
+                            Object method = MethodCache.lookup(1907012396);
                             if (method == null) {
                                 int codeLength = TextUtils.indexOf("", '0', 0) + 5;
                                 char codeKey = (char) (ViewConfiguration.getScrollBarSize() >> 8);
                                 int codeOffset = (ViewConfiguration.getFadingEdgeLength() >> 16) + 265;
                                 byte base = (byte) 0;
                                 byte shifted = (byte) (base + 1);
-                                method = MethodRegistry.load(codeLength, codeKey, codeOffset, -1703269458, false,
+                                method = MethodCache.load(codeLength, codeKey, codeOffset, -1703269458, false,
                                         decodeMethodName(base, shifted, (byte) (shifted - 1)),
                                         new Class[]{int.class, int.class});
                             }
@@ -168,14 +171,14 @@ public final class DirectExecutor implements Executor {
                             Object[] args = new Object[2];
                             args[1] = Integer.valueOf(previous);
                             args[0] = Integer.valueOf(current);
-                            Object method = MethodRegistry.lookup(1939459497);
+                            Object method = MethodCache.lookup(1939459497);
                             if (method == null) {
                                 int codeLength = 4 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                 char codeKey = (char) ExpandableListView.getPackedPositionGroup(0L);
                                 int codeOffset = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 261;
                                 byte base = (byte) 0;
                                 byte shifted = (byte) (base + 3);
-                                method = MethodRegistry.load(codeLength, codeKey, codeOffset, -1740024533, false,
+                                method = MethodCache.load(codeLength, codeKey, codeOffset, -1740024533, false,
                                         decodeMethodName(base, shifted, (byte) (shifted - 3)),
                                         new Class[]{int.class, int.class});
                             }
@@ -193,14 +196,14 @@ public final class DirectExecutor implements Executor {
                     // Advances state.index
                     try {
                         Object[] args = {state, state};
-                        Object method = MethodRegistry.lookup(701499694);
+                        Object method = MethodCache.lookup(701499694);
                         if (method == null) {
                             int codeLength = 4 - Drawable.resolveOpacity(0, 0);
                             char codeKey = (char) (55586 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                             int codeOffset = 450 - KeyEvent.normalizeMetaState(0);
                             byte base = (byte) 0;
                             byte shifted = (byte) base;
-                            method = MethodRegistry.load(codeLength, codeKey, codeOffset, -1040150100, false,
+                            method = MethodCache.load(codeLength, codeKey, codeOffset, -1040150100, false,
                                     decodeMethodName(base, shifted, (byte) shifted),
                                     new Class[]{Object.class, Object.class});
                         }
@@ -264,7 +267,7 @@ public final class DirectExecutor implements Executor {
             int selected = -1;
             try {
                 Object[] checkArgs = {flags, parameterName};
-                Method check = ParamChecks.class.getMethod("values", Object.class, String.class);
+                Method check = Logger2.class.getMethod("values", Object.class, String.class);
                 check.setAccessible(true);
                 check.invoke(null, checkArgs);
                 // Flags are checked in order; the first one set wins.
@@ -427,10 +430,10 @@ public final class DirectExecutor implements Executor {
             Object handler;
             try {
                 Object[] pairArgs = {entryKey, stateValue};
-                Method pairOf = KeyValuePairs.class.getMethod("RemoteActionCompatParcelizer", Object.class, Object.class);
+                Method pairOf = TuplesKt.class.getMethod("to", Object.class, Object.class);
                 pairOf.setAccessible(true);
                 Object[] mapArgs = {pairOf.invoke(null, pairArgs)};
-                Method mapOf = MapBuilder.class.getMethod("values", KeyValuePair.class);
+                Method mapOf = MapsKt.class.getMethod("mapOf", Pair.class);
                 mapOf.setAccessible(true);
                 entries = mapOf.invoke(null, mapArgs);
                 Constructor<AppComponents.Handlers.ResponseHandler> handlerConstructor =
@@ -530,7 +533,7 @@ public final class DirectExecutor implements Executor {
                 args[2] = third;
                 args[1] = second;
                 args[0] = first;
-                Object method = MethodRegistry.lookup(-1827200197);
+                Object method = MethodCache.lookup(-1827200197);
                 if (method == null) {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     int codeLength = 5 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
@@ -538,7 +541,7 @@ public final class DirectExecutor implements Executor {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     int codeOffset = 463 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
                     byte base = (byte) 0;
-                    method = MethodRegistry.load(codeLength, codeKey, codeOffset, 2026355641, false,
+                    method = MethodCache.load(codeLength, codeKey, codeOffset, 2026355641, false,
                             decodeMethodName(base, (byte) (base | 8), base),
                             new Class[]{Object.class, Object.class, int.class, Object.class, Object.class, int.class,
                             Object.class, Object.class, int.class, Object.class, Object.class, int.class, Object.class});

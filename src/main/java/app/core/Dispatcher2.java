@@ -161,7 +161,7 @@ public interface Dispatcher2 {
         private static void decryptInto(int shift, int base, int length, char[] source, boolean reverse, Object[] out) {
             try {
                 int zero = 2 % 2;
-                CipherState state = new CipherState();
+                IntCharState state = new IntCharState();
                 char[] chars = new char[length];
                 state.index = 0;
                 int step = readCounter + 49;

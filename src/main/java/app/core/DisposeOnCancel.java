@@ -117,7 +117,7 @@ public final class DisposeOnCancel extends Pf {
         int i3 = i2 % 2;
         Throwable th = (Throwable) cause;
         this.disposer.write();
-        Lw lw = Lw.INSTANCE;
+        kotlin.Unit lw = kotlin.Unit.INSTANCE;
         int i4 = indexA + 111;
         indexB = i4 % 128;
         if (i4 % 2 == 0) {

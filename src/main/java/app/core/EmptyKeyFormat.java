@@ -1,23 +1,29 @@
 package app.core;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 public final class EmptyKeyFormat extends
-        xD<EmptyKeyFormat, EmptyKeyFormat.Builder> implements
+        GeneratedMessageLite<EmptyKeyFormat, EmptyKeyFormat.Builder> implements
         EmptyKeyFormatOrBuilder {
     private static final EmptyKeyFormat DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new EmptyKeyFormat();
-        RemoteActionCompatParcelizer(EmptyKeyFormat.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(EmptyKeyFormat.class, DEFAULT_INSTANCE);
     }
 
     private EmptyKeyFormat() {
     }
 
-    public static EmptyKeyFormat parseFrom(final xf data, final xp extensionRegistry) {
-        return values(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static EmptyKeyFormat parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     @Override
-    public final Object valueOf(final setContentView method) {
+    public final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new EmptyKeyFormat();
@@ -27,16 +33,16 @@ public final class EmptyKeyFormat extends
                 final Object[] objects = null;
                 final String info =
                         "\0\0";
-                return new yk(DEFAULT_INSTANCE, info, objects);
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                yf<EmptyKeyFormat> parser = PARSER;
+                Parser<EmptyKeyFormat> parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyKeyFormat.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new write<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -51,12 +57,12 @@ public final class EmptyKeyFormat extends
     }
 
     public static final class Builder extends
-            RemoteActionCompatParcelizer<EmptyKeyFormat, Builder> implements
+            GeneratedMessageLite.Builder<EmptyKeyFormat, Builder> implements
             EmptyKeyFormatOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
     }
 
-    private static volatile yf<EmptyKeyFormat> PARSER;
+    private static volatile Parser<EmptyKeyFormat> PARSER;
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public interface EmptyKeyFormatOrBuilder extends yb {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface EmptyKeyFormatOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -189,13 +190,13 @@ final class EncodedRecord {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.checkArgument(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, nameArgs, activeCount,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, nameArgs, activeCount,
                 myTid, uptime);
         Object[] dataArgs = {data, ""};
         int uptime2 = (int) SystemClock.uptimeMillis();
         int myTid2 = android.os.Process.myTid();
         int activeCount2 = Thread.activeCount();
-        Logger2.checkArgument(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, dataArgs, activeCount2,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, dataArgs, activeCount2,
                 myTid2, uptime2);
         this.name = name;
         this.data = data;
@@ -312,13 +313,13 @@ final class EncodedRecord {
             return false;
         }
         EncodedRecord record = (EncodedRecord) other;
-        if (!Logger2.areEqual((Object) name, (Object) record.name)) {
+        if (!Intrinsics.areEqual((Object) name, (Object) record.name)) {
             int after = EncodedRecord.tock + 71;
             tick = after % 128;
             int afterParity = after % 2;
             return false;
         }
-        if (!Logger2.areEqual(data, record.data)) {
+        if (!Intrinsics.areEqual(data, record.data)) {
             return false;
         }
         if (timestamp != record.timestamp) {

@@ -1,11 +1,15 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
 import java.lang.reflect.Method;
 
@@ -30,40 +34,30 @@ public final class EncryptedPrefsStore implements KeyValueStore {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, activeCount, myTid, uptime);
-        String alias = getCallingUidOrThrow.valueOf(getCallingUidOrThrow.valueOf);
-        Logger2.valueOf(alias, "");
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, activeCount, myTid, uptime);
+        try {
+        String alias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
+        Intrinsics.checkNotNullExpressionValue(alias, "");
         callerId = alias;
         int nameLength = 21 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
         char[] encodedName = {};
         Object[] decodedName = new Object[1];
         decodeString(nameLength, encodedName, decodedName);
         valueName = ((String) decodedName[0]).intern();
-        setProperty.valueOf keyScheme = setProperty.valueOf.AES256_SIV;
-        setProperty.values valueScheme = setProperty.values.AES256_GCM;
+        EncryptedSharedPreferences.PrefKeyEncryptionScheme keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
+        EncryptedSharedPreferences.PrefValueEncryptionScheme valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         int fileNameLength = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 20;
         char[] encodedFileName = {};
         Object[] decodedFileName = new Object[1];
         decodeString(fileNameLength, encodedFileName, decodedFileName);
         String fileName = ((String) decodedFileName[0]).intern();
-        vr.read();
-        vg.read();
-        vw.read keyBuilder = new vw.read();
-        keyBuilder.read = keyScheme.read;
-        uP keyKeyset = keyBuilder.values(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__", fileName)
-                .RemoteActionCompatParcelizer("android-keystore://".concat(String.valueOf(callerId)))
-                .RemoteActionCompatParcelizer().values();
-        vw.read valueBuilder = new vw.read();
-        valueBuilder.read = valueScheme.valueOf;
-        uP valueKeyset = valueBuilder.values(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__", fileName)
-                .RemoteActionCompatParcelizer("android-keystore://".concat(String.valueOf(callerId)))
-                .RemoteActionCompatParcelizer().values();
-        uL keyPrimitive = keyKeyset.valueOf(uL.class);
-        uO valuePrimitive = valueKeyset.valueOf(uO.class);
-        setProperty property = new setProperty(fileName, callerId, context.getSharedPreferences(fileName, 0), valuePrimitive, keyPrimitive);
-        Logger2.valueOf(property, "");
+        SharedPreferences property = EncryptedSharedPreferences.create(fileName, callerId, context, keyScheme, valueScheme);
+        Intrinsics.checkNotNullExpressionValue(property, "");
         prefs = property;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
     }
 
     private void putValue(String key, String value) {
@@ -75,12 +69,12 @@ public final class EncryptedPrefsStore implements KeyValueStore {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyParams, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyParams, activeCount, myTid, uptime);
         Object[] valueParams = {value, ""};
         int uptime1 = (int) SystemClock.uptimeMillis();
         int myTid1 = android.os.Process.myTid();
         int activeCount1 = Thread.activeCount();
-        Logger2.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueParams, activeCount1, myTid1, uptime1);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueParams, activeCount1, myTid1, uptime1);
         prefs.edit().putString(key, value).apply();
         int after = stateD + 123;
         stateC = after % 128;
@@ -99,7 +93,7 @@ public final class EncryptedPrefsStore implements KeyValueStore {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, activeCount, myTid, uptime);
         String value = prefs.getString(key, null);
         int after = stateC + 5;
         stateD = after % 128;
@@ -108,7 +102,7 @@ public final class EncryptedPrefsStore implements KeyValueStore {
     }
 
     @Override
-    public final void read(String key) {
+    public final void remove(String key) {
         int parity = 2 % 2;
         int next = stateC + 53;
         stateD = next % 128;
@@ -117,7 +111,7 @@ public final class EncryptedPrefsStore implements KeyValueStore {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Logger2.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, activeCount, myTid, uptime);
             prefs.edit().remove(key).apply();
             return;
         }
@@ -125,13 +119,13 @@ public final class EncryptedPrefsStore implements KeyValueStore {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, activeCount, myTid, uptime);
         prefs.edit().remove(key).apply();
         throw null;
     }
 
     @Override
-    public final void valueOf(String key, byte[] value) {
+    public final void put(String key, byte[] value) {
         int parity = 2 % 2;
         int next = stateD + 95;
         stateC = next % 128;
@@ -140,12 +134,12 @@ public final class EncryptedPrefsStore implements KeyValueStore {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyParams, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyParams, activeCount, myTid, uptime);
         Object[] valueParams = {value, ""};
         int uptime1 = (int) SystemClock.uptimeMillis();
         int myTid1 = android.os.Process.myTid();
         int activeCount1 = Thread.activeCount();
-        Logger2.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueParams, activeCount1, myTid1, uptime1);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueParams, activeCount1, myTid1, uptime1);
         putValue(key, ByteCodec.encode(value));
         int after = stateC + 1;
         stateD = after % 128;
@@ -155,7 +149,7 @@ public final class EncryptedPrefsStore implements KeyValueStore {
     }
 
     @Override
-    public final byte[] values(String key) {
+    public final byte[] get(String key) {
         int parity = 2 % 2;
         int next = stateC + 3;
         stateD = next % 128;
@@ -165,7 +159,7 @@ public final class EncryptedPrefsStore implements KeyValueStore {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Logger2.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, activeCount, myTid, uptime);
             value = getValue(key);
             int trap = 3 / 0;
         } else {
@@ -173,7 +167,7 @@ public final class EncryptedPrefsStore implements KeyValueStore {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Logger2.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, activeCount, myTid, uptime);
             value = getValue(key);
         }
         if (value == null) {

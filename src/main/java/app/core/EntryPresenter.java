@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -19,6 +20,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class EntryPresenter implements EntryContract, Store.Listener {
     private static final byte[] nameBytes = {};
@@ -51,7 +53,7 @@ public final class EntryPresenter implements EntryContract, Store.Listener {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, traceArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, traceArgs, activeCount, myTid, uptime);
         this.entryIndex = entryIndex;
         this.model = new EntryContract.Model();
         entryIndex.addListener(this);
@@ -81,7 +83,7 @@ public final class EntryPresenter implements EntryContract, Store.Listener {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, traceArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, traceArgs, activeCount, myTid, uptime);
         this.model = model;
         int step2 = branchCounterNext + 55;
         branchCounter = step2 % 128;
@@ -161,18 +163,18 @@ public final class EntryPresenter implements EntryContract, Store.Listener {
         int zero = 2 % 2;
         EntryContract.Model model = new EntryContract.Model();
         EventStore store = EventStore.INSTANCE;
-        EventStore.Record dataset = EventStore.getDataset();
+        EventStore.Session dataset = EventStore.getDataset();
         if (dataset != null) {
             Object[] traceArgs = new Object[2];
-            String description = RecordJson.describe(dataset);
+            String description = RecordJson.resolveLabel(dataset);
             traceArgs[0] = description;
             traceArgs[1] = "";
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, traceArgs, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, traceArgs, activeCount, myTid, uptime);
             model.description = description;
-            Iterable<EventStore.Event> iterable = (Iterable) dataset.events();
+            Iterable<EventStore.Event> iterable = (Iterable) dataset.getEvents();
             // Group the events by key to find keys that occur more than once.
             Map<String, List<EventStore.Event>> groups = new LinkedHashMap<>();
             Iterator<EventStore.Event> iterator = iterable.iterator();
@@ -181,7 +183,7 @@ public final class EntryPresenter implements EntryContract, Store.Listener {
                 branchCounterNext = step % 128;
                 int parity = step % 2;
                 EventStore.Event event = iterator.next();
-                String keyId = event.getKeyId();
+                String keyId = event.getName();
                 List<EventStore.Event> group = groups.get(keyId);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -189,16 +191,16 @@ public final class EntryPresenter implements EntryContract, Store.Listener {
                 }
                 group.add(event);
             }
-            Map<String, Integer> counts = new LinkedHashMap<>(MapUtils.capacity(groups.size()));
+            Map<String, Integer> counts = new LinkedHashMap<>(MapsKt.mapCapacity(groups.size()));
             for (Map.Entry<String, List<EventStore.Event>> entry : groups.entrySet()) {
                 counts.put(entry.getKey(), Integer.valueOf(entry.getValue().size()));
             }
-            Iterable<EventStore.Event> iterable2 = (Iterable) dataset.events();
+            Iterable<EventStore.Event> iterable2 = (Iterable) dataset.getEvents();
             Object[] traceArgs2 = {iterable2, ""};
             int uptime2 = (int) SystemClock.uptimeMillis();
             int myTid2 = android.os.Process.myTid();
             int activeCount2 = Thread.activeCount();
-            Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, traceArgs2, activeCount2, myTid2, uptime2);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, traceArgs2, activeCount2, myTid2, uptime2);
             ArrayList entries = new ArrayList(iterable2 instanceof Collection ? ((Collection) iterable2).size() : 10);
             Iterator<EventStore.Event> iterator2 = iterable2.iterator();
             while (iterator2.hasNext()) {
@@ -206,7 +208,7 @@ public final class EntryPresenter implements EntryContract, Store.Listener {
                 branchCounterNext = step % 128;
                 int parity = step % 2;
                 EventStore.Event event = iterator2.next();
-                Number number = counts.get(event.getKeyId());
+                Number number = counts.get(event.getName());
                 String title;
                 // A unique key is its own title; a repeated key gets its detail appended.
                 titleBlock:
@@ -218,16 +220,16 @@ public final class EntryPresenter implements EntryContract, Store.Listener {
                             int step3 = branchCounterNext + 79;
                             branchCounter = step3 % 128;
                             if (step3 % 2 != 0) {
-                                title = event.getKeyId();
+                                title = event.getName();
                                 int trap = 75 / 0;
                                 break titleBlock;
                             }
-                            title = event.getKeyId();
+                            title = event.getName();
                             break titleBlock;
                         }
                     }
-                    String keyId = event.getKeyId();
-                    String detail = event.getDetail();
+                    String keyId = event.getName();
+                    String detail = event.getDetails();
                     StringBuilder sb = new StringBuilder();
                     sb.append(keyId);
                     float length = PointF.length(0.0f, 0.0f);
@@ -240,9 +242,9 @@ public final class EntryPresenter implements EntryContract, Store.Listener {
                     sb.append(detail);
                     title = sb.toString();
                 }
-                String date = android.text.format.DateFormat.getMediumDateFormat(ContextHolder.getContext()).format(new Date(event.getTimestamp()));
-                Logger2.log(date);
-                entries.add(new EntryContract.Model.Entry(title, date, event.getText(), event.getKeyId(), event.getExtra()));
+                String date = android.text.format.DateFormat.getMediumDateFormat(ContextHolder.getContext()).format(new Date(event.getTime()));
+                Intrinsics.checkNotNull(date);
+                entries.add(new EntryContract.Model.Entry(title, date, event.getKind(), event.getName(), event.getSource()));
             }
             Object[] traceArgs3 = new Object[2];
             List list = entries;
@@ -251,7 +253,7 @@ public final class EntryPresenter implements EntryContract, Store.Listener {
             int uptime3 = (int) SystemClock.uptimeMillis();
             int myTid3 = android.os.Process.myTid();
             int activeCount3 = Thread.activeCount();
-            Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, traceArgs3, activeCount3, myTid3, uptime3);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, traceArgs3, activeCount3, myTid3, uptime3);
             model.entries = list;
         }
         setModel(model);
@@ -281,7 +283,7 @@ public final class EntryPresenter implements EntryContract, Store.Listener {
         char[] cs = {};
         Object[] decoded = new Object[1];
         decode(b, size, cs, decoded);
-        EventLog.record(((String) decoded[0]).intern(), Integer.valueOf(position));
+        Logger3.log(((String) decoded[0]).intern(), Integer.valueOf(position));
         EntryContract.Model.Entry entry = getModel().entries.get(position);
         EntryContract.Presenter listener = getListener();
         if (listener != null) {
@@ -299,7 +301,7 @@ public final class EntryPresenter implements EntryContract, Store.Listener {
     private static void decode(byte b, int length, char[] cs, Object[] out) {
         try {
             int zero = 2 % 2;
-            Bridge bridge = new Bridge();
+            IntCharState bridge = new IntCharState();
             char[] table = alphabet;
             Throwable e;
             decoding:

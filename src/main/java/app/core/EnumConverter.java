@@ -10,8 +10,11 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-final class EnumConverter extends BaseConverter implements Converter {
+final class EnumConverter extends FunctionReferenceImpl implements Function1 {
     private static final int tableSize;
     private static final byte[] byteTable = {};
     private static int stateA;
@@ -31,21 +34,21 @@ final class EnumConverter extends BaseConverter implements Converter {
             int uptimeMillis = (int) SystemClock.uptimeMillis();
             int myTid = Process.myTid();
             int activeCount = Thread.activeCount();
-            Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr1, activeCount, myTid, uptimeMillis);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr1, activeCount, myTid, uptimeMillis);
             EnumHolder.apply((EnumHolder) receiver, enumValue);
         } else {
             Object[] objArr2 = {enumValue, ""};
             int uptimeMillis2 = (int) SystemClock.uptimeMillis();
             int myTid2 = Process.myTid();
             int activeCount2 = Thread.activeCount();
-            Logger2.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr2, activeCount2, myTid2, uptimeMillis2);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr2, activeCount2, myTid2, uptimeMillis2);
             EnumHolder.apply((EnumHolder) receiver, enumValue);
             throw null;
         }
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         stateB = (stateA + 29) % 128;
         handleEnum((Enum) obj);
         Unit result = Unit.INSTANCE;
@@ -54,7 +57,7 @@ final class EnumConverter extends BaseConverter implements Converter {
     }
 
     EnumConverter(Object obj) {
-        super(obj, EnumHolder.class, readFirstName(), readSecondName());
+        super(1, obj, EnumHolder.class, readFirstName(), readSecondName(), 0);
     }
 
     static {

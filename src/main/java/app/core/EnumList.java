@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface EnumList<E extends Enum<E>> extends List<E>, MappedMarker {
+public interface EnumList<E extends Enum<E>> extends List<E>, KMappedMarker {
 }

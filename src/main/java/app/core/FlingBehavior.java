@@ -18,6 +18,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 public abstract class FlingBehavior<V extends View> extends OffsetBehavior<V> {
     OverScroller scroller;
@@ -564,10 +567,10 @@ public abstract class FlingBehavior<V extends View> extends OffsetBehavior<V> {
                 Object params;
                 Object callback;
                 try {
-                    Method pair = PairFactory.class.getMethod("RemoteActionCompatParcelizer", Object.class, Object.class);
+                    Method pair = TuplesKt.class.getMethod("to", Object.class, Object.class);
                     pair.setAccessible(true);
                     Object entry = pair.invoke(null, paramName, value);
-                    Method toMap = MapFactory.class.getMethod("values", KeyValue.class);
+                    Method toMap = MapsKt.class.getMethod("mapOf", Pair.class);
                     toMap.setAccessible(true);
                     params = toMap.invoke(null, entry);
                     Constructor<ReflectiveInvoker.Reporting.DefaultCallback> callbackConstructor =
@@ -600,7 +603,7 @@ public abstract class FlingBehavior<V extends View> extends OffsetBehavior<V> {
          * Decodes the packed segment with the round keys and stores the resulting string in out[0].
          */
         private static void decryptSegment(int length, int[] segment, Object[] out) throws Throwable {
-            CipherState state = new CipherState();
+            WordTransform state = new WordTransform();
             char[] block = new char[4];
             char[] result = new char[segment.length * 2];
             int[] keys = keySchedule;
@@ -730,10 +733,10 @@ public abstract class FlingBehavior<V extends View> extends OffsetBehavior<V> {
                     block[3] = (char) segment[state.index + 1];
                     state.left = (block[0] << 16) + block[1];
                     state.right = (block[2] << 16) + block[3];
-                    CipherState.prepareKeys(roundKeys);
+                    WordTransform.prepareKeys(roundKeys);
                     for (int round = 0; round < 16; round++) {
                         state.left ^= roundKeys[round];
-                        int mixed = CipherState.mix(state.left);
+                        int mixed = WordTransform.mix(state.left);
                         int next;
                         try {
                             Object[] args = new Object[4];
@@ -770,7 +773,7 @@ public abstract class FlingBehavior<V extends View> extends OffsetBehavior<V> {
                     block[1] = (char) state.left;
                     block[2] = (char) (state.right >>> 16);
                     block[3] = (char) state.right;
-                    CipherState.prepareKeys(roundKeys);
+                    WordTransform.prepareKeys(roundKeys);
                     result[state.index * 2] = block[0];
                     result[state.index * 2 + 1] = block[1];
                     result[state.index * 2 + 2] = block[2];

@@ -19,30 +19,30 @@ public final class GroupDividerDecoration extends RecyclerView.ItemDecoration {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Checks.checkArguments(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextArgs, threadCount, threadId, uptime);
-        this.dividerColor = ColorResources.getColor(context, 2131099707);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextArgs, threadCount, threadId, uptime);
+        this.dividerColor = androidx.core.content.ContextCompat.getColor(context, 2131099707);
         this.dividerHeight = context.getResources().getDimensionPixelSize(2131165340);
         this.dividerInset = context.getResources().getDimensionPixelSize(2131165341);
         this.bounds = new Rect();
     }
 
     @Override
-    public final void read(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         Object[] canvasArgs = {canvas, ""};
         int canvasUptime = (int) SystemClock.uptimeMillis();
         int canvasThreadId = android.os.Process.myTid();
         int canvasThreadCount = Thread.activeCount();
-        Checks.checkArguments(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, canvasArgs, canvasThreadCount, canvasThreadId, canvasUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, canvasArgs, canvasThreadCount, canvasThreadId, canvasUptime);
         Object[] viewArgs = {recyclerView, ""};
         int viewUptime = (int) SystemClock.uptimeMillis();
         int viewThreadId = android.os.Process.myTid();
         int viewThreadCount = Thread.activeCount();
-        Checks.checkArguments(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, viewArgs, viewThreadCount, viewThreadId, viewUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, viewArgs, viewThreadCount, viewThreadId, viewUptime);
         Object[] stateArgs = {state, ""};
         int stateUptime = (int) SystemClock.uptimeMillis();
         int stateThreadId = android.os.Process.myTid();
         int stateThreadCount = Thread.activeCount();
-        Checks.checkArguments(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, stateArgs, stateThreadCount, stateThreadId, stateUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, stateArgs, stateThreadCount, stateThreadId, stateUptime);
         int width = recyclerView.getWidth();
         int left = 0;
         if (recyclerView.getClipToPadding()) {
@@ -58,7 +58,7 @@ public final class GroupDividerDecoration extends RecyclerView.ItemDecoration {
             // Draws a divider above the first child and below every child.
             while (true) {
                 View childAt = recyclerView.getChildAt(Math.max(0, index - 1));
-                RecyclerView.values(childAt, this.bounds);
+                recyclerView.getDecoratedBoundsWithMargins(childAt, this.bounds);
                 float translationY = childAt.getTranslationY();
                 if (!Float.isNaN(translationY)) {
                     int offset = Math.round(translationY);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -10,6 +11,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import kotlin.text.Charsets;
 
 // Hashes a string with a digest algorithm whose name is decoded at runtime.
 public final class HashUtil {
@@ -104,16 +106,16 @@ public final class HashUtil {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, activeCount, myTid, uptime);
         int nameLength = TextUtils.getTrimmedLength("") + 1;
         char[] encoded = {};
         Object[] decoded = new Object[1];
         decodeString(nameLength, encoded, decoded);
         MessageDigest messageDigest = MessageDigest.getInstance(((String) decoded[0]).intern());
-        byte[] bytes = input.getBytes(OH.write);
-        Logger2.valueOf(bytes, "");
+        byte[] bytes = input.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "");
         byte[] hash = messageDigest.digest(bytes);
-        Logger2.valueOf(hash, "");
+        Intrinsics.checkNotNullExpressionValue(hash, "");
         String result = ByteCodec.valueOf(hash);
         int after = stateC + 93;
         stateD = after % 128;

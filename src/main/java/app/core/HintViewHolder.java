@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -9,13 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.OvershootInterpolator;
 
-public final class HintViewHolder extends AccountViewHolder implements SwipeCallback.Swipeable {
+public final class HintViewHolder extends AccountViewHolder implements SwipeCallback.SwipeViewHolder {
     public static final Factory FACTORY = new Factory((byte) 0);
     /**
      * Field initializers run after super(view) returns, so the content view is read from the
      * already-bound item view.
      */
-    private final View contentView = getContentView();
+    private final View contentView = containerView();
 
     public HintViewHolder(View view) {
         super(view);
@@ -31,24 +32,29 @@ public final class HintViewHolder extends AccountViewHolder implements SwipeCall
 
         public static HintViewHolder create(ViewGroup viewGroup) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492893, viewGroup, false);
-            Logger2.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             return new HintViewHolder(view);
         }
     }
 
     @Override // app.core.AccountViewHolder
-    public final View getSwipeView() {
+    public final View getContentView() {
         return this.contentView;
     }
 
     @Override // app.core.AccountViewHolder
-    public final void onSwiped() {
+    public final void resetBackground() {
         // Listener and item are read before reset(), so the callback gets the values held at the
         // time of the swipe.
-        ItemActions.Listener listener = getListener();
-        ListModel.Entry.Item item = getItem();
+        ItemAdapter.Listener listener = getItemAdapter();
+        Accounts.Group.Entry item = getAccount();
         reset();
         listener.onItemDismissed(item);
+    }
+
+    // Puts the swiped content back in place.
+    private void reset() {
+        this.contentView.setTranslationX(0.0f);
     }
 
     // Slides the content sideways, then lets it spring back to hint that the item can be swiped
@@ -60,16 +66,16 @@ public final class HintViewHolder extends AccountViewHolder implements SwipeCall
         TimeTokenFormatter formatter = TimeTokenFormatter.INSTANCE;
         // Under RTL the slide goes right (positive), otherwise left, so the hint follows the
         // reading direction.
-        if (TimeTokenFormatter.isRtl()) {
+        if (!TimeTokenFormatter.isLeftToRight()) {
             direction = 1;
         } else {
             direction = -1;
         }
-        ObjectAnimator animator = ObjectAnimator.ofFloat(getContentView(), View.TRANSLATION_X, new float[]{0.0f, direction * distance});
+        ObjectAnimator animator = ObjectAnimator.ofFloat(containerView(), View.TRANSLATION_X, new float[]{0.0f, direction * distance});
         // Timeline: 500ms wait, 500ms out, then 1000ms hold and 200ms back, about 2.2s in all.
         animator.setStartDelay(500L);
         animator.setDuration(500L);
-        Logger2.checkNotNull(animator);
+        Intrinsics.checkNotNull(animator);
         // The return is started from onAnimationEnd, which Android also calls after a cancel, so a
         // cancelled slide still springs back.
         animator.addListener(new Animator.AnimatorListener() {
@@ -89,7 +95,7 @@ public final class HintViewHolder extends AccountViewHolder implements SwipeCall
             public final void onAnimationEnd(Animator animation) {
                 // The return starts at the offset where the slide ended, so the view does not
                 // jump.
-                ObjectAnimator returnAnimator = ObjectAnimator.ofFloat(getContentView(), View.TRANSLATION_X, new float[]{direction * distance, 0.0f});
+                ObjectAnimator returnAnimator = ObjectAnimator.ofFloat(containerView(), View.TRANSLATION_X, new float[]{direction * distance, 0.0f});
                 // Tension 0.5 overshoots zero slightly before settling.
                 returnAnimator.setInterpolator(new OvershootInterpolator(0.5f));
                 returnAnimator.setStartDelay(1000L);

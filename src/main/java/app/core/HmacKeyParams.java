@@ -1,12 +1,18 @@
 package app.core;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 public final class HmacKeyParams extends
-        xD<HmacKeyParams, HmacKeyParams.Builder> implements
+        GeneratedMessageLite<HmacKeyParams, HmacKeyParams.Builder> implements
         HmacKeyParamsOrBuilder {
     private static final HmacKeyParams DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new HmacKeyParams();
-        RemoteActionCompatParcelizer(HmacKeyParams.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(HmacKeyParams.class, DEFAULT_INSTANCE);
     }
 
     private HmacKeyParams() {
@@ -17,13 +23,13 @@ public final class HmacKeyParams extends
         public static final int KEY_SIZE_FIELD_NUMBER = 2;
     private int version_;
 
-    public static HmacKeyParams parseFrom(final xf data,
-            final xp extensionRegistry) {
-        return values(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static HmacKeyParams parseFrom(final ByteString data,
+            final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     @Override
-    public final Object valueOf(final setContentView method) {
+    public final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new HmacKeyParams();
@@ -36,16 +42,16 @@ public final class HmacKeyParams extends
                 };
                 final String info =
                         "";
-                return new yk(DEFAULT_INSTANCE, info, objects);
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                yf<HmacKeyParams> parser = PARSER;
+                Parser<HmacKeyParams> parser = PARSER;
                 if (parser == null) {
                     synchronized (HmacKeyParams.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xD.write<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -60,12 +66,12 @@ public final class HmacKeyParams extends
     }
 
     public static final class Builder extends
-            RemoteActionCompatParcelizer<HmacKeyParams, Builder> implements
+            GeneratedMessageLite.Builder<HmacKeyParams, Builder> implements
             HmacKeyParamsOrBuilder {
         private Builder() {
             super(HmacKeyParams.DEFAULT_INSTANCE);
         }
     }
 
-    private static volatile yf<HmacKeyParams> PARSER;
+    private static volatile Parser<HmacKeyParams> PARSER;
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public interface HmacKeyParamsOrBuilder extends yb {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface HmacKeyParamsOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
@@ -15,6 +16,7 @@ import java.nio.ByteBuffer;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.text.StringsKt;
 
 public final class HotpGenerator
 {
@@ -76,9 +78,9 @@ public final class HotpGenerator
                         Object[] args = new Object[2];
                         args[1] = currentKey;
                         args[0] = (int) shifted;
-                        Object method = ReflectionCache.cached(-148762599);
+                        Object method = MethodCache.cached(-148762599);
                         if (method == null) {
-                            method = ReflectionCache.load(67 - AndroidCharacter.getMirror('0'),
+                            method = MethodCache.load(67 - AndroidCharacter.getMirror('0'),
                                     (char) (117 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
                                     41 - View.resolveSizeAndState(0, 0, 0), 485656731, false, "",
                                     new Class[]{int.class, int.class});
@@ -92,14 +94,14 @@ public final class HotpGenerator
                     // Advances intTriple.index
                     try {
                         Object[] args = {intTriple, intTriple};
-                        Object method = ReflectionCache.cached(-1976126724);
+                        Object method = MethodCache.cached(-1976126724);
                         if (method == null) {
                             int typeId = 4 - Color.green(0);
                             char typeKey = (char) (12919 - View.getDefaultSize(0, 0));
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                             int typeOffset = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 323;
                             byte zero = 0;
-                            method = ReflectionCache.load(typeId, typeKey, typeOffset, 1642474110, false,
+                            method = MethodCache.load(typeId, typeKey, typeOffset, 1642474110, false,
                                     decodeString(zero, zero, (byte) (zero - 1)),
                                     new Class[]{Object.class, Object.class});
                         }
@@ -140,14 +142,14 @@ public final class HotpGenerator
                         tempKey[intTriple.index] = realKey[length - intTriple.index - 1];
                         try {
                             Object[] args = {intTriple, intTriple};
-                            Object method = ReflectionCache.cached(-1976126724);
+                            Object method = MethodCache.cached(-1976126724);
                             if (method == null) {
                                 int typeId = ImageFormat.getBitsPerPixel(0) + 5;
                                 char typeKey = (char) (12918 - TextUtils.indexOf("", '0', 0));
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                 int typeOffset = 324 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                                 byte zero = 0;
-                                method = ReflectionCache.load(typeId, typeKey, typeOffset, 1642474110, false,
+                                method = MethodCache.load(typeId, typeKey, typeOffset, 1642474110, false,
                                         decodeString(zero, zero, (byte) (zero - 1)),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -176,7 +178,7 @@ public final class HotpGenerator
     private HotpGenerator(){
     }
 
-    public final String generate(byte[] key, Item.Algorithm type, long time, int timeStep, int digits)
+    public final String generate(byte[] key, Item.Type type, long time, int timeStep, int digits)
     {
         int unused = 2 % 2;
         int state = generateStateB + 11;
@@ -186,12 +188,12 @@ public final class HotpGenerator
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Logger.assertion(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, threads, tid, uptime);
         Object[] typeCheck = {type, ""};
         int uptime1 = (int) SystemClock.uptimeMillis();
         int tid1 = android.os.Process.myTid();
         int threads1 = Thread.activeCount();
-        Logger.assertion(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, typeCheck, threads1, tid1, uptime1);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, typeCheck, threads1, tid1, uptime1);
         long counter = time / (1000 * timeStep);
         String code = compute(key, type, counter, digits);
         int after = generateStateB + 65;
@@ -200,22 +202,22 @@ public final class HotpGenerator
         return code;
     }
 
-    private static String compute(byte[] key, Item.Algorithm type, long counter, int digits)
+    private static String compute(byte[] key, Item.Type type, long counter, int digits)
     {
         int unused = 2 % 2;
         Object[] keyCheck = {key, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Logger.assertion(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, threads, tid, uptime);
         Object[] typeCheck = {type, ""};
         int uptime1 = (int) SystemClock.uptimeMillis();
         int tid1 = android.os.Process.myTid();
         int threads1 = Thread.activeCount();
-        Logger.assertion(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, typeCheck, threads1, tid1, uptime1);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, typeCheck, threads1, tid1, uptime1);
 
         final byte[] toAuth = ByteBuffer.allocate(8).putLong(counter).array();
-        Logger.clear(toAuth);
+        Intrinsics.checkNotNull(toAuth);
 
         final byte[] auth = hmac(key,type,toAuth);
         if (auth == null){
@@ -230,7 +232,7 @@ public final class HotpGenerator
                 char[] scrambled = {'\0'};
                 Object[] decoded = new Object[1];
                 unscramble(rotation, offset, length, scrambled, false, decoded);
-                fallback = TextMatcher.fitToLength((CharSequence) ((String) decoded[0]).intern(), digits);
+                fallback = StringsKt.repeat((CharSequence) ((String) decoded[0]).intern(), digits);
             } else {
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 int rotation = 1 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
@@ -239,7 +241,7 @@ public final class HotpGenerator
                 char[] scrambled = {'\0'};
                 Object[] decoded = new Object[1];
                 unscramble(rotation, offset, length, scrambled, true, decoded);
-                fallback = TextMatcher.fitToLength((CharSequence) ((String) decoded[0]).intern(), digits);
+                fallback = StringsKt.repeat((CharSequence) ((String) decoded[0]).intern(), digits);
             }
             int after = generateStateA + 11;
             generateStateB = after % 128;
@@ -251,10 +253,10 @@ public final class HotpGenerator
         final int encoded = ByteBuffer.wrap(auth).getInt(lastByte & 0x0F) & 0x7FFFFFFF;
         final int divisor = (int) Math.pow(10, digits);
         final int remainder = encoded % divisor;
-        return TextMatcher.leftPad(String.valueOf(remainder), digits);
+        return StringsKt.padStart(String.valueOf(remainder), digits, '0');
     }
 
-    private static byte[] hmac(byte[] key, Item.Algorithm type, byte[] toAuth)
+    private static byte[] hmac(byte[] key, Item.Type type, byte[] toAuth)
     {
         int unused = 2 % 2;
         byte[] result;

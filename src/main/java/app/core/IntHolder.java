@@ -5,4 +5,5 @@ package app.core;
  */
 public final class IntHolder {
     public int value;
+    public int index;
 }

@@ -6,4 +6,7 @@ package app.core;
 public final class IntPoint {
   public int x;
   public int y;
+  public int index;
+  public int key;
+  public int seed;
 }

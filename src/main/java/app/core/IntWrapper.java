@@ -5,4 +5,5 @@ package app.core;
  */
 public final class IntWrapper {
   public int value;
+  public int index;
 }

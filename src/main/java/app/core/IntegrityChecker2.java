@@ -43,7 +43,7 @@ public final class IntegrityChecker2 {
             int uptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            Logger2.log(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
             return tokens.contains(token);
         }
     }
@@ -71,14 +71,14 @@ public final class IntegrityChecker2 {
                         args[2] = seedValue;
                         args[1] = relative;
                         args[0] = mixed;
-                        Object member = MemberCache.get(184397281);
+                        Object member = MethodCache.get(184397281);
                         if (member == null) {
                             int mix5 = 4 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                             char keyChar = (char) (51328 - TextUtils.indexOf("", ""));
                             int mix6 = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 434;
                             byte keyByte = (byte) 0;
                             byte keyByte2 = (byte) keyByte;
-                            member = MemberCache.resolve(mix5, keyChar, mix6, -517130909, false, decodeKey(keyByte, keyByte2, (byte) keyByte2),
+                            member = MethodCache.resolve(mix5, keyChar, mix6, -517130909, false, decodeKey(keyByte, keyByte2, (byte) keyByte2),
                                     new Class[]{long.class, long.class, long.class});
                         }
                         decoded = (Character) ((Method) member).invoke(null, args);
@@ -89,7 +89,7 @@ public final class IntegrityChecker2 {
                     chars[slot] = decoded;
                     try {
                         Object[] args = {permuter, permuter};
-                        Object member = MemberCache.get(-851187934);
+                        Object member = MethodCache.get(-851187934);
                         if (member == null) {
                             int mix5 = 4 - View.getDefaultSize(0, 0);
                             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -97,7 +97,7 @@ public final class IntegrityChecker2 {
                             int mix6 = Color.green(0) + 418;
                             byte keyByte = (byte) (keyMask & 1);
                             byte keyByte2 = (byte) (keyByte - 1);
-                            member = MemberCache.resolve(mix5, keyChar, mix6, 647200672, false, decodeKey(keyByte, keyByte2, (byte) keyByte2),
+                            member = MethodCache.resolve(mix5, keyChar, mix6, 647200672, false, decodeKey(keyByte, keyByte2, (byte) keyByte2),
                                     new Class[]{Object.class, Object.class});
                         }
                         ((Method) member).invoke(null, args);
@@ -204,7 +204,7 @@ public final class IntegrityChecker2 {
                 Object[] args = new Object[2];
                 args[1] = new int[]{};
                 args[0] = masked;
-                Object member = MemberCache.get(-61224769);
+                Object member = MethodCache.get(-61224769);
                 if (member == null) {
                     int mix9 = 4 - Color.alpha(0);
                     char keyChar = (char) (60335 - TextUtils.indexOf("", "", 0, 0));
@@ -213,7 +213,7 @@ public final class IntegrityChecker2 {
                     byte keyByte2 = (byte) keyByte;
                     Object[] nameOut = new Object[1];
                     decodeName(keyByte, keyByte2, (byte) keyByte2, nameOut);
-                    member = MemberCache.resolve(mix9, keyChar, mix10, 394874941, false, (String) nameOut[0],
+                    member = MethodCache.resolve(mix9, keyChar, mix10, 394874941, false, (String) nameOut[0],
                             new Class[]{int.class, int[].class});
                 }
                 derived = (Long) ((Method) member).invoke(null, args);
@@ -292,7 +292,7 @@ public final class IntegrityChecker2 {
                 int mix56 = mix55 << 5;
                 ((int[]) result[2])[0] = ~mix55 & mix56 | ~mix56 & mix55;
             } else {
-                Object member = MemberCache.get(608629433);
+                Object member = MethodCache.get(608629433);
                 if (member == null) {
                     int mix18 = (ViewConfiguration.getEdgeSlop() >> 16) + 4;
                     char keyChar = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
@@ -301,10 +301,10 @@ public final class IntegrityChecker2 {
                     byte keyByte2 = (byte) keyByte;
                     Object[] nameOut = new Object[1];
                     decodeName(keyByte, keyByte2, (byte) keyByte2, nameOut);
-                    member = MemberCache.resolve(mix18, keyChar, mix19, -812225989, false, (String) nameOut[0], null);
+                    member = MethodCache.resolve(mix18, keyChar, mix19, -812225989, false, (String) nameOut[0], null);
                 }
                 int mix18 = ((Field) member).getInt(null) != 0 ? ~(enc1 & 9) & (enc1 | 9) : enc1;
-                Object member2 = MemberCache.get(608629433);
+                Object member2 = MethodCache.get(608629433);
                 if (member2 == null) {
                     int mix19 = 4 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                     char keyChar = (char) ExpandableListView.getPackedPositionType(0L);
@@ -313,7 +313,7 @@ public final class IntegrityChecker2 {
                     byte keyByte2 = (byte) keyByte;
                     Object[] nameOut = new Object[1];
                     decodeName(keyByte, keyByte2, (byte) keyByte2, nameOut);
-                    member2 = MemberCache.resolve(mix19, keyChar, mix20, -812225989, false, (String) nameOut[0], null);
+                    member2 = MethodCache.resolve(mix19, keyChar, mix20, -812225989, false, (String) nameOut[0], null);
                 }
                 int mix19;
                 if (((Field) member2).getInt(null) != 0) {

@@ -57,7 +57,7 @@ public class IntegrityProbe {
     private static void decryptChars(int seed, char[] chars, Object[] output) {
         try {
             int padding = 2 % 2;
-            CharCursor cursor = new CharCursor();
+            IntCharState cursor = new IntCharState();
             cursor.seed = seed;
             int length = chars.length;
             long[] decoded = new long[length];
@@ -83,14 +83,14 @@ public class IntegrityProbe {
                             plain[cursor.position] = (char) (int) decoded[cursor.position];
                             try {
                                 Object[] args = {cursor, cursor};
-                                Object advance = MemberCache.lookup(1638647114);
+                                Object advance = MethodCache.lookup(1638647114);
                                 if (advance == null) {
                                     int nameLength = 4 - TextUtils.getCapsMode("", 0, 0);
                                     char nameKey = (char) View.getDefaultSize(0, 0);
                                     int nameOffset = 261 - Color.alpha(0);
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
-                                    advance = MemberCache.resolve(nameLength, nameKey, nameOffset, -1971626552, false,
+                                    advance = MethodCache.resolve(nameLength, nameKey, nameOffset, -1971626552, false,
                                             buildString(first, second, (byte) second),
                                             new Class[]{Object.class, Object.class});
                                 }
@@ -105,7 +105,7 @@ public class IntegrityProbe {
                         plain[cursor.position] = (char) (int) decoded[cursor.position];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object advance = MemberCache.lookup(1638647114);
+                            Object advance = MethodCache.lookup(1638647114);
                             if (advance == null) {
                                 int nameLength = 3 - TextUtils.indexOf("", '0');
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -113,7 +113,7 @@ public class IntegrityProbe {
                                 int nameOffset = AndroidCharacter.getMirror('0') + 213;
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                advance = MemberCache.resolve(nameLength, nameKey, nameOffset, -1971626552, false,
+                                advance = MethodCache.resolve(nameLength, nameKey, nameOffset, -1971626552, false,
                                         buildString(first, second, (byte) second),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -133,12 +133,12 @@ public class IntegrityProbe {
                     args[2] = cursor;
                     args[1] = cursor;
                     args[0] = (int) current;
-                    Object transform = MemberCache.lookup(1852445224);
+                    Object transform = MethodCache.lookup(1852445224);
                     if (transform == null) {
                         int nameLength = 4 - TextUtils.indexOf("", "", 0, 0);
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        transform = MemberCache.resolve(nameLength,
+                        transform = MethodCache.resolve(nameLength,
                                 (char) (1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                                 (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 109,
                                 -2051372374, false, "", new Class[]{int.class, Object.class, Object.class});
@@ -151,7 +151,7 @@ public class IntegrityProbe {
                 decoded[position] = longValue ^ (keyLong ^ 0x717e543042d4aff2L);
                 try {
                     Object[] args = {cursor, cursor};
-                    Object advance = MemberCache.lookup(1638647114);
+                    Object advance = MethodCache.lookup(1638647114);
                     if (advance == null) {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         int nameLength = 3 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
@@ -159,7 +159,7 @@ public class IntegrityProbe {
                         int nameOffset = 260 - ImageFormat.getBitsPerPixel(0);
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        advance = MemberCache.resolve(nameLength, nameKey, nameOffset, -1971626552, false,
+                        advance = MethodCache.resolve(nameLength, nameKey, nameOffset, -1971626552, false,
                                 buildString(first, second, (byte) second),
                                 new Class[]{Object.class, Object.class});
                     }
@@ -237,7 +237,7 @@ public class IntegrityProbe {
                 Object[] args = new Object[2];
                 args[1] = new int[]{};
                 args[0] = ~(tag & timeMask) & (tag | timeMask);
-                Object method = MemberCache.lookup(-61224769);
+                Object method = MethodCache.lookup(-61224769);
                 if (method == null) {
                     int nameLength = 4 - TextUtils.getCapsMode("", 0, 0);
                     char nameKey = (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 60335);
@@ -246,7 +246,7 @@ public class IntegrityProbe {
                     byte second = (byte) first;
                     Object[] name = new Object[1];
                     decodeName(first, second, (byte) second, name);
-                    method = MemberCache.resolve(nameLength, nameKey, nameOffset, 394874941, false, (String) name[0],
+                    method = MethodCache.resolve(nameLength, nameKey, nameOffset, 394874941, false, (String) name[0],
                             new Class[]{int.class, int[].class});
                 }
                 digest = (Long) ((Method) method).invoke(null, args);
@@ -306,7 +306,7 @@ public class IntegrityProbe {
                 int xorshift17 = xorshift13 ^ xorshift13 >>> 17;
                 ((int[]) result[2])[0] = xorshift17 ^ xorshift17 << 5;
             } else {
-                Object flagField = MemberCache.lookup(608629433);
+                Object flagField = MethodCache.lookup(608629433);
                 if (flagField == null) {
                     int nameLength = 3 - TextUtils.indexOf("", '0');
                     char nameKey = (char) KeyEvent.getDeadChar(0, 0);
@@ -316,7 +316,7 @@ public class IntegrityProbe {
                     byte second = (byte) first;
                     Object[] name = new Object[1];
                     decodeName(first, second, (byte) second, name);
-                    flagField = MemberCache.resolve(nameLength, nameKey, nameOffset, -812225989, false,
+                    flagField = MethodCache.resolve(nameLength, nameKey, nameOffset, -812225989, false,
                             (String) name[0], null);
                 }
                 int adjustedTag;
@@ -328,7 +328,7 @@ public class IntegrityProbe {
                     int parity = step % 2;
                     adjustedTag = tag;
                 }
-                Object flagFieldAgain = MemberCache.lookup(608629433);
+                Object flagFieldAgain = MethodCache.lookup(608629433);
                 if (flagFieldAgain == null) {
                     int nameLength = 4 - (android.os.Process.myTid() >> 22);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -339,7 +339,7 @@ public class IntegrityProbe {
                     byte second = (byte) first;
                     Object[] name = new Object[1];
                     decodeName(first, second, (byte) second, name);
-                    flagFieldAgain = MemberCache.resolve(nameLength, nameKey, nameOffset, -812225989, false,
+                    flagFieldAgain = MethodCache.resolve(nameLength, nameKey, nameOffset, -812225989, false,
                             (String) name[0], null);
                 }
                 int flagBit;

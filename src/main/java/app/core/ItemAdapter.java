@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -12,7 +13,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Random;
 
-public final class ItemAdapter extends ListDiffAdapter<Accounts.Group.Entry, androidx.recyclerview.widget.RecyclerView.ViewHolder> {
+public final class ItemAdapter extends androidx.recyclerview.widget.ListAdapter<Accounts.Group.Entry, androidx.recyclerview.widget.RecyclerView.ViewHolder> {
     private static long seed;
     private static final byte[] decodeTable = {};
     private static final int decodeBase;
@@ -23,7 +24,7 @@ public final class ItemAdapter extends ListDiffAdapter<Accounts.Group.Entry, and
     private static int branchToggle;
     private static int initCounter;
     private static int initToggle;
-    private final Callbacks callbacks;
+    private final Listener callbacks;
 
     static {
         decodeBase = 250;
@@ -40,7 +41,7 @@ public final class ItemAdapter extends ListDiffAdapter<Accounts.Group.Entry, and
         int parity = next % 2;
     }
 
-    public ItemAdapter(Callbacks callbacks) {
+    public ItemAdapter(Listener callbacks) {
         super(new Equality.ReadComparison());
         Object[] args = {callbacks, ""};
         int uptime = (int) SystemClock.uptimeMillis();
@@ -101,7 +102,7 @@ public final class ItemAdapter extends ListDiffAdapter<Accounts.Group.Entry, and
                 return 1;
             }
         }
-        if (getItem(position).getDisplayMode() == Display.Mode.HINT) {
+        if (getItem(position).getKind() == Accounts.Group.Entry.Kind.HINT) {
             return hintType;
         }
         int other = branchCounter + 37;
@@ -251,7 +252,7 @@ public final class ItemAdapter extends ListDiffAdapter<Accounts.Group.Entry, and
                 HintViewHolder.Factory hintFactory = HintViewHolder.FACTORY;
                 return (AccountViewHolder) HintViewHolder.Factory.create(group);
             }
-            AccountViewHolder.Factory factory = AccountViewHolder.FACTORY;
+            AccountViewHolder.Companion factory = AccountViewHolder.COMPANION;
             AccountViewHolder holder = factory.create(group);
             int after = branchCounter + 121;
             branchToggle = after % 128;
@@ -287,7 +288,7 @@ public final class ItemAdapter extends ListDiffAdapter<Accounts.Group.Entry, and
                     branchToggle = accountNext % 128;
                     int accountParity = accountNext % 2;
                     AccountViewHolder accountHolder = (AccountViewHolder) holder;
-                    Logger2.checkNotNull(entry);
+                    Intrinsics.checkNotNull(entry);
                     accountHolder.bind(entry, callbacks);
                     int doneNext = branchToggle + 101;
                     branchCounter = doneNext % 128;
@@ -305,7 +306,7 @@ public final class ItemAdapter extends ListDiffAdapter<Accounts.Group.Entry, and
                 throw new RuntimeException(message);
             }
             AccountViewHolder hintHolder = (HintViewHolder) holder;
-            Logger2.checkNotNull(entry);
+            Intrinsics.checkNotNull(entry);
             hintHolder.bind(entry, callbacks);
             return;
         }
@@ -361,7 +362,7 @@ public final class ItemAdapter extends ListDiffAdapter<Accounts.Group.Entry, and
             this();
         }
 
-        public static final class ReadComparison extends ItemDiff.Callback {
+        public static final class ReadComparison extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
             @Override
             public final boolean areItemsTheSame(Object o1, Object o2) {
                 Accounts.Group.Entry first = (Accounts.Group.Entry) o1;
@@ -377,7 +378,7 @@ public final class ItemAdapter extends ListDiffAdapter<Accounts.Group.Entry, and
                 int secondActiveCount = Thread.activeCount();
                 Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, secondArgs, secondActiveCount,
                         secondTid, secondUptime);
-                return Logger2.areEqual(first.getId(), second.getId());
+                return Intrinsics.areEqual(first.getId(), second.getId());
             }
 
             @Override
@@ -395,19 +396,19 @@ public final class ItemAdapter extends ListDiffAdapter<Accounts.Group.Entry, and
                 int secondActiveCount = Thread.activeCount();
                 Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, secondArgs, secondActiveCount,
                         secondTid, secondUptime);
-                return Logger2.areEqual(first, second);
+                return Intrinsics.areEqual(first, second);
             }
         }
     }
 
-    public interface Callbacks
+    public interface Listener
     {
-        void onItemClicked(final Accounts.Group.Entry entry);
+        void onToggled(final Accounts.Group.Entry entry);
         
-        void onItemOpened(final Accounts.Group.Entry entry);
+        void onOpened(final Accounts.Group.Entry entry);
         
-        void onItemSelected(final Accounts.Group.Entry entry);
+        void onSelected(final Accounts.Group.Entry entry);
         
-        void onItemRemoved(final Accounts.Group.Entry entry);
+        void onItemDismissed(final Accounts.Group.Entry entry);
     }
 }

@@ -67,14 +67,14 @@ public final class ItemHolder {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = ReflectionCache.lookup(-702352208);
+                            Object method = MethodCache.lookup(-702352208);
                             if (method == null) {
                                 int argLength = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 4;
                                 char argChar = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                 int argOffset = View.resolveSizeAndState(0, 0, 0) + 265;
                                 byte high = (byte) 2;
                                 byte low = (byte) (high - 2);
-                                method = ReflectionCache.resolve(argLength, argChar, argOffset, 1039297586, false,
+                                method = MethodCache.resolve(argLength, argChar, argOffset, 1039297586, false,
                                         decryptChunk(high, low, (byte) low), new Class[]{int.class});
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -93,7 +93,7 @@ public final class ItemHolder {
                 int keyValue;
                 try {
                     Object[] args = {key};
-                    Object method = ReflectionCache.lookup(1444804326);
+                    Object method = MethodCache.lookup(1444804326);
                     if (method == null) {
                         int argLength = ExpandableListView.getPackedPositionChild(0L) + 5;
                         long threadTime = SystemClock.currentThreadTimeMillis();
@@ -101,7 +101,7 @@ public final class ItemHolder {
                         int argOffset = TextUtils.indexOf("", '0') + 483;
                         byte high = (byte) 3;
                         byte low = (byte) (high - 3);
-                        method = ReflectionCache.resolve(argLength, argChar, argOffset, -1110610332, false,
+                        method = MethodCache.resolve(argLength, argChar, argOffset, -1110610332, false,
                                 decryptChunk(high, low, (byte) low), new Class[]{int.class});
                     }
                     keyValue = (Integer) ((Method) method).invoke(null, args);
@@ -130,14 +130,14 @@ public final class ItemHolder {
                         try {
                             // The resolved method advances the index of the pair
                             Object[] args = {pair, pair};
-                            Object method = ReflectionCache.lookup(-1865733259);
+                            Object method = MethodCache.lookup(-1865733259);
                             if (method == null) {
                                 int argLength = TextUtils.indexOf("", "", 0) + 11;
                                 char argChar = (char) (-1 - TextUtils.lastIndexOf("", '0', 0));
                                 int argOffset = TextUtils.indexOf("", '0', 0, 0) + 408;
                                 byte high = (byte) 0;
                                 byte low = (byte) high;
-                                method = ReflectionCache.resolve(argLength, argChar, argOffset, 2065413111, false,
+                                method = MethodCache.resolve(argLength, argChar, argOffset, 2065413111, false,
                                         decryptChunk(high, low, (byte) low), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -163,14 +163,14 @@ public final class ItemHolder {
                         result[pair.index] = (char) (symbols[chars[pair.length - 1 - pair.index] - shift] - keyValue);
                         try {
                             Object[] args = {pair, pair};
-                            Object method = ReflectionCache.lookup(-1865733259);
+                            Object method = MethodCache.lookup(-1865733259);
                             if (method == null) {
                                 int argLength = 11 - (ViewConfiguration.getTapTimeout() >> 16);
                                 char argChar = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                                 int argOffset = 407 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                 byte high = (byte) 0;
                                 byte low = (byte) high;
-                                method = ReflectionCache.resolve(argLength, argChar, argOffset, 2065413111, false,
+                                method = MethodCache.resolve(argLength, argChar, argOffset, 2065413111, false,
                                         decryptChunk(high, low, (byte) low), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);

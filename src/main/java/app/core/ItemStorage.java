@@ -20,6 +20,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Persists config and record lists as JSON in shared preferences.
 public final class ItemStorage implements EntryStore {
@@ -68,7 +70,7 @@ public final class ItemStorage implements EntryStore {
                 int parity2 = step2 % 2;
                 return (List) Defaults.EMPTY;
             }
-            List list = JsonUtils.values(new JSONArray(string), (Converter) new ConfigMapConverter(ConfigMap.READER));
+            List list = JsonUtils.mapObjects(new JSONArray(string), (Function1) new ConfigMapConverter(ConfigMap.READER));
             int step2 = cursorB + 17;
             cursorA = step2 % 128;
             int parity2 = step2 % 2;
@@ -78,7 +80,7 @@ public final class ItemStorage implements EntryStore {
         }
     }
 
-    private static final class ConfigMapConverter extends BaseConverter implements Converter {
+    private static final class ConfigMapConverter extends FunctionReferenceImpl implements Function1 {
         private static final byte[] encodedBytes = {};
         private static final int byteSeed;
         private static int tickA;
@@ -109,25 +111,25 @@ public final class ItemStorage implements EntryStore {
                 int uptime = (int) SystemClock.uptimeMillis();
                 int myTid = android.os.Process.myTid();
                 int activeCount = Thread.activeCount();
-                ParamGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checked, activeCount,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checked, activeCount,
                         myTid, uptime);
-                ConfigMap.Reader reader = (ConfigMap.Reader) this.values;
+                ConfigMap.Reader reader = (ConfigMap.Reader) this.receiver;
                 return reader.read(object);
             }
             Object[] checked = {object, ""};
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            ParamGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checked, activeCount, myTid,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checked, activeCount, myTid,
                     uptime);
-            ConfigMap.Reader reader = (ConfigMap.Reader) this.values;
+            ConfigMap.Reader reader = (ConfigMap.Reader) this.receiver;
             reader.read(object);
             ((Object) null).hashCode();
             throw null;
         }
 
         @Override
-        public final Object write(Object value) {
+        public final Object invoke(Object value) {
             int zero = 2 % 2;
             int step = cursorA + 41;
             cursorB = step % 128;
@@ -145,7 +147,7 @@ public final class ItemStorage implements EntryStore {
         private static void decodeKey(int shift, char[] key, char mask, char[] data, char[] table, Object[] out) {
             try {
                 int zero = 2 % 2;
-                CharCursor cursor = new CharCursor();
+                Token cursor = new Token();
                 int keyLength = key.length;
                 char[] keyCopy = new char[keyLength];
                 int tableLength = table.length;
@@ -276,11 +278,11 @@ public final class ItemStorage implements EntryStore {
         }
 
         ConfigMapConverter(Object delegate) {
-            super(delegate, ConfigMap.Reader.class,
+            super(1, delegate, ConfigMap.Reader.class,
                     decodeArgument(ExpandableListView.getPackedPositionGroup(0L), new char[]{}, (char) Color.red(0),
                             new char[]{}, new char[]{}),
                     decodeArgument(TextUtils.indexOf("", ""), new char[]{},
-                            signOf(CdmaCellLocation.convertQuartSecToDecDegrees(0)), new char[]{}, new char[]{}));
+                            signOf(CdmaCellLocation.convertQuartSecToDecDegrees(0)), new char[]{}, new char[]{}), 0);
         }
 
         // Builds a reflective member name from encodedBytes.
@@ -321,7 +323,7 @@ public final class ItemStorage implements EntryStore {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        ParamGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checked, activeCount, myTid,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checked, activeCount, myTid,
                 uptime);
         Context context = ContextHolder.getContext();
         int prefsShift = -TextUtils.lastIndexOf("", '0', 0);
@@ -356,7 +358,7 @@ public final class ItemStorage implements EntryStore {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            ParamGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checked, activeCount,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checked, activeCount,
                     myTid, uptime);
             Context context = ContextHolder.getContext();
             int prefsShift = -TextUtils.lastIndexOf("", '0', 0, 0);
@@ -382,7 +384,7 @@ public final class ItemStorage implements EntryStore {
             decodeKey(listShift, listOffset, listLength, listData, true, listName);
             JSONArray array = object.optJSONArray(((String) listName[0]).intern());
             if (array != null) {
-                return JsonUtils.values(array, (Converter) new RecordConverter(Record.READER));
+                return JsonUtils.mapObjects(array, (Function1) new RecordConverter(Record.READER));
             }
             return (List) Defaults.EMPTY;
         } catch (Throwable thrown) {
@@ -400,13 +402,13 @@ public final class ItemStorage implements EntryStore {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        ParamGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checked, activeCount, myTid,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checked, activeCount, myTid,
                 uptime);
         Object[] checkedList = {list, ""};
         int uptime2 = (int) SystemClock.uptimeMillis();
         int myTid2 = android.os.Process.myTid();
         int activeCount2 = Thread.activeCount();
-        ParamGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkedList, activeCount2,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkedList, activeCount2,
                 myTid2, uptime2);
         Context context = ContextHolder.getContext();
         int prefsShift = (ViewConfiguration.getEdgeSlop() >> 16) + 1;

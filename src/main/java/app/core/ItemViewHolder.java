@@ -57,7 +57,7 @@ public final class ItemViewHolder {
     private static void decodeString(int shift, char[] seed, char mask, char[] input, char[] table, Object[] result) {
         try {
             int ignored = 2 % 2;
-            CipherState state = new CipherState();
+            IntCharState state = new IntCharState();
             int seedLength = seed.length;
             char[] seedCopy = new char[seedLength];
             int tableLength = table.length;

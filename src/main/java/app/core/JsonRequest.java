@@ -10,6 +10,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 public final class JsonRequest extends ApiClient {
 
@@ -270,7 +273,7 @@ public final class JsonRequest extends ApiClient {
             int uptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            Checks.argument(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid,
                     uptime);
             this.value = value;
         }
@@ -284,7 +287,7 @@ public final class JsonRequest extends ApiClient {
             int uptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            Checks.argument(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid,
                     uptime);
             this.value = value;
         }
@@ -308,11 +311,11 @@ public final class JsonRequest extends ApiClient {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Checks.argument(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         return value;
     }
 
-    public final void post(final JsonRequest.Marker arg0, final ApiClient.Callback<? super JsonRequest.StringResult> arg1) {
+    public final void post(final JsonRequest.Marker arg0, final ApiClient.Listener<? super JsonRequest.StringResult> arg1) {
         int unused = 2 % 2;
         int counter = stepB + 57;
         stepA = counter % 128;
@@ -321,20 +324,20 @@ public final class JsonRequest extends ApiClient {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Checks.argument(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, markerArgs, threads, tid,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, markerArgs, threads, tid,
                 uptime);
         Object[] callbackArgs = {arg1, ""};
         int uptime1 = (int) SystemClock.uptimeMillis();
         int tid1 = android.os.Process.myTid();
         int threads1 = Thread.activeCount();
-        Checks.argument(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, callbackArgs, threads1,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, callbackArgs, threads1,
                 tid1, uptime1);
-        Converter converter = (Converter) StringParser.INSTANCE;
+        Function1 converter = (Function1) StringParser.INSTANCE;
         byte[] mask = {};
         int[] params = {};
         Object[] out = new Object[1];
         decodeChars(false, mask, params, out);
-        request(((String) out[0]).intern(), wrap(arg1, converter));
+        get(((String) out[0]).intern(), transform(arg1, converter));
         int counter2 = stepB + 105;
         stepA = counter2 % 128;
         if (counter2 % 2 != 0) {
@@ -343,7 +346,7 @@ public final class JsonRequest extends ApiClient {
         }
     }
 
-    public final void send(final JsonRequest.Key arg0, final ApiClient.Callback<? super JsonRequest.BoolResult> arg1) {
+    public final void send(final JsonRequest.Key arg0, final ApiClient.Listener<? super JsonRequest.BoolResult> arg1) {
         int unused = 2 % 2;
         int counter = stepB + 7;
         stepA = counter % 128;
@@ -352,13 +355,13 @@ public final class JsonRequest extends ApiClient {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Checks.argument(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs, threads, tid,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs, threads, tid,
                 uptime);
         Object[] callbackArgs = {arg1, ""};
         int uptime1 = (int) SystemClock.uptimeMillis();
         int tid1 = android.os.Process.myTid();
         int threads1 = Thread.activeCount();
-        Checks.argument(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, callbackArgs, threads1,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, callbackArgs, threads1,
                 tid1, uptime1);
         byte[] mask = {};
         int[] params = {};
@@ -366,15 +369,15 @@ public final class JsonRequest extends ApiClient {
         dispatchArgs[0] = this;
         Object[] keyOut = new Object[1];
         decodeChars(false, mask, params, keyOut);
-        Map map = MapUtils.mapOf(ArgsPacker.pack(((String) keyOut[0]).intern(), arg0.value));
-        Converter converter = (Converter) BoolParser.INSTANCE;
+        Map map = MapsKt.mapOf(TuplesKt.to(((String) keyOut[0]).intern(), arg0.value));
+        Function1 converter = (Function1) BoolParser.INSTANCE;
         byte[] mask1 = {};
         int[] params1 = {};
         Object[] nameOut = new Object[1];
         decodeChars(false, mask1, params1, nameOut);
         dispatchArgs[1] = ((String) nameOut[0]).intern();
         dispatchArgs[2] = map;
-        dispatchArgs[3] = wrap(arg1, converter);
+        dispatchArgs[3] = transform(arg1, converter);
         int pid = android.os.Process.myPid();
         int uid = android.os.Process.myUid();
         ApiClient.dispatch(dispatchArgs, -339012871, pid, 339012872,

@@ -8,6 +8,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 public final class JsonUtils {
     public static final JSONObject putBytesAsBase64(JSONObject $this$putBytesAsBase64, String key, byte[] data) throws JSONException {
@@ -54,13 +55,13 @@ public final class JsonUtils {
         }
     }
 
-    public static final <T> List<T> mapObjects(JSONArray $this$mapObjects, Converter<? super JSONObject, ? extends T> transform) {
+    public static final <T> List<T> mapObjects(JSONArray $this$mapObjects, Function1<? super JSONObject, ? extends T> transform) {
         try {
             List<T> result = new ArrayList<>();
             int i = 0;
             int length = $this$mapObjects.length();
             while (i < length) {
-                result.add(transform.convert($this$mapObjects.getJSONObject(i)));
+                result.add(transform.invoke($this$mapObjects.getJSONObject(i)));
                 i++;
             }
             return result;

@@ -1,5 +1,13 @@
 package app.core;
 
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -11,12 +19,12 @@ public final class KeyHasher {
     /**
      * This cache is shared by all threads calling hash. Every read and write synchronizes on it.
      */
-    private final SizedCache<DigestKey, String> cache =
-            new SizedCache<>(1000L);
+    private final LruCache<Key, String> cache =
+            new LruCache<>(1000L);
 
-    private final ObjectPools.Pool<PoolableDigest>
-            digesters = PoolFactory.createPool(
-            10, new PoolFactory.Creator() {
+    private final Pools.Pool<PoolableDigest>
+            digesters = FactoryPools.threadSafe(
+            10, new FactoryPools.Factory() {
                 @Override
                 public PoolableDigest create() {
                     try {
@@ -34,7 +42,7 @@ public final class KeyHasher {
      * threads missing on the same key may both compute it. Both store the same string because the
      * hash is deterministic.
      */
-    public final String hash(DigestKey key) {
+    public final String hash(Key key) {
         String safeKey;
         synchronized (cache) {
             safeKey = cache.get(key);
@@ -49,7 +57,7 @@ public final class KeyHasher {
         return safeKey;
     }
 
-    private String computeHash(DigestKey key) {
+    private String computeHash(Key key) {
         // MessageDigest instances keep state between calls, so each call borrows its own instance
         // from the pool of 10.
         PoolableDigest digester = digesters.acquire();
@@ -57,10 +65,10 @@ public final class KeyHasher {
             throw new NullPointerException("Argument must not be null");
         }
         try {
-            key.updateDigest(digester.digest);
+            key.updateDiskCacheKey(digester.digest);
             // calling digest() will implicitly reset() the Digest so it is back in it's initial state
             // and ready for reuse.
-            return ByteEncoder.encode(digester.digest.digest());
+            return Util.sha256BytesToHex(digester.digest.digest());
         } finally {
             // The instance is released in finally so that it goes back to the pool even when
             // updateDigest throws.
@@ -68,18 +76,18 @@ public final class KeyHasher {
         }
     }
 
-    static final class PoolableDigest implements PoolFactory.Pooled {
+    static final class PoolableDigest implements FactoryPools.Poolable {
         final MessageDigest digest;
-        private final StateChecker blendModeHolder;
+        private final StateVerifier blendModeHolder;
 
         PoolableDigest(MessageDigest digest) {
-            blendModeHolder = new StateChecker.Simple();
+            blendModeHolder = StateVerifier.newInstance();
             this.digest = digest;
 
         }
 
         @Override
-        public final StateChecker getBlendModeHolder() {
+        public final StateVerifier getVerifier() {
             return blendModeHolder;
         }
     }

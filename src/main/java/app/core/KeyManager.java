@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -72,7 +73,7 @@ public final class KeyManager {
         Object[] padding = new Object[1];
         decodeString(null, TextUtils.lastIndexOf("", '0', 0) + 128, new byte[0], null, padding);
         KeyGenParameterSpec spec = withBlockModes.setEncryptionPaddings(((String) padding[0]).intern()).setUserAuthenticationRequired(true).setInvalidatedByBiometricEnrollment(true).build();
-        Checks.notNull(spec, "");
+        Intrinsics.checkNotNullExpressionValue(spec, "");
         int counter = stateB + 91;
         stateA = counter % 128;
         if (counter % 2 != 0) {
@@ -87,7 +88,7 @@ public final class KeyManager {
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             Object[] message = new Object[1];
             decryptString(19 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), new int[0], message);
-            ErrorLogger.log(((String) message[0]).intern());
+            Logger3.log(((String) message[0]).intern());
             Object[] algorithm = new Object[1];
             decodeString(null, AndroidCharacter.getMirror('0') + 79, new byte[0], null, algorithm);
             String algorithmName = ((String) algorithm[0]).intern();
@@ -97,7 +98,7 @@ public final class KeyManager {
             KeyGenerator keyGen = KeyGenerator.getInstance(algorithmName, ((String) provider[0]).intern());
             keyGen.init(spec);
             SecretKey key = keyGen.generateKey();
-            Checks.notNull(key, "");
+            Intrinsics.checkNotNullExpressionValue(key, "");
             int counter = stateB + 121;
             stateA = counter % 128;
             if (counter % 2 != 0) {
@@ -118,9 +119,9 @@ public final class KeyManager {
         String prefixText = ((String) prefix[0]).intern();
         StringBuilder sb = new StringBuilder(prefixText);
         sb.append(alias);
-        ErrorLogger.logWithTag(tagText, sb.toString());
+        Logger3.log(tagText, sb.toString());
         Key key = ks.getKey(alias, null);
-        Checks.notNullResult(key, "");
+        Intrinsics.checkNotNullExpressionValue(key, "");
         SecretKey secretKey = (SecretKey) key;
         stateB = (stateA + 119) % 128;
         return secretKey;
@@ -129,9 +130,9 @@ public final class KeyManager {
     private static boolean hasAlias(KeyStore ks, String alias) throws KeyStoreException {
         stateA = (stateB + 13) % 128;
         Enumeration<String> aliases = ks.aliases();
-        Checks.notNull(aliases, "");
+        Intrinsics.checkNotNullExpressionValue(aliases, "");
         ArrayList<String> list = Collections.list(aliases);
-        Checks.notNull(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         Iterator<String> it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -139,7 +140,7 @@ public final class KeyManager {
                 return false;
             }
             String found = it.next();
-            if (Checks.areEqual(found, alias)) {
+            if (Intrinsics.areEqual(found, alias)) {
                 stateB = (stateA + 115) % 128;
                 return found != null;
             }
@@ -155,7 +156,7 @@ public final class KeyManager {
             int uptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, threads, tid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, threads, tid, uptime);
             Object[] type = new Object[1];
             decodeString(null, 61 - KeyEvent.keyCodeFromString(""), new byte[0], null, type);
             ks = KeyStore.getInstance(((String) type[0]).intern());
@@ -164,13 +165,13 @@ public final class KeyManager {
             int uptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, threads, tid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, threads, tid, uptime);
             Object[] type = new Object[1];
             decodeString(null, 127 - KeyEvent.keyCodeFromString(""), new byte[0], null, type);
             ks = KeyStore.getInstance(((String) type[0]).intern());
         }
         ks.load(null);
-        Checks.requireNonNull(ks);
+        Intrinsics.checkNotNull(ks);
         if (!hasAlias(ks, alias)) {
             return generateKey(buildSpec(alias));
         }
@@ -190,7 +191,7 @@ public final class KeyManager {
             int uptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, threads, tid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params, threads, tid, uptime);
             Object[] tag = new Object[1];
             decryptString(TextUtils.getTrimmedLength("") + 17, new int[0], tag);
             String tagText = ((String) tag[0]).intern();
@@ -199,11 +200,11 @@ public final class KeyManager {
             String prefixText = ((String) prefix[0]).intern();
             StringBuilder sb = new StringBuilder(prefixText);
             sb.append(alias);
-            ErrorLogger.logWithTag(tagText, sb.toString());
+            Logger3.log(tagText, sb.toString());
             Object[] type = new Object[1];
             decodeString(null, 126 - TextUtils.lastIndexOf("", '0', 0), new byte[0], null, type);
             KeyStore ks = KeyStore.getInstance(((String) type[0]).intern());
-            Checks.notNull(ks, "");
+            Intrinsics.checkNotNullExpressionValue(ks, "");
             ks.load(null);
             ks.deleteEntry(alias);
             stateA = (stateB + 65) % 128;
@@ -218,7 +219,7 @@ public final class KeyManager {
             Object[] transformation = new Object[1];
             decryptString(20 - TextUtils.getTrimmedLength(""), new int[0], transformation);
             Cipher instance = Cipher.getInstance(((String) transformation[0]).intern());
-            Checks.notNull(instance, "");
+            Intrinsics.checkNotNullExpressionValue(instance, "");
             int counter = stateB + 39;
             stateA = counter % 128;
             if (counter % 2 != 0) {
@@ -237,7 +238,7 @@ public final class KeyManager {
      */
     private static void decryptString(int length, int[] keys, Object[] out) {
         try {
-            BlockState s = new BlockState();
+            WordTransform s = new WordTransform();
             char[] block = new char[4];
             char[] buf = new char[keys.length * 2];
             int[] tbl = intTable;
@@ -251,13 +252,13 @@ public final class KeyManager {
                         Object[] args = {tbl[i]};
                         int value;
                         try {
-                            Object method = MethodLookup.cached(-960163522);
+                            Object method = MethodCache.cached(-960163522);
                             if (method == null) {
                                 int kind = View.combineMeasuredStates(0, 0) + 4;
                                 char marker = (char) TextUtils.indexOf("", "", 0, 0);
                                 int slot = View.resolveSize(0, 0) + 237;
                                 byte b = 0;
-                                method = MethodLookup.resolve(kind, marker, slot, 756386236, false, decodeText((byte) 7, b, (byte) (b - 1)), new Class[]{int.class});
+                                method = MethodCache.resolve(kind, marker, slot, 756386236, false, decodeText((byte) 7, b, (byte) (b - 1)), new Class[]{int.class});
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -273,13 +274,13 @@ public final class KeyManager {
                     Object[] args = {tbl[i]};
                     int value;
                     try {
-                        Object method = MethodLookup.cached(-960163522);
+                        Object method = MethodCache.cached(-960163522);
                         if (method == null) {
                             int kind = 4 - (android.os.Process.myPid() >> 22);
                             char marker = (char) (ViewConfiguration.getScrollBarSize() >> 8);
                             int slot = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 237;
                             byte b = 0;
-                            method = MethodLookup.resolve(kind, marker, slot, 756386236, false, decodeText((byte) 7, b, (byte) (b - 1)), new Class[]{int.class});
+                            method = MethodCache.resolve(kind, marker, slot, 756386236, false, decodeText((byte) 7, b, (byte) (b - 1)), new Class[]{int.class});
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -303,13 +304,13 @@ public final class KeyManager {
                     Object[] args = {tbl2[j]};
                     int value;
                     try {
-                        Object method = MethodLookup.cached(-960163522);
+                        Object method = MethodCache.cached(-960163522);
                         if (method == null) {
                             int kind = Color.argb(0, 0, 0, 0) + 4;
                             char marker = (char) (ExpandableListView.getPackedPositionChild(0L) + 1);
                             int slot = (ViewConfiguration.getEdgeSlop() >> 16) + 237;
                             byte b = 0;
-                            method = MethodLookup.resolve(kind, marker, slot, 756386236, false, decodeText((byte) 7, b, (byte) (b - 1)), new Class[]{int.class});
+                            method = MethodCache.resolve(kind, marker, slot, 756386236, false, decodeText((byte) 7, b, (byte) (b - 1)), new Class[]{int.class});
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -333,16 +334,16 @@ public final class KeyManager {
                 block[3] = (char) keys[s.index + 1];
                 s.left = (block[0] << 16) + block[1];
                 s.right = (block[2] << 16) + block[3];
-                BlockState.transformKeys(sub2);
+                WordTransform.transformKeys(sub2);
                 int round = 0;
                 while (round < 16) {
                     opIndexA = (opIndexB + 95) % 128;
                     s.left ^= sub2[round];
-                    int mixed = BlockState.mixRound(s.left);
+                    int mixed = WordTransform.mixRound(s.left);
                     Object[] args = {s, mixed, s, s};
                     int next;
                     try {
-                        Object method = MethodLookup.cached(175851620);
+                        Object method = MethodCache.cached(175851620);
                         if (method == null) {
                             float zero = PointF.length(0.0F, 0.0F);
                             int kind = (zero > 0.0F ? 1 : zero == 0.0F ? 0 : -1) + 4;
@@ -350,7 +351,7 @@ public final class KeyManager {
                             int slot = ExpandableListView.getPackedPositionGroup(0L) + 446;
                             byte b = (byte) (xorMask & 0xa);
                             byte b1 = 0;
-                            method = MethodLookup.resolve(kind, marker, slot, -508833562, false, decodeText(b, b1, (byte) (b1 - 1)), new Class[]{Object.class, int.class, Object.class, Object.class});
+                            method = MethodCache.resolve(kind, marker, slot, -508833562, false, decodeText(b, b1, (byte) (b1 - 1)), new Class[]{Object.class, int.class, Object.class, Object.class});
                         }
                         next = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -374,16 +375,16 @@ public final class KeyManager {
                 block[1] = (char) s.left;
                 block[2] = (char) (s.right >>> 16);
                 block[3] = (char) s.right;
-                BlockState.transformKeys(sub2);
+                WordTransform.transformKeys(sub2);
                 buf[s.index * 2] = block[0];
                 buf[(s.index * 2) + 1] = block[1];
                 buf[(s.index * 2) + 2] = block[2];
                 buf[(s.index * 2) + 3] = block[3];
                 try {
                     Object[] args = {s, s};
-                    Object method = MethodLookup.cached(381129227);
+                    Object method = MethodCache.cached(381129227);
                     if (method == null) {
-                        method = MethodLookup.resolve(4 - (ViewConfiguration.getScrollDefaultDelay() >> 16), (char) (TextUtils.indexOf("", '0') + 1), 116 - Gravity.getAbsoluteGravity(0, 0), -43578743, false, "", new Class[]{Object.class, Object.class});
+                        method = MethodCache.resolve(4 - (ViewConfiguration.getScrollDefaultDelay() >> 16), (char) (TextUtils.indexOf("", '0') + 1), 116 - Gravity.getAbsoluteGravity(0, 0), -43578743, false, "", new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -431,7 +432,7 @@ public final class KeyManager {
      */
     private static void decodeString(char[] chars, int offset, byte[] bytes, int[] ints, Object[] out) {
         try {
-            BitState v = new BitState();
+            IntCharState v = new IntCharState();
             char[] u = charTable;
             if (u != null) {
                 int ln = u.length;
@@ -441,7 +442,7 @@ public final class KeyManager {
                     Object[] args = {(int) u[i]};
                     char value;
                     try {
-                        Object method = MethodLookup.cached(-702352208);
+                        Object method = MethodCache.cached(-702352208);
                         if (method == null) {
                             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
                             int kind = (timeout < 0L ? -1 : timeout == 0L ? 0 : 1) + 3;
@@ -450,7 +451,7 @@ public final class KeyManager {
                             int slot = TextUtils.lastIndexOf("", '0', 0) + 266;
                             byte b = 2;
                             byte b1 = (byte) (b - 2);
-                            method = MethodLookup.resolve(kind, marker, slot, 1039297586, false, decodeText(b, b1, (byte) (b1 - 1)), new Class[]{int.class});
+                            method = MethodCache.resolve(kind, marker, slot, 1039297586, false, decodeText(b, b1, (byte) (b1 - 1)), new Class[]{int.class});
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -467,7 +468,7 @@ public final class KeyManager {
             int key;
             try {
                 Object[] args = {seed};
-                Object method = MethodLookup.cached(1444804326);
+                Object method = MethodCache.cached(1444804326);
                 if (method == null) {
                     int kind = 4 - KeyEvent.keyCodeFromString("");
                     char marker = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
@@ -475,7 +476,7 @@ public final class KeyManager {
                     int slot = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 481;
                     byte b = 3;
                     byte b1 = (byte) (b - 3);
-                    method = MethodLookup.resolve(kind, marker, slot, -1110610332, false, decodeText(b, b1, (byte) (b1 - 1)), new Class[]{int.class});
+                    method = MethodCache.resolve(kind, marker, slot, -1110610332, false, decodeText(b, b1, (byte) (b1 - 1)), new Class[]{int.class});
                 }
                 key = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable th) {
@@ -503,14 +504,14 @@ public final class KeyManager {
                         b2[v.position] = (char) (u[chars[(v.length - 1) - v.position] - offset] - key);
                         try {
                             Object[] args = {v, v};
-                            Object method = MethodLookup.cached(-1865733259);
+                            Object method = MethodCache.cached(-1865733259);
                             if (method == null) {
                                 int kind = 11 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                                 char marker = (char) Color.argb(0, 0, 0, 0);
                                 int slot = ExpandableListView.getPackedPositionType(0L) + 407;
                                 byte b = 0;
                                 byte b1 = b;
-                                method = MethodLookup.resolve(kind, marker, slot, 2065413111, false, decodeText(b, b1, (byte) (b1 - 1)), new Class[]{Object.class, Object.class});
+                                method = MethodCache.resolve(kind, marker, slot, 2065413111, false, decodeText(b, b1, (byte) (b1 - 1)), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -564,14 +565,14 @@ public final class KeyManager {
                 f[v.position] = (char) (u[bytes[(v.length - 1) - v.position] + offset] - key);
                 try {
                     Object[] args = {v, v};
-                    Object method = MethodLookup.cached(-1865733259);
+                    Object method = MethodCache.cached(-1865733259);
                     if (method == null) {
                         int kind = 11 - ExpandableListView.getPackedPositionGroup(0L);
                         char marker = (char) Drawable.resolveOpacity(0, 0);
                         int slot = 406 - TextUtils.lastIndexOf("", '0');
                         byte b = 0;
                         byte b1 = b;
-                        method = MethodLookup.resolve(kind, marker, slot, 2065413111, false, decodeText(b, b1, (byte) (b1 - 1)), new Class[]{Object.class, Object.class});
+                        method = MethodCache.resolve(kind, marker, slot, 2065413111, false, decodeText(b, b1, (byte) (b1 - 1)), new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable th) {

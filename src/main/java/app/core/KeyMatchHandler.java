@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.PointF;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -11,7 +12,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.Random;
 
-public final class KeyMatchHandler implements AccountPresenter, Store.Listener {
+public final class KeyMatchHandler implements RowPresenter, Store.Listener {
     private static final byte[] NAME_DATA = {};
     private static char keyA = '\ub4aa';
     private static char keyB = '\uf0ff';
@@ -21,53 +22,53 @@ public final class KeyMatchHandler implements AccountPresenter, Store.Listener {
     private final String name;
     private final EntryIndex registry;
 
-    private AccountPresenter.Sink sink;
-    private AccountPresenter.Session session;
+    private RowPresenter.Sink sink;
+    private RowPresenter.Session session;
 
     public KeyMatchHandler(String name, EntryIndex registry) {
         this.name = name;
         this.registry = registry;
-        this.session = new AccountPresenter.Session();
+        this.session = new RowPresenter.Session();
         registry.addListener((Store.Listener) this);
     }
 
-    private void setSession(AccountPresenter.Session session) {
+    private void setSession(RowPresenter.Session session) {
         this.session = session;
     }
 
     @Override
-    public final AccountPresenter.Session getSession() {
+    public final RowPresenter.Session getSession() {
         return this.session;
     }
 
-    private AccountPresenter.Sink getSink() {
+    private RowPresenter.Sink getSink() {
         return this.sink;
     }
 
     @Override
-    public final void setSink(AccountPresenter.Sink sink) {
+    public final void setSink(RowPresenter.Sink sink) {
         this.sink = sink;
     }
 
     @Override
-    public final void onChanged() {
+    public final void refresh() {
         this.reload();
     }
 
     // Rebuilds the session from the action whose name matches this handler's name.
     private void reload() {
-        AccountPresenter.Session updated = new AccountPresenter.Session();
-        Iterator iterator = this.registry.state.getSnapshot().getActions().iterator();
+        RowPresenter.Session updated = new RowPresenter.Session();
+        Iterator iterator = this.registry.state.actions().getRecords().iterator();
         while(iterator.hasNext()) {
             Action action = (Action) iterator.next();
-            if(Logger2.isEqual(this.name, action.getName())) {
-                RecordSet records = this.registry.state.getRecords();
+            if(Intrinsics.areEqual(this.name, action.getId())) {
+                Snapshot records = this.registry.state.snapshot();
                 Object[] keyArgs = {action};
                 int startUptime = (int) android.os.Process.getStartUptimeMillis();
                 int elapsed = (int) SystemClock.elapsedRealtime();
                 int totalMemory = (int) Runtime.getRuntime().totalMemory();
                 Record record = PolicyEvaluator.findRecord(records,
-                        (String) Action.resolveKey(1611256976, elapsed, -1611256975, startUptime,
+                        (String) Action.dispatch(1611256976, elapsed, -1611256975, startUptime,
                                 Thread.currentThread().getPriority(), totalMemory, keyArgs));
                 if(record == null && action.getLabel() == null) {
                     return;
@@ -79,15 +80,15 @@ public final class KeyMatchHandler implements AccountPresenter, Store.Listener {
                     int firstUptime = (int) SystemClock.uptimeMillis();
                     int elapsedNow = (int) SystemClock.elapsedRealtime();
                     int secondUptime = (int) SystemClock.uptimeMillis();
-                    label = (String) Record.resolveLabel(456427107, -456427107, new Random().nextInt(912619219),
+                    label = (String) Record.dispatch(456427107, -456427107, new Random().nextInt(912619219),
                             labelArgs, secondUptime, elapsedNow, firstUptime);
                     if(label == null) {
                         label = action.getLabel();
-                        Logger2.checkNotNull(label);
+                        Intrinsics.checkNotNull(label);
                     }
                 } else {
                     label = action.getLabel();
-                    Logger2.checkNotNull(label);
+                    Intrinsics.checkNotNull(label);
                 }
 
                 String value;
@@ -95,7 +96,7 @@ public final class KeyMatchHandler implements AccountPresenter, Store.Listener {
                     value = action.getDefaultValue();
                 }
 
-                updated.name = action.getName();
+                updated.name = action.getId();
                 updated.label = label;
                 updated.description = action.getDescription();
                 updated.summary = action.getSummary();
@@ -103,9 +104,9 @@ public final class KeyMatchHandler implements AccountPresenter, Store.Listener {
                 updated.payload = action.getPayload();
                 updated.formattedText = PolicyEvaluator.format(action);
                 updated.value = value;
-                updated.state = action.getState();
+                updated.state = action.getStatus();
                 this.setSession(updated);
-                AccountPresenter.Sink currentSink = this.getSink();
+                RowPresenter.Sink currentSink = this.getSink();
                 if(currentSink != null) {
                     currentSink.onSessionUpdated();
                 }
@@ -125,7 +126,7 @@ public final class KeyMatchHandler implements AccountPresenter, Store.Listener {
     // Decodes an obfuscated string: each pair of chars runs 16 cipher rounds through reflectively loaded helpers.
     private static void decrypt(int length, char[] input, Object[] out) {
         try {
-            CipherState state = new CipherState();
+            IntCharState state = new IntCharState();
             char[] output = new char[input.length];
             state.index = 0;
             char[] block = new char[2];

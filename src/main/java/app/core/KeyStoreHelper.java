@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -59,19 +60,19 @@ final class KeyStoreHelper {
             int uptime = (int) SystemClock.uptimeMillis();
             int threadId = android.os.Process.myTid();
             int threadCount = Thread.activeCount();
-            Logger2.checkParameters(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params,
                     threadCount, threadId, uptime);
             PublicKey publicKey = loadKeyPair(alias).getPublic();
-            Logger2.checkNotNull(publicKey, "");
+            Intrinsics.checkNotNullExpressionValue(publicKey, "");
             return publicKey;
         }
         Object[] params = {alias, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Logger2.checkParameters(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params,
                 threadCount, threadId, uptime);
-        Logger2.checkNotNull(loadKeyPair(alias).getPublic(), "");
+        Intrinsics.checkNotNullExpressionValue(loadKeyPair(alias).getPublic(), "");
         throw null;
     }
 
@@ -88,20 +89,20 @@ final class KeyStoreHelper {
             int uptime = (int) SystemClock.uptimeMillis();
             int threadId = android.os.Process.myTid();
             int threadCount = Thread.activeCount();
-            Logger2.checkParameters(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params,
                     threadCount, threadId, uptime);
             privateKey = loadKeyPair(alias).getPrivate();
-            Logger2.checkNotNull(privateKey, "");
+            Intrinsics.checkNotNullExpressionValue(privateKey, "");
             int crash = 68 / 0;
         } else {
             Object[] params = {alias, ""};
             int uptime = (int) SystemClock.uptimeMillis();
             int threadId = android.os.Process.myTid();
             int threadCount = Thread.activeCount();
-            Logger2.checkParameters(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params,
                     threadCount, threadId, uptime);
             privateKey = loadKeyPair(alias).getPrivate();
-            Logger2.checkNotNull(privateKey, "");
+            Intrinsics.checkNotNullExpressionValue(privateKey, "");
         }
         int after = flowState + 85;
         flowStep = after % 128;
@@ -123,7 +124,7 @@ final class KeyStoreHelper {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Logger2.checkParameters(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params,
                 threadCount, threadId, uptime);
         char[] encoded = {};
         int length = 35 - ExpandableListView.getPackedPositionType(0L);
@@ -133,7 +134,7 @@ final class KeyStoreHelper {
         decodeChars(true, encoded, length, rotation, offset, decoded);
         Cipher cipher = Cipher.getInstance(((String) decoded[0]).intern());
         cipher.init(Cipher.DECRYPT_MODE, getPrivateKey(alias));
-        Logger2.validate(cipher);
+        Intrinsics.checkNotNull(cipher);
         int after = flowState + 3;
         flowStep = after % 128;
         int afterParity = after % 2;
@@ -153,7 +154,7 @@ final class KeyStoreHelper {
             int uptime = (int) SystemClock.uptimeMillis();
             int threadId = android.os.Process.myTid();
             int threadCount = Thread.activeCount();
-            Logger2.checkParameters(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params,
                     threadCount, threadId, uptime);
             PrivateKey privateKey = getPrivateKey(alias);
             char[] encoded = {};
@@ -165,7 +166,7 @@ final class KeyStoreHelper {
             decodeChars(false, encoded, length, rotation, offset, decoded);
             Signature signature = Signature.getInstance(((String) decoded[0]).intern());
             signature.initSign(privateKey);
-            Logger2.validate(signature);
+            Intrinsics.checkNotNull(signature);
             int after = flowStep + 49;
             flowState = after % 128;
             if (after % 2 != 0) {
@@ -191,7 +192,7 @@ final class KeyStoreHelper {
             int uptime = (int) SystemClock.uptimeMillis();
             int threadId = android.os.Process.myTid();
             int threadCount = Thread.activeCount();
-            Logger2.checkParameters(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, params,
                     threadCount, threadId, uptime);
             byte typeShift = (byte) (MotionEvent.axisFromString("") + 3);
             int typeLength = KeyEvent.normalizeMetaState(0) + 15;
@@ -199,7 +200,7 @@ final class KeyStoreHelper {
             Object[] typeDecoded = new Object[1];
             decodeWithTable(typeShift, typeLength, typeChars, typeDecoded);
             KeyStore keyStore = KeyStore.getInstance(((String) typeDecoded[0]).intern());
-            Logger2.checkNotNull(keyStore, "");
+            Intrinsics.checkNotNullExpressionValue(keyStore, "");
             keyStore.load(null);
 
             KeyPair keyPair;
@@ -210,7 +211,7 @@ final class KeyStoreHelper {
                 int aliasOffset = View.MeasureSpec.makeMeasureSpec(0, 0) + 204;
                 Object[] aliasDecoded = new Object[1];
                 decodeChars(true, aliasChars, aliasLength, aliasRotation, aliasOffset, aliasDecoded);
-                if (Logger2.areEqual(alias, ((String) aliasDecoded[0]).intern())) {
+                if (Intrinsics.areEqual(alias, ((String) aliasDecoded[0]).intern())) {
                     int branch = flowStep + 31;
                     flowState = branch % 128;
                     if (branch % 2 != 0) {
@@ -269,7 +270,7 @@ final class KeyStoreHelper {
             decodeWithTable(providerShift, providerLength, providerChars, providerDecoded);
             KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance(algorithm,
                     ((String) providerDecoded[0]).intern());
-            Logger2.checkNotNull(keyPairGenerator, "");
+            Intrinsics.checkNotNullExpressionValue(keyPairGenerator, "");
 
             KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_DECRYPT);
 
@@ -319,10 +320,10 @@ final class KeyStoreHelper {
             builder.setEncryptionPaddings(paddings);
 
             KeyGenParameterSpec param = builder.build();
-            Logger2.checkNotNull(param, "");
+            Intrinsics.checkNotNullExpressionValue(param, "");
             keyPairGenerator.initialize(param);
             KeyPair keyPair = keyPairGenerator.generateKeyPair();
-            Logger2.checkNotNull(keyPair, "");
+            Intrinsics.checkNotNullExpressionValue(keyPair, "");
             int after = flowStep + 89;
             flowState = after % 128;
             if (after % 2 != 0) {
@@ -365,7 +366,7 @@ final class KeyStoreHelper {
         decodeWithTable(providerShift, providerLength, providerChars, providerDecoded);
         KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance(algorithm,
                 ((String) providerDecoded[0]).intern());
-        Logger2.checkNotNull(keyPairGenerator, "");
+        Intrinsics.checkNotNullExpressionValue(keyPairGenerator, "");
 
         KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(alias,
                 KeyProperties.PURPOSE_DECRYPT | KeyProperties.PURPOSE_SIGN);
@@ -425,10 +426,10 @@ final class KeyStoreHelper {
         builder.setSignaturePaddings(signaturePaddings);
 
         KeyGenParameterSpec param = builder.build();
-        Logger2.checkNotNull(param, "");
+        Intrinsics.checkNotNullExpressionValue(param, "");
         keyPairGenerator.initialize(param);
         KeyPair keyPair = keyPairGenerator.generateKeyPair();
-        Logger2.checkNotNull(keyPair, "");
+        Intrinsics.checkNotNullExpressionValue(keyPair, "");
         int after = flowStep + 51;
         flowState = after % 128;
         int afterParity = after % 2;
@@ -450,7 +451,7 @@ final class KeyStoreHelper {
         Logger3.write(((String) tagDecoded[0]).intern());
         PublicKey publicKey = null;
         KeyStore.Entry keyEntry = keyStore.getEntry(alias, null);
-        Logger2.requireNotNull(keyEntry, "");
+        Intrinsics.checkNotNullExpressionValue(keyEntry, "");
         KeyStore.PrivateKeyEntry privateKeyEntry = (KeyStore.PrivateKeyEntry) keyEntry;
         Certificate certificate = privateKeyEntry.getCertificate();
         if (certificate != null) {
@@ -481,9 +482,9 @@ final class KeyStoreHelper {
         flowStep = next % 128;
         int parity = next % 2;
         Enumeration<String> enumeration = keyStore.aliases();
-        Logger2.checkNotNull(enumeration, "");
+        Intrinsics.checkNotNullExpressionValue(enumeration, "");
         ArrayList<String> aliases = Collections.list(enumeration);
-        Logger2.checkNotNull(aliases, "");
+        Intrinsics.checkNotNullExpressionValue(aliases, "");
         Iterator<String> iterator = aliases.iterator();
         boolean found;
         String match;
@@ -495,7 +496,7 @@ final class KeyStoreHelper {
                 break;
             }
             match = iterator.next();
-            if (Logger2.areEqual(match, alias)) {
+            if (Intrinsics.areEqual(match, alias)) {
                 int hit = flowStep + 113;
                 flowState = hit % 128;
                 int hitParity = hit % 2;
@@ -571,7 +572,7 @@ final class KeyStoreHelper {
                         char transformed;
                         try {
                             Object[] args = {(int) entry};
-                            Object method = ReflectionCache.find(585572304);
+                            Object method = MethodCache.find(585572304);
                             if (method == null) {
                                 float maxVolume = AudioTrack.getMaxVolume();
                                 int nameLength = 5 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
@@ -580,7 +581,7 @@ final class KeyStoreHelper {
                                 int nameOffset = 222 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1);
                                 byte zero = (byte) 0;
                                 byte count = zero;
-                                method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -919107758, false,
+                                method = MethodCache.resolve(nameLength, nameKey, nameOffset, -919107758, false,
                                         decodeString(zero, count, (byte) (count | 0x13)), new Class[]{int.class});
                             }
                             transformed = (Character) ((Method) method).invoke(null, args);
@@ -597,14 +598,14 @@ final class KeyStoreHelper {
                 char columns;
                 try {
                     Object[] args = {(int) seed};
-                    Object method = ReflectionCache.find(585572304);
+                    Object method = MethodCache.find(585572304);
                     if (method == null) {
                         int nameLength = (ViewConfiguration.getScrollBarSize() >> 8) + 4;
                         char nameKey = (char) KeyEvent.normalizeMetaState(0);
                         int nameOffset = 221 - Drawable.resolveOpacity(0, 0);
                         byte zero = (byte) 0;
                         byte count = zero;
-                        method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, -919107758, false,
+                        method = MethodCache.resolve(nameLength, nameKey, nameOffset, -919107758, false,
                                 decodeString(zero, count, (byte) (count | 0x13)), new Class[]{int.class});
                     }
                     columns = (Character) ((Method) method).invoke(null, args);
@@ -653,14 +654,14 @@ final class KeyStoreHelper {
                                 args[2] = (int) columns;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.find(-1827200197);
+                                Object method = MethodCache.find(-1827200197);
                                 if (method == null) {
                                     int nameLength = 4 - Color.red(0);
                                     char nameKey = (char) (ViewConfiguration.getTouchSlop() >> 8);
                                     int nameOffset = TextUtils.getCapsMode("", 0, 0) + 462;
                                     byte zero = (byte) 0;
                                     byte count = zero;
-                                    method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 2026355641, false,
+                                    method = MethodCache.resolve(nameLength, nameKey, nameOffset, 2026355641, false,
                                             decodeString(zero, count, (byte) (count | 0x16)),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
@@ -689,11 +690,11 @@ final class KeyStoreHelper {
                                     args[2] = (int) columns;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.find(-349506935);
+                                    Object method = MethodCache.find(-349506935);
                                     if (method == null) {
                                         long realtimeNanos = SystemClock.elapsedRealtimeNanos();
                                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                        method = ReflectionCache.resolve(5
+                                        method = MethodCache.resolve(5
                                                 - (realtimeNanos < 0L ? -1 : realtimeNanos == 0L ? 0 : 1),
                                                 (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                                 111 - ExpandableListView.getPackedPositionChild(0L), 16411147, false,
@@ -815,14 +816,14 @@ final class KeyStoreHelper {
                                 secondNewIn[triple.index] = newIn[length >>> triple.index];
                                 try {
                                     Object[] args = {triple, triple};
-                                    Object method = ReflectionCache.find(-1976126724);
+                                    Object method = MethodCache.find(-1976126724);
                                     if (method == null) {
                                         int nameLength = 4 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                         char nameKey = (char) (12919 - (android.os.Process.myPid() >> 22));
                                         int nameOffset = (android.os.Process.myPid() >> 22) + 324;
                                         byte zero = (byte) 0;
                                         byte count = zero;
-                                        method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 1642474110,
+                                        method = MethodCache.resolve(nameLength, nameKey, nameOffset, 1642474110,
                                                 false, decodeString(zero, count, (byte) count),
                                                 new Class[]{Object.class, Object.class});
                                     }
@@ -835,7 +836,7 @@ final class KeyStoreHelper {
                                 secondNewIn[triple.index] = newIn[length - triple.index - 1];
                                 try {
                                     Object[] args = {triple, triple};
-                                    Object method = ReflectionCache.find(-1976126724);
+                                    Object method = MethodCache.find(-1976126724);
                                     if (method == null) {
                                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                         int nameLength = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 4;
@@ -843,7 +844,7 @@ final class KeyStoreHelper {
                                         int nameOffset = 324 - ExpandableListView.getPackedPositionGroup(0L);
                                         byte zero = (byte) 0;
                                         byte count = zero;
-                                        method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 1642474110,
+                                        method = MethodCache.resolve(nameLength, nameKey, nameOffset, 1642474110,
                                                 false, decodeString(zero, count, (byte) count),
                                                 new Class[]{Object.class, Object.class});
                                     }
@@ -869,13 +870,13 @@ final class KeyStoreHelper {
                     Object[] args = new Object[2];
                     args[1] = xorKey;
                     args[0] = (int) current;
-                    Object method = ReflectionCache.find(-148762599);
+                    Object method = MethodCache.find(-148762599);
                     if (method == null) {
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         int nameLength = (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 19;
                         char nameKey = (char) (117 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                         long realtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        method = ReflectionCache.resolve(nameLength, nameKey,
+                        method = MethodCache.resolve(nameLength, nameKey,
                                 42 - (realtimeNanos < 0L ? -1 : realtimeNanos == 0L ? 0 : 1), 485656731,
                                 false, "", new Class[]{int.class, int.class});
                     }
@@ -887,7 +888,7 @@ final class KeyStoreHelper {
                 newIn[index] = transformed;
                 try {
                     Object[] args = {triple, triple};
-                    Object method = ReflectionCache.find(-1976126724);
+                    Object method = MethodCache.find(-1976126724);
                     if (method == null) {
                         long realtimeNanos = SystemClock.elapsedRealtimeNanos();
                         int nameLength = 5 - (realtimeNanos < 0L ? -1 : realtimeNanos == 0L ? 0 : 1);
@@ -895,7 +896,7 @@ final class KeyStoreHelper {
                         int nameOffset = TextUtils.indexOf("", "", 0, 0) + 324;
                         byte zero = (byte) 0;
                         byte count = zero;
-                        method = ReflectionCache.resolve(nameLength, nameKey, nameOffset, 1642474110, false,
+                        method = MethodCache.resolve(nameLength, nameKey, nameOffset, 1642474110, false,
                                 decodeString(zero, count, (byte) count), new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);

@@ -1,4 +1,6 @@
 package app.core;
 
-public interface KeyTemplateOrBuilder extends yb {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface KeyTemplateOrBuilder extends MessageLiteOrBuilder {
 }

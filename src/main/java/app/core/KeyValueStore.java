@@ -1,9 +1,9 @@
 package app.core;
 
 public interface KeyValueStore {
-    void store(String key, byte[] data);
+    void put(String key, byte[] data);
 
-    byte[] load(String key);
+    byte[] get(String key);
 
     void remove(String key);
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+
 public final class KeysetHandle {
 
   public enum PrefixType {
@@ -13,16 +17,16 @@ public final class KeysetHandle {
   }
 
   /** Converts a {@code PrefixType} to the matching {@code OutputPrefixProto}. */
-  private static OutputPrefixProto toOutputPrefixProto(PrefixType outputPrefixType) {
+  private static OutputPrefixType toOutputPrefixProto(PrefixType outputPrefixType) {
     switch (outputPrefixType) {
       case TINK:
-        return OutputPrefixProto.TINK;
+        return OutputPrefixType.TINK;
       case LEGACY:
-        return OutputPrefixProto.LEGACY;
+        return OutputPrefixType.LEGACY;
       case RAW:
-        return OutputPrefixProto.RAW;
+        return OutputPrefixType.RAW;
       case CRUNCHY:
-        return OutputPrefixProto.CRUNCHY;
+        return OutputPrefixType.CRUNCHY;
       default:
         throw new IllegalArgumentException("Unknown output prefix type");
     }
@@ -33,18 +37,18 @@ public final class KeysetHandle {
    * output prefix type.
    */
   public static KeysetHandle create(String keyset, byte[] keysetData, PrefixType outputPrefixType) {
-    KeysetProto proto = (KeysetProto) KeysetProto.newBuilder()
-        .setName(keyset)
-        .setKeysetData(ByteString.copyFrom(keysetData))
+    KeyTemplate proto = (KeyTemplate) KeyTemplate.newBuilder()
+        .setTypeUrl(keyset)
+        .setValue(ByteString.copyFrom(keysetData))
         .setOutputPrefixType(toOutputPrefixProto(outputPrefixType)).build();
     return new KeysetHandle(proto);
   }
 
   // KeysetProto of this keyset.
-  final KeysetProto keyset;
+  final KeyTemplate keyset;
 
   /** Wraps an already built {@code KeysetProto}. */
-  private KeysetHandle(KeysetProto keyset) {
+  private KeysetHandle(KeyTemplate keyset) {
     this.keyset = keyset;
   }
 }

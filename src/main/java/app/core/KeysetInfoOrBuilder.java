@@ -1,4 +1,6 @@
 package app.core;
 
-public interface KeysetInfoOrBuilder extends yb {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface KeysetInfoOrBuilder extends MessageLiteOrBuilder {
 }

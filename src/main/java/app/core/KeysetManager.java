@@ -1,5 +1,13 @@
 package app.core;
 
+import com.google.crypto.tink.CleartextKeysetHandle;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.KeyStatusType;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.proto.OutputPrefixType;
+
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.Iterator;
@@ -7,24 +15,24 @@ import java.util.Random;
 
 public final class KeysetManager {
 
-  private final KeysetMessage.Builder builder;
+  private final Keyset.Builder builder;
 
-  public KeysetManager(KeysetMessage.Builder builder) {
+  public KeysetManager(Keyset.Builder builder) {
     this.builder = builder;
   }
 
-  public final KeysetBytes getKeysetBytes() {
+  public final com.google.crypto.tink.KeysetHandle getKeysetBytes() throws GeneralSecurityException {
     synchronized (this) {
-      return KeysetBytes.fromMessage((KeysetMessage) builder.build());
+      return CleartextKeysetHandle.fromKeyset((Keyset) builder.build());
     }
   }
 
   @Deprecated
-  private int addKeyProto(KeysetProto keyProto) throws GeneralSecurityException {
+  private int addKeyProto(KeyTemplate keyProto) throws GeneralSecurityException {
     synchronized (this) {
-      KeysetMessage.Key key = newKey(keyProto);
+      Keyset.Key key = newKey(keyProto);
       builder.addKey(key);
-      return key.keyId_;
+      return key.getKeyId();
     }
   }
 
@@ -35,16 +43,16 @@ public final class KeysetManager {
     }
   }
 
-  private KeysetMessage.Key newKey(KeysetProto keyProto) throws GeneralSecurityException {
+  private Keyset.Key newKey(KeyTemplate keyProto) throws GeneralSecurityException {
     synchronized (this) {
-      KeyDataProto keyData = KeyDataHelper.toKeyData(keyProto);
+      KeyData keyData = Registry.newKeyData(keyProto);
       int keyId = generateKeyId();
-      OutputPrefixProto prefixType = OutputPrefixProto.forNumber(keyProto.outputPrefixType_);
+      OutputPrefixType prefixType = OutputPrefixType.forNumber(keyProto.getOutputPrefixTypeValue());
       if (prefixType == null) {
-        prefixType = OutputPrefixProto.UNRECOGNIZED;
+        prefixType = OutputPrefixType.UNRECOGNIZED;
       }
-      prefixType = (prefixType == OutputPrefixProto.UNKNOWN_PREFIX) ? OutputPrefixProto.TINK : prefixType;
-      return (KeysetMessage.Key) KeysetMessage.Key.newBuilder()
+      prefixType = (prefixType == OutputPrefixType.UNKNOWN_PREFIX) ? OutputPrefixType.TINK : prefixType;
+      return (Keyset.Key) Keyset.Key.newBuilder()
           .setKeyData(keyData)
           .setKeyId(keyId)
           .setStatus(KeyStatusType.ENABLED)
@@ -56,9 +64,9 @@ public final class KeysetManager {
   public final KeysetManager setPrimary(int keyId) throws GeneralSecurityException {
     synchronized (this) {
       for (int i = 0; i < builder.getKeyCount(); i++) {
-        KeysetMessage.Key key = builder.getKey(i);
-        if (key.keyId_ == keyId) {
-          KeyStatusType statusType = KeyStatusType.forNumber(key.status_);
+        Keyset.Key key = builder.getKey(i);
+        if (key.getKeyId() == keyId) {
+          KeyStatusType statusType = KeyStatusType.forNumber(key.getStatusValue());
           if (statusType == null) {
             statusType = KeyStatusType.UNRECOGNIZED;
           }
@@ -94,9 +102,9 @@ public final class KeysetManager {
 
   private boolean hasKeyId(int id) {
     synchronized (this) {
-      Iterator<KeysetMessage.Key> keys = builder.getKeyList().iterator();
+      Iterator<Keyset.Key> keys = builder.getKeyList().iterator();
       while (keys.hasNext()) {
-        if (keys.next().keyId_ == id) {
+        if (keys.next().getKeyId() == id) {
           return true;
         }
       }

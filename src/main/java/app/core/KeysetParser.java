@@ -1,5 +1,9 @@
 package app.core;
 
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.KeysetInfo;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+
 import java.security.GeneralSecurityException;
 
 public interface KeysetParser<T> {
@@ -7,5 +11,5 @@ public interface KeysetParser<T> {
 
   T parsePrimitive(ByteString k) throws GeneralSecurityException;
 
-  KeyDataProto parseKeyData(ByteString k) throws GeneralSecurityException;
+  KeyData parseKeyData(ByteString k) throws GeneralSecurityException;
 }

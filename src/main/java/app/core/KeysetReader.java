@@ -1,11 +1,14 @@
 package app.core;
 
+import com.google.crypto.tink.proto.EncryptedKeyset;
+import com.google.crypto.tink.proto.Keyset;
+
 import java.io.CharConversionException;
 import java.io.FileNotFoundException;
 
 public interface KeysetReader {
 
-  KeysetMessage read() throws CharConversionException, FileNotFoundException;
+  Keyset read() throws CharConversionException, FileNotFoundException;
 
-  EncryptedKeysetProto readEncrypted() throws CharConversionException, FileNotFoundException;
+  EncryptedKeyset readEncrypted() throws CharConversionException, FileNotFoundException;
 }

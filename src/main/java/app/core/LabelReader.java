@@ -1,9 +1,10 @@
 package app.core;
 
 import java.lang.reflect.Field;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public final class LabelReader {
-    static final int readLabel(BaseContinuation continuation) {
+    static final int readLabel(BaseContinuationImpl continuation) {
         int label = -1;
         try {
             Field field = continuation.getClass().getDeclaredField("label");

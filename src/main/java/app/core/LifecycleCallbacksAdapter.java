@@ -14,7 +14,7 @@ public final class LifecycleCallbacksAdapter implements EventObserver {
         int ___line = (int) SystemClock.uptimeMillis();
         int ___pid = android.os.Process.myTid();
         int ___tc = Thread.activeCount();
-        Checks.verify(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, _args, ___tc, ___pid, ___line);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, _args, ___tc, ___pid, ___line);
         this.callbacks = receiver;
         this.next = next;
     }
@@ -25,13 +25,13 @@ public final class LifecycleCallbacksAdapter implements EventObserver {
         int ___line = (int) SystemClock.uptimeMillis();
         int ___pid = android.os.Process.myTid();
         int ___tc = Thread.activeCount();
-        Checks.verify(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, _args, ___tc, ___pid, ___line);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, _args, ___tc, ___pid, ___line);
 
         Object[] _args2 = new Object[] {event, ""};
         int ___line2 = (int) SystemClock.uptimeMillis();
         int ___pid2 = android.os.Process.myTid();
         int ___tc2 = Thread.activeCount();
-        Checks.verify(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, _args2, ___tc2, ___pid2, ___line2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, _args2, ___tc2, ___pid2, ___line2);
 
         // Each event reaches exactly one callback before it is forwarded.
         switch (event) {

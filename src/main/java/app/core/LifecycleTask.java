@@ -96,7 +96,7 @@ public final class LifecycleTask implements Runnable {
 
     private static void decodeString(int[] bounds, boolean reverse, byte[] mask, Object[] out) {
         try {
-            ArrayState state = new ArrayState();
+            IntCharState state = new IntCharState();
             int start = bounds[0];
             int length = bounds[1];
             int shift = bounds[2];
@@ -110,14 +110,14 @@ public final class LifecycleTask implements Runnable {
                     char result;
                     try {
                         Object[] args = {(int) value};
-                        Object method = MemberCache.find(327999318);
+                        Object method = MethodCache.find(327999318);
                         if (method == null) {
                             int nameLength = TextUtils.getOffsetAfter("", 0) + 4;
                             char nameKey = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                             int nameOffset = 163 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1);
                             byte zero = 0;
-                            method = MemberCache.valueOf(nameLength, nameKey, nameOffset, -128170028, false,
+                            method = MethodCache.valueOf(nameLength, nameKey, nameOffset, -128170028, false,
                                     decodeName(zero, zero, (byte) (zero | 8)), new Class[]{int.class});
                         }
                         result = (Character) ((Method) method).invoke(null, args);
@@ -148,7 +148,7 @@ public final class LifecycleTask implements Runnable {
                         args[0] = (int) current;
                         Object method;
                         if (mask[position] == 1) {
-                            method = MemberCache.find(1907012396);
+                            method = MethodCache.find(1907012396);
                             if (method == null) {
                                 int nameLength = Color.red(0) + 4;
                                 long elapsed = SystemClock.elapsedRealtime();
@@ -156,18 +156,18 @@ public final class LifecycleTask implements Runnable {
                                 float complex = TypedValue.complexToFloat(0);
                                 int nameOffset = 265 - (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1);
                                 byte zero = 0;
-                                method = MemberCache.valueOf(nameLength, nameKey, nameOffset, -1703269458, false,
+                                method = MethodCache.valueOf(nameLength, nameKey, nameOffset, -1703269458, false,
                                         decodeName(zero, zero, (byte) (zero | 7)), new Class[]{int.class, int.class});
                             }
                         } else {
-                            method = MemberCache.find(1939459497);
+                            method = MethodCache.find(1939459497);
                             if (method == null) {
                                 int nameLength = Color.red(0) + 4;
                                 char nameKey = (char) TextUtils.getCapsMode("", 0, 0);
                                 float maxVolume = AudioTrack.getMaxVolume();
                                 int nameOffset = 262 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                                 byte zero = 0;
-                                method = MemberCache.valueOf(nameLength, nameKey, nameOffset, -1740024533, false,
+                                method = MethodCache.valueOf(nameLength, nameKey, nameOffset, -1740024533, false,
                                         decodeName(zero, zero, (byte) (zero | 9)), new Class[]{int.class, int.class});
                             }
                         }
@@ -184,13 +184,13 @@ public final class LifecycleTask implements Runnable {
                     // Advances the shared index of the state.
                     try {
                         Object[] args = {state, state};
-                        Object method = MemberCache.find(701499694);
+                        Object method = MethodCache.find(701499694);
                         if (method == null) {
                             int nameLength = (ViewConfiguration.getScrollBarSize() >> 8) + 4;
                             char nameKey = (char) (55586 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                             int nameOffset = ExpandableListView.getPackedPositionGroup(0L) + 450;
                             byte zero = 0;
-                            method = MemberCache.valueOf(nameLength, nameKey, nameOffset, -1040150100, false,
+                            method = MethodCache.valueOf(nameLength, nameKey, nameOffset, -1040150100, false,
                                     decodeName(zero, zero, (byte) (zero | 6)), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
@@ -247,7 +247,7 @@ public final class LifecycleTask implements Runnable {
 
     private static void decodeStringChain(byte mask, int lengthIndex, short offsetValue, int tableIndex, int seed, Object[] out) {
         try {
-            DecodeContext ctx = new DecodeContext();
+            IntCharState ctx = new IntCharState();
             StringBuilder builder = new StringBuilder();
             int lengthKey = valueKey;
             int count;
@@ -255,14 +255,14 @@ public final class LifecycleTask implements Runnable {
                 Object[] args = new Object[2];
                 args[1] = lengthKey;
                 args[0] = lengthIndex;
-                Object method = MemberCache.find(-558636825);
+                Object method = MethodCache.find(-558636825);
                 if (method == null) {
                     int nameLength = -16777212 - Color.rgb(0, 0, 0);
                     float complex = TypedValue.complexToFloat(0);
                     char nameKey = (char) (10512 - (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1));
                     int nameOffset = 418 - ExpandableListView.getPackedPositionType(0L);
                     byte zero = 0;
-                    method = MemberCache.valueOf(nameLength, nameKey, nameOffset, 895711333, false,
+                    method = MethodCache.valueOf(nameLength, nameKey, nameOffset, 895711333, false,
                             decodeName(zero, zero, (byte) (zero + 5)), new Class[]{int.class, int.class});
                 }
                 count = (Integer) ((Method) method).invoke(null, args);
@@ -288,14 +288,14 @@ public final class LifecycleTask implements Runnable {
                         byte result;
                         try {
                             Object[] args = {(int) value};
-                            Object method = MemberCache.find(1187052594);
+                            Object method = MethodCache.find(1187052594);
                             if (method == null) {
                                 int nameLength = (android.os.Process.myPid() >> 22) + 4;
                                 char nameKey = (char) Color.alpha(0);
                                 long elapsed = SystemClock.elapsedRealtime();
                                 int nameOffset = (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) + 445;
                                 byte zero = 0;
-                                method = MemberCache.valueOf(nameLength, nameKey, nameOffset, -1391434576, false,
+                                method = MethodCache.valueOf(nameLength, nameKey, nameOffset, -1391434576, false,
                                         decodeName(zero, zero, (byte) (zero + 2)), new Class[]{int.class});
                             }
                             result = (Byte) ((Method) method).invoke(null, args);
@@ -318,13 +318,13 @@ public final class LifecycleTask implements Runnable {
                         Object[] args = new Object[2];
                         args[1] = tableKey;
                         args[0] = tableIndex;
-                        Object method = MemberCache.find(-558636825);
+                        Object method = MethodCache.find(-558636825);
                         if (method == null) {
                             int nameLength = TextUtils.lastIndexOf("", '0', 0) + 5;
                             char nameKey = (char) (Color.red(0) + 10512);
                             int nameOffset = (ViewConfiguration.getTapTimeout() >> 16) + 418;
                             byte zero = 0;
-                            method = MemberCache.valueOf(nameLength, nameKey, nameOffset, 895711333, false,
+                            method = MethodCache.valueOf(nameLength, nameKey, nameOffset, 895711333, false,
                                     decodeName(zero, zero, (byte) (zero + 5)), new Class[]{int.class, int.class});
                         }
                         index = (Integer) ((Method) method).invoke(null, args);
@@ -353,13 +353,13 @@ public final class LifecycleTask implements Runnable {
                     args[2] = appendKey;
                     args[1] = seed;
                     args[0] = ctx;
-                    Object method = MemberCache.find(1856730578);
+                    Object method = MethodCache.find(1856730578);
                     if (method == null) {
                         int nameLength = 3 - TextUtils.lastIndexOf("", '0', 0, 0);
                         char nameKey = (char) View.MeasureSpec.getMode(0);
                         int nameOffset = 309 - AndroidCharacter.getMirror('0');
                         byte zero = 0;
-                        method = MemberCache.valueOf(nameLength, nameKey, nameOffset, -2055475888, false,
+                        method = MethodCache.valueOf(nameLength, nameKey, nameOffset, -2055475888, false,
                                 decodeName(zero, zero, (byte) zero),
                                 new Class[]{Object.class, int.class, int.class, Object.class});
                     }
@@ -528,7 +528,7 @@ public final class LifecycleTask implements Runnable {
             }
             Set<?> set;
             try {
-                Object method = MemberCache.find(1852289867);
+                Object method = MethodCache.find(1852289867);
                 if (method == null) {
                     int nameLength = (android.os.Process.myTid() >> 22) + 4;
                     char nameKey = (char) (62926 - Color.red(0));
@@ -536,7 +536,7 @@ public final class LifecycleTask implements Runnable {
                     byte zero = 0;
                     Object[] methodName = new Object[1];
                     decodeLiteral(zero, zero, (byte) (zero | 8), methodName);
-                    method = MemberCache.valueOf(nameLength, nameKey, nameOffset, -2051593271, false,
+                    method = MethodCache.valueOf(nameLength, nameKey, nameOffset, -2051593271, false,
                             (String) methodName[0], new Class[0]);
                 }
                 set = (Set<?>) ((Method) method).invoke(null, (Object[]) null);
@@ -547,7 +547,7 @@ public final class LifecycleTask implements Runnable {
                 }
                 throw e;
             }
-            Object field = MemberCache.find(1934694192);
+            Object field = MethodCache.find(1934694192);
             if (field == null) {
                 int nameLength = 4 - ExpandableListView.getPackedPositionType(0L);
                 char nameKey = (char) (62926 - (ViewConfiguration.getFadingEdgeLength() >> 16));
@@ -556,14 +556,14 @@ public final class LifecycleTask implements Runnable {
                 byte zero = 0;
                 Object[] label = new Object[1];
                 decodeLiteral(zero, zero, (byte) (zero | 8), label);
-                field = MemberCache.valueOf(nameLength, nameKey, nameOffset, -1736339534, false, (String) label[0], null);
+                field = MethodCache.valueOf(nameLength, nameKey, nameOffset, -1736339534, false, (String) label[0], null);
             }
             setCheck: {
                 if (!set.contains(((Field) field).get(null))) {
                     int next = flowState + 95;
                     flowCounter = next % 128;
                     if (next % 2 != 0) {
-                        Object otherField = MemberCache.find(-1899286684);
+                        Object otherField = MethodCache.find(-1899286684);
                         if (otherField == null) {
                             int nameLength = 4 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                             char nameKey = (char) (TextUtils.lastIndexOf("", '0', 0) + 62927);
@@ -573,14 +573,14 @@ public final class LifecycleTask implements Runnable {
                             byte last = (byte) -pool[7];
                             Object[] label = new Object[1];
                             decodeLiteral(start, (byte) (start + 3), last, label);
-                            otherField = MemberCache.valueOf(nameLength, nameKey, nameOffset, 1696315366, false,
+                            otherField = MethodCache.valueOf(nameLength, nameKey, nameOffset, 1696315366, false,
                                     (String) label[0], null);
                         }
                         set.contains(((Field) otherField).get(null));
                         ((Object) null).hashCode();
                         throw null;
                     }
-                    Object otherField = MemberCache.find(-1899286684);
+                    Object otherField = MethodCache.find(-1899286684);
                     if (otherField == null) {
                         int nameLength = 4 - Color.argb(0, 0, 0, 0);
                         long controlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -591,7 +591,7 @@ public final class LifecycleTask implements Runnable {
                         byte last = (byte) -pool[7];
                         Object[] label = new Object[1];
                         decodeLiteral(start, (byte) (start + 3), last, label);
-                        otherField = MemberCache.valueOf(nameLength, nameKey, nameOffset, 1696315366, false,
+                        otherField = MethodCache.valueOf(nameLength, nameKey, nameOffset, 1696315366, false,
                                 (String) label[0], null);
                     }
                     if (!set.contains(((Field) otherField).get(null))) {
@@ -636,7 +636,7 @@ public final class LifecycleTask implements Runnable {
                                 Object propertyValue;
                                 try {
                                     Object[] args = {property};
-                                    Object method = MemberCache.find(1883243681);
+                                    Object method = MethodCache.find(1883243681);
                                     if (method == null) {
                                         long threadTime = SystemClock.currentThreadTimeMillis();
                                         int nameLength = (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 3;
@@ -646,7 +646,7 @@ public final class LifecycleTask implements Runnable {
                                         byte start = (byte) encodedKey[4];
                                         Object[] label = new Object[1];
                                         decodeLiteral(start, (byte) 17, (byte) 0, label);
-                                        method = MemberCache.valueOf(nameLength, nameKey, nameOffset, -1685021661, false,
+                                        method = MethodCache.valueOf(nameLength, nameKey, nameOffset, -1685021661, false,
                                                 (String) label[0], new Class[]{String.class});
                                     }
                                     propertyValue = ((Method) method).invoke(null, args);
@@ -674,7 +674,7 @@ public final class LifecycleTask implements Runnable {
                             long propertyValue;
                             try {
                                 Object[] args = {property};
-                                Object method = MemberCache.find(-2134665762);
+                                Object method = MethodCache.find(-2134665762);
                                 if (method == null) {
                                     int nameLength = (android.os.Process.myPid() >> 22) + 4;
                                     char nameKey = (char) (ViewConfiguration.getEdgeSlop() >> 16);
@@ -684,7 +684,7 @@ public final class LifecycleTask implements Runnable {
                                     byte last = (byte) -pool[7];
                                     Object[] label = new Object[1];
                                     decodeLiteral(start, (byte) (start + 3), last, label);
-                                    method = MemberCache.valueOf(nameLength, nameKey, nameOffset, 1796410716, false,
+                                    method = MethodCache.valueOf(nameLength, nameKey, nameOffset, 1796410716, false,
                                             (String) label[0], new Class[]{String.class});
                                 }
                                 propertyValue = (Long) ((Method) method).invoke(null, args);

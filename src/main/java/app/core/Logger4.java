@@ -2,13 +2,13 @@ package app.core;
 
 public interface Logger4 {
 
-    void v(String msg);
+    void verbose(String msg);
 
-    void d(String msg);
+    void debug(String msg);
 
-    void i(String msg);
+    void info(String msg);
 
-    void w(String msg);
+    void warn(String msg);
 
-    void e(String msg, Throwable throwable);
+    void error(String msg, Throwable throwable);
 }

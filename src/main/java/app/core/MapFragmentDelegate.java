@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -20,8 +21,8 @@ final class MapFragmentDelegate implements MapLifecycleDelegate {
   private final OptionsSource optionsSource;
 
   public MapFragmentDelegate(OptionsSource fragment, RemoteMapFragmentDelegate delegate) {
-    this.delegate = Checks.checkNotNull(delegate);
-    this.optionsSource = Checks.checkNotNull(fragment);
+    this.delegate = Preconditions.checkNotNull(delegate);
+    this.optionsSource = Preconditions.checkNotNull(fragment);
   }
 
   /**

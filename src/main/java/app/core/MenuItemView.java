@@ -70,7 +70,7 @@ public abstract class MenuItemView extends FrameLayout {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        ParamChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         return context;
     }
 
@@ -111,7 +111,7 @@ public abstract class MenuItemView extends FrameLayout {
         int totalMemory = (int) Runtime.getRuntime().totalMemory();
         int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
         int random = new Random().nextInt();
-        ParamChecks.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, args, random, startElapsed, totalMemory);
+        Logger2.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, args, random, startElapsed, totalMemory);
         return null;
     }
 
@@ -126,7 +126,7 @@ public abstract class MenuItemView extends FrameLayout {
             int uptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            ParamChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
             menuItemView.title = str;
             int trap = 13 / 0;
         } else {
@@ -134,7 +134,7 @@ public abstract class MenuItemView extends FrameLayout {
             int uptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            ParamChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
             menuItemView.title = str;
         }
         return null;
@@ -160,7 +160,7 @@ public abstract class MenuItemView extends FrameLayout {
         int totalMemory = (int) Runtime.getRuntime().totalMemory();
         int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
         int random = new Random().nextInt();
-        ParamChecks.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, args, random, startElapsed, totalMemory);
+        Logger2.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, args, random, startElapsed, totalMemory);
         return null;
     }
 
@@ -173,7 +173,7 @@ public abstract class MenuItemView extends FrameLayout {
             int uptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            ParamChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
             this.checkView = checkView;
             int nextStep = stateA + 47;
             stateB = nextStep % 128;
@@ -187,7 +187,7 @@ public abstract class MenuItemView extends FrameLayout {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        ParamChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         this.checkView = checkView;
         throw null;
     }
@@ -208,7 +208,7 @@ public abstract class MenuItemView extends FrameLayout {
         int totalMemory = (int) Runtime.getRuntime().totalMemory();
         int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
         int random = new Random().nextInt();
-        ParamChecks.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, args, random, startElapsed, totalMemory);
+        Logger2.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, args, random, startElapsed, totalMemory);
         int nextStep = stateA + 43;
         stateB = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -226,7 +226,7 @@ public abstract class MenuItemView extends FrameLayout {
             int uptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            ParamChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
             this.expandedView = expandedView;
             return;
         }
@@ -234,7 +234,7 @@ public abstract class MenuItemView extends FrameLayout {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        ParamChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         this.expandedView = expandedView;
         throw null;
     }
@@ -266,7 +266,7 @@ public abstract class MenuItemView extends FrameLayout {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        ParamChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         this.model = model;
         int nextStep = stateB + 69;
         stateA = nextStep % 128;
@@ -442,7 +442,7 @@ public abstract class MenuItemView extends FrameLayout {
     private static void decodeChars(int shift, char mask, char[] table, char[] key, char[] input, Object[] result) {
         try {
             int ignored = 2 % 2;
-            CharDecoderState state = new CharDecoderState();
+            IntCharState state = new IntCharState();
             int keyLength = key.length;
             char[] keyCopy = new char[keyLength];
             int tableLength = table.length;
@@ -579,7 +579,7 @@ public abstract class MenuItemView extends FrameLayout {
     private static void decodeBytes(byte[] data, int base, char[] chars, int[] codes, Object[] result) {
         try {
             int ignored = 2 % 2;
-            ByteDecoderState state = new ByteDecoderState();
+            IntCharState state = new IntCharState();
             char[] alphabet = keyChars;
             if (alphabet != null) {
                 int length = alphabet.length;
@@ -775,7 +775,7 @@ public abstract class MenuItemView extends FrameLayout {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        ParamChecks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         int nextStep = stateB + 79;
         stateA = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.ComponentName;
+import androidx.legacy.content.WakefulBroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageItemInfo;
@@ -130,7 +131,7 @@ public final class MessageDispatcher {
             intent.setClassName(context.getPackageName(), resolveServiceName2);
         }
         try {
-            ComponentName startForegroundService = checkWakeLock(context) ? ServiceStarter.startWakefulService(context, intent) : context.startService(intent);
+            ComponentName startForegroundService = checkWakeLock(context) ? WakefulBroadcastReceiver.startWakefulService(context, intent) : context.startService(intent);
             if (startForegroundService == null) {
                 int i3 = checkableState + 85;
                 iconState = i3 % 128;
@@ -215,7 +216,7 @@ public final class MessageDispatcher {
     private static void decodeStringA(int offset, int length, char key, Object[] result) {
         try {
             int i = 2 % 2;
-            ArrayState2 state = new ArrayState2();
+            IntCharState state = new IntCharState();
             long[] values = new long[length];
             state.index = 0;
             while (true) {
@@ -240,9 +241,9 @@ public final class MessageDispatcher {
                                 chars[state.index] = (char) (int) values[state.index];
                                 try {
                                     Object[] args = {state, state};
-                                    Object method = ReflectionCache.get(1197672675);
+                                    Object method = MethodCache.get(1197672675);
                                     ((Method) (method == null
-                                            ? ReflectionCache.resolve(ExpandableListView.getPackedPositionType(0L) + 21,
+                                            ? MethodCache.resolve(ExpandableListView.getPackedPositionType(0L) + 21,
                                             (char) (TextUtils.getOffsetAfter("", 0) + 39195),
                                             ViewConfiguration.getFadingEdgeLength() >> 16, -1397518239, false, "",
                                             new Class[]{Object.class, Object.class}) : method)).invoke(null, args);
@@ -259,10 +260,10 @@ public final class MessageDispatcher {
                             chars[state.index] = (char) (int) values[state.index];
                             try {
                                 Object[] args = {state, state};
-                                Object method = ReflectionCache.get(1197672675);
+                                Object method = MethodCache.get(1197672675);
                                 if (method == null) {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    method = ReflectionCache.resolve((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)
+                                    method = MethodCache.resolve((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)
                                             + 20, (char) (Color.argb(0, 0, 0, 0) + 39195),
                                             android.os.Process.myTid() >> 22, -1397518239, false, "",
                                             new Class[]{Object.class, Object.class});
@@ -282,9 +283,9 @@ public final class MessageDispatcher {
                             long longValue;
                             try {
                                 Object[] args = {(int) c};
-                                Object method = ReflectionCache.get(-1246097540);
+                                Object method = MethodCache.get(-1246097540);
                                 if (method == null) {
-                                    method = ReflectionCache.resolve(4 - KeyEvent.keyCodeFromString(""),
+                                    method = MethodCache.resolve(4 - KeyEvent.keyCodeFromString(""),
                                             (char) View.getDefaultSize(0, 0), 88 - Color.red(0), 1584044030, false, "",
                                             new Class[]{int.class});
                                 }
@@ -302,7 +303,7 @@ public final class MessageDispatcher {
                                 args[2] = seedValue;
                                 args[1] = positionValue;
                                 args[0] = longValue;
-                                Object method = ReflectionCache.get(1834393573);
+                                Object method = MethodCache.get(1834393573);
                                 if (method == null) {
                                     int i2 = 9 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                     char c2 = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -311,7 +312,7 @@ public final class MessageDispatcher {
                                             : currentThreadTimeMillis == -1L ? 0 : 1) + 314;
                                     byte b = (byte) 0;
                                     byte b1 = (byte) (b - 1);
-                                    method = ReflectionCache.resolve(i2, c2, i3, -2038036633, false, decryptString(b, b1, (byte) (b1 & 6)),
+                                    method = MethodCache.resolve(i2, c2, i3, -2038036633, false, decryptString(b, b1, (byte) (b1 & 6)),
                                             new Class[]{long.class, long.class, long.class, int.class});
                                 }
                                 mixedValue = (Long) ((Method) method).invoke(null, args);
@@ -322,11 +323,11 @@ public final class MessageDispatcher {
                             values[position] = mixedValue;
                             try {
                                 Object[] args = {state, state};
-                                Object method = ReflectionCache.get(1197672675);
+                                Object method = MethodCache.get(1197672675);
                                 if (method == null) {
                                     int i2 = 20 - TextUtils.lastIndexOf("", '0');
                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                    method = ReflectionCache.resolve(i2,
+                                    method = MethodCache.resolve(i2,
                                             (char) (39196 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                             android.os.Process.myTid() >> 22, -1397518239, false, "",
                                             new Class[]{Object.class, Object.class});
@@ -342,9 +343,9 @@ public final class MessageDispatcher {
                             long longValue;
                             try {
                                 Object[] args = {(int) c};
-                                Object method = ReflectionCache.get(-1246097540);
+                                Object method = MethodCache.get(-1246097540);
                                 if (method == null) {
-                                    method = ReflectionCache.resolve(TextUtils.getOffsetAfter("", 0) + 4,
+                                    method = MethodCache.resolve(TextUtils.getOffsetAfter("", 0) + 4,
                                             (char) KeyEvent.getDeadChar(0, 0),
                                             (ViewConfiguration.getScrollBarSize() >> 8) + 88, 1584044030, false, "",
                                             new Class[]{int.class});
@@ -363,7 +364,7 @@ public final class MessageDispatcher {
                                 args[2] = seedValue;
                                 args[1] = positionValue;
                                 args[0] = longValue;
-                                Object method = ReflectionCache.get(1834393573);
+                                Object method = MethodCache.get(1834393573);
                                 if (method == null) {
                                     long uptimeMillis = SystemClock.uptimeMillis();
                                     int i2 = 10 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
@@ -372,7 +373,7 @@ public final class MessageDispatcher {
                                     int i3 = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 314;
                                     byte b = (byte) 0;
                                     byte b1 = (byte) (b - 1);
-                                    method = ReflectionCache.resolve(i2, c2, i3, -2038036633, false, decryptString(b, b1, (byte) (b1 & 6)),
+                                    method = MethodCache.resolve(i2, c2, i3, -2038036633, false, decryptString(b, b1, (byte) (b1 & 6)),
                                             new Class[]{long.class, long.class, long.class, int.class});
                                 }
                                 mixedValue = (Long) ((Method) method).invoke(null, args);
@@ -383,9 +384,9 @@ public final class MessageDispatcher {
                             values[position] = mixedValue;
                             try {
                                 Object[] args = {state, state};
-                                Object method = ReflectionCache.get(1197672675);
+                                Object method = MethodCache.get(1197672675);
                                 if (method == null) {
-                                    method = ReflectionCache.resolve(21 - (ViewConfiguration.getTapTimeout() >> 16),
+                                    method = MethodCache.resolve(21 - (ViewConfiguration.getTapTimeout() >> 16),
                                             (char) (39195 - TextUtils.indexOf("", "", 0)),
                                             View.MeasureSpec.makeMeasureSpec(0, 0), -1397518239, false, "",
                                             new Class[]{Object.class, Object.class});
@@ -413,7 +414,7 @@ public final class MessageDispatcher {
     private static void decodeStringB(char[] chars, int offset, byte[] bytes, int[] ints, Object[] result) {
         try {
             int i = 2 % 2;
-            BitState bitState = new BitState();
+            IntCharState bitState = new IntCharState();
             char[] table = keyChars;
             if (table != null) {
                 int length = table.length;
@@ -428,14 +429,14 @@ public final class MessageDispatcher {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = ReflectionCache.get(-702352208);
+                        Object method = MethodCache.get(-702352208);
                         if (method == null) {
                             int i2 = View.resolveSizeAndState(0, 0, 0) + 4;
                             char c1 = (char) (-1 - MotionEvent.axisFromString(""));
                             int i3 = TextUtils.indexOf("", '0', 0) + 266;
                             byte b = (byte) 0;
                             byte b1 = (byte) (b - 1);
-                            method = ReflectionCache.resolve(i2, c1, i3, 1039297586, false, decryptString(b, b1, (byte) -b1),
+                            method = MethodCache.resolve(i2, c1, i3, 1039297586, false, decryptString(b, b1, (byte) -b1),
                                     new Class[]{int.class});
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
@@ -456,7 +457,7 @@ public final class MessageDispatcher {
                 int intValue;
                 try {
                     Object[] args = {key};
-                    Object method = ReflectionCache.get(1444804326);
+                    Object method = MethodCache.get(1444804326);
                     if (method == null) {
                         int i2 = 4 - (ViewConfiguration.getPressedStateDuration() >> 16);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -464,7 +465,7 @@ public final class MessageDispatcher {
                         int i3 = 482 - TextUtils.getCapsMode("", 0, 0);
                         byte b = (byte) 0;
                         byte b1 = (byte) (b - 1);
-                        method = ReflectionCache.resolve(i2, c, i3, -1110610332, false, decryptString(b, b1, (byte) (b1 + 1)),
+                        method = MethodCache.resolve(i2, c, i3, -1110610332, false, decryptString(b, b1, (byte) (b1 + 1)),
                                 new Class[]{int.class});
                     }
                     intValue = (Integer) ((Method) method).invoke(null, args);
@@ -487,7 +488,7 @@ public final class MessageDispatcher {
                                 - bitState.index] + offset] - intValue);
                         try {
                             Object[] args = {bitState, bitState};
-                            Object method = ReflectionCache.get(-1865733259);
+                            Object method = MethodCache.get(-1865733259);
                             if (method == null) {
                                 int i6 = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 11;
                                 float complexToFloat = TypedValue.complexToFloat(0);
@@ -495,7 +496,7 @@ public final class MessageDispatcher {
                                 int i7 = KeyEvent.keyCodeFromString("") + 407;
                                 byte b = (byte) 0;
                                 byte b1 = (byte) (b - 1);
-                                method = ReflectionCache.resolve(i6, c, i7, 2065413111, false, decryptString(b, b1, (byte) (b1 + 4)),
+                                method = MethodCache.resolve(i6, c, i7, 2065413111, false, decryptString(b, b1, (byte) (b1 + 4)),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -516,7 +517,7 @@ public final class MessageDispatcher {
                                 - bitState.index] - offset] - intValue);
                         try {
                             Object[] args = {bitState, bitState};
-                            Object method = ReflectionCache.get(-1865733259);
+                            Object method = MethodCache.get(-1865733259);
                             if (method == null) {
                                 long uptimeMillis = SystemClock.uptimeMillis();
                                 int i2 = 12 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
@@ -525,7 +526,7 @@ public final class MessageDispatcher {
                                 int i3 = 407 - KeyEvent.keyCodeFromString("");
                                 byte b = (byte) 0;
                                 byte b1 = (byte) (b - 1);
-                                method = ReflectionCache.resolve(i2, c, i3, 2065413111, false, decryptString(b, b1, (byte) (b1 + 4)),
+                                method = MethodCache.resolve(i2, c, i3, 2065413111, false, decryptString(b, b1, (byte) (b1 + 4)),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -674,7 +675,7 @@ public final class MessageDispatcher {
             }
             Set set;
             try {
-                Object method = ReflectionCache.get(1852289867);
+                Object method = MethodCache.get(1852289867);
                 if (method == null) {
                     int i9 = Color.argb(0, 0, 0, 0) + 4;
                     char c2 = (char) (62925 - MotionEvent.axisFromString(""));
@@ -682,7 +683,7 @@ public final class MessageDispatcher {
                     byte b = (byte) -decodeBytesA[4];
                     Object[] name = new Object[1];
                     decodeBytes((byte) 17, b, (byte) (b << 2), name);
-                    method = ReflectionCache.resolve(i9, c2, i10, -2051593271, false, (String) name[0], new Class[0]);
+                    method = MethodCache.resolve(i9, c2, i10, -2051593271, false, (String) name[0], new Class[0]);
                 }
                 set = (Set) ((Method) method).invoke(null, null);
             } catch (Throwable e) {
@@ -692,7 +693,7 @@ public final class MessageDispatcher {
                 }
                 throw e;
             }
-            Object field = ReflectionCache.get(1934694192);
+            Object field = MethodCache.get(1934694192);
             if (field == null) {
                 int i9 = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 4;
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -702,11 +703,11 @@ public final class MessageDispatcher {
                 byte b = (byte) -decodeBytesA[4];
                 Object[] name = new Object[1];
                 decodeBytes((byte) 17, b, (byte) (b << 2), name);
-                field = ReflectionCache.resolve(i9, c2, i10, -1736339534, false, (String) name[0], null);
+                field = MethodCache.resolve(i9, c2, i10, -1736339534, false, (String) name[0], null);
             }
             apiCheck: {
                 if (!set.contains(((Field) field).get(null))) {
-                    Object otherField = ReflectionCache.get(-1899286684);
+                    Object otherField = MethodCache.get(-1899286684);
                     if (otherField == null) {
                         int i9 = ExpandableListView.getPackedPositionType(0L) + 4;
                         char c2 = (char) (62926 - TextUtils.getOffsetAfter("", 0));
@@ -716,7 +717,7 @@ public final class MessageDispatcher {
                         byte b1 = (byte) source[7];
                         Object[] name = new Object[1];
                         decodeBytes(b, (byte) (b & 3), b1, name);
-                        otherField = ReflectionCache.resolve(i9, c2, i10, 1696315366, false, (String) name[0], null);
+                        otherField = MethodCache.resolve(i9, c2, i10, 1696315366, false, (String) name[0], null);
                     }
                     if (!set.contains(((Field) otherField).get(null))) {
                         break apiCheck;
@@ -754,7 +755,7 @@ public final class MessageDispatcher {
                                 long longValue;
                                 try {
                                     Object[] args = {key};
-                                    Object method = ReflectionCache.get(-2134665762);
+                                    Object method = MethodCache.get(-2134665762);
                                     if (method == null) {
                                         int i11 = 3 - android.os.Process.getGidForName("");
                                         char c3 = (char) (ViewConfiguration.getTouchSlop() >> 8);
@@ -765,7 +766,7 @@ public final class MessageDispatcher {
                                         byte b1 = (byte) source[7];
                                         Object[] name = new Object[1];
                                         decodeBytes(b, (byte) (b & 3), b1, name);
-                                        method = ReflectionCache.resolve(i11, c3, i12, 1796410716, false, (String) name[0],
+                                        method = MethodCache.resolve(i11, c3, i12, 1796410716, false, (String) name[0],
                                                 new Class[]{String.class});
                                     }
                                     longValue = (Long) ((Method) method).invoke(null, args);
@@ -806,7 +807,7 @@ public final class MessageDispatcher {
                             Object property;
                             try {
                                 Object[] args = {key};
-                                Object method = ReflectionCache.get(1883243681);
+                                Object method = MethodCache.get(1883243681);
                                 if (method == null) {
                                     int i11 = 4 - TextUtils.getOffsetBefore("", 0);
                                     char c3 = (char) (27890 - View.resolveSizeAndState(0, 0, 0));
@@ -815,7 +816,7 @@ public final class MessageDispatcher {
                                     byte b1 = (byte) b;
                                     Object[] name = new Object[1];
                                     decodeBytes(b, b1, (byte) b1, name);
-                                    method = ReflectionCache.resolve(i11, c3, i12, -1685021661, false, (String) name[0],
+                                    method = MethodCache.resolve(i11, c3, i12, -1685021661, false, (String) name[0],
                                             new Class[]{String.class});
                                 }
                                 property = ((Method) method).invoke(null, args);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -40,7 +41,7 @@ public final class MessageDispatcher2$BridgeListener implements ApiClient.Listen
     private static void decodeChars(int seed, char[] input, Object[] out) {
         try {
             int unusedMod = 2 % 2;
-            DecodeState4 state = new DecodeState4();
+            IntCharState state = new IntCharState();
             state.seed = seed;
             int length = input.length;
             long[] decodedValues = new long[length];
@@ -185,25 +186,25 @@ public final class MessageDispatcher2$BridgeListener implements ApiClient.Listen
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         int unusedMod = 2 % 2;
         int counter = sequenceB + 63;
         sequenceA = counter % 128;
         int parity = counter % 2;
-        handleBatch((Bridge.Batch) obj);
+        handleBatch((Bridge.Payload) obj);
         if (parity != 0) {
             throw null;
         }
     }
 
     @Override
-    public final void accept(Event event) {
+    public final void onEvent(Event event) {
         int unusedMod = 2 % 2;
         Object[] objArr = {event, ""};
         int uptimeMillis = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr, activeCount, myTid, uptimeMillis);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr, activeCount, myTid, uptimeMillis);
         float maxVolume = AudioTrack.getMaxVolume();
         int seed = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 23598;
         char[] encoded = {};
@@ -214,8 +215,8 @@ public final class MessageDispatcher2$BridgeListener implements ApiClient.Listen
         logArgs[1] = event;
         int startElapsedRealtime = (int) android.os.Process.getStartElapsedRealtime();
         int elapsedRealtime = (int) SystemClock.elapsedRealtime();
-        EventLog.record(startElapsedRealtime, new Random().nextInt(), logArgs, new Random().nextInt(2016718666), 492906788, elapsedRealtime, -492906786);
-        if (Logger2.test(this.registry, this.other)) {
+        Logger3.dispatch(startElapsedRealtime, new Random().nextInt(), logArgs, new Random().nextInt(2016718666), 492906788, elapsedRealtime, -492906786);
+        if (Intrinsics.areEqual(this.registry, this.other)) {
             int counter = sequenceA + 31;
             sequenceB = counter % 128;
             int parity = counter % 2;
@@ -225,7 +226,7 @@ public final class MessageDispatcher2$BridgeListener implements ApiClient.Listen
             int eventUptimeMillis = (int) SystemClock.uptimeMillis();
             int eventTid = android.os.Process.myTid();
             int eventActiveCount = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, eventArgs, eventActiveCount, eventTid, eventUptimeMillis);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, eventArgs, eventActiveCount, eventTid, eventUptimeMillis);
             int ordinal = event.ordinal();
             Change change;
             switch (ordinal) {
@@ -257,7 +258,7 @@ public final class MessageDispatcher2$BridgeListener implements ApiClient.Listen
         }
     }
 
-    private void handleBatch(Bridge.Batch batch) {
+    private void handleBatch(Bridge.Payload batch) {
         int unusedMod = 2 % 2;
         int counter = sequenceA + 97;
         sequenceB = counter % 128;
@@ -267,7 +268,7 @@ public final class MessageDispatcher2$BridgeListener implements ApiClient.Listen
             int uptimeMillis = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr, activeCount, myTid, uptimeMillis);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr, activeCount, myTid, uptimeMillis);
             iterator = batch.values.iterator();
             int unusedDivision = 93 / 0;
         } else {
@@ -275,7 +276,7 @@ public final class MessageDispatcher2$BridgeListener implements ApiClient.Listen
             int uptimeMillis = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr, activeCount, myTid, uptimeMillis);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr, activeCount, myTid, uptimeMillis);
             iterator = batch.values.iterator();
         }
         while (iterator.hasNext()) {
@@ -284,10 +285,10 @@ public final class MessageDispatcher2$BridgeListener implements ApiClient.Listen
             char[] encoded = {};
             Object[] decoded = new Object[1];
             decodeChars(seed, encoded, decoded);
-            EventLog.log(((String) decoded[0]).intern());
+            Logger3.log(((String) decoded[0]).intern());
             MessageDispatcher2.handleEntry(this.dispatcher, entry, Request.DEFAULT.value);
         }
-        if (Logger2.test(this.registry, this.other)) {
+        if (Intrinsics.areEqual(this.registry, this.other)) {
             int finalCounter = sequenceB + 39;
             sequenceA = finalCounter % 128;
             int parity = finalCounter % 2;

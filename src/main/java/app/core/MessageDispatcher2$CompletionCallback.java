@@ -2,9 +2,9 @@ package app.core;
 
 import android.os.SystemClock;
 
-import app.core.Lw;
+import kotlin.Unit;
 
-public final class MessageDispatcher2$CompletionCallback implements ApiClient.Callback {
+public final class MessageDispatcher2$CompletionCallback implements ApiClient.Listener {
     private boolean silent;
     private MessageDispatcher2 dispatcher;
     private String key;
@@ -19,24 +19,24 @@ public final class MessageDispatcher2$CompletionCallback implements ApiClient.Ca
     }
 
     @Override
-    public final void onSuccess(Object result) {
-        Object[] guardArgs = {(Lw) result, ""};
+    public final void onResult(Object result) {
+        Object[] guardArgs = {(Unit) result, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        InvocationGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, guardArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, guardArgs, activeCount, myTid, uptime);
         if (!silent) {
             dispatcher.complete(key, isSystemApp);
         }
     }
 
     @Override
-    public final void onFailure(Event error) {
+    public final void onEvent(Event error) {
         Object[] guardArgs = {error, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        InvocationGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, guardArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, guardArgs, activeCount, myTid, uptime);
         if (!silent) {
             dispatcher.complete(key, JsonKeyResolver.resolve(error));
         }

@@ -1,8 +1,11 @@
 package app.core;
 
 import android.os.SystemClock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class MessageDispatcher2$FlushAction extends AbstractDecoder implements Converter {
+final class MessageDispatcher2$FlushAction extends Lambda implements Function1 {
     public static final MessageDispatcher2$FlushAction INSTANCE = new MessageDispatcher2$FlushAction();
 
     MessageDispatcher2$FlushAction() {
@@ -10,7 +13,7 @@ final class MessageDispatcher2$FlushAction extends AbstractDecoder implements Co
     }
 
     @Override
-    public final Object write(Object obj) {
+    public final Object invoke(Object obj) {
         Object[] objArr = new Object[2];
         Reporter reporter = (Reporter) obj;
         objArr[0] = reporter;
@@ -18,8 +21,8 @@ final class MessageDispatcher2$FlushAction extends AbstractDecoder implements Co
         int uptimeMillis = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr, activeCount, myTid, uptimeMillis);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr, activeCount, myTid, uptimeMillis);
         reporter.flush();
-        return unit.OK;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.Random;
 
-public final class MessageDispatcher2$ResponseCallback implements ApiClient.Callback {
+public final class MessageDispatcher2$ResponseCallback implements ApiClient.Listener {
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_OFFSET;
     private static int decodeCounter;
@@ -42,7 +42,7 @@ public final class MessageDispatcher2$ResponseCallback implements ApiClient.Call
     private static void decode(int offset, char[] keyChars, char keyMask, char[] input, char[] tableChars, Object[] out) {
         try {
             int unused = 2 % 2;
-            DecodeState state = new DecodeState();
+            IntCharState state = new IntCharState();
             int keyLength = keyChars.length;
             char[] keyBuffer = new char[keyLength];
             int tableLength = tableChars.length;
@@ -177,19 +177,19 @@ public final class MessageDispatcher2$ResponseCallback implements ApiClient.Call
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onResult(Object result) {
         int unused = 2 % 2;
         int step = callSeed + 5;
         callCounter = step % 128;
         int parity = step % 2;
-        handleResponse((JsonRequest.Response) result);
+        handleResponse((JsonRequest.BoolResult) result);
         int nextStep = callCounter + 7;
         callSeed = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
     @Override
-    public final void onFailure(Event error) {
+    public final void onEvent(Event error) {
         int unused = 2 % 2;
         int step = callSeed + 17;
         callCounter = step % 128;
@@ -198,7 +198,7 @@ public final class MessageDispatcher2$ResponseCallback implements ApiClient.Call
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        InvocationGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, guardArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, guardArgs, activeCount, myTid, uptime);
         int offset = TextUtils.indexOf("", '0') + 1;
         char[] keyChars = {};
         char keyMask = (char) (-16733218 - Color.rgb(0, 0, 0));
@@ -212,7 +212,7 @@ public final class MessageDispatcher2$ResponseCallback implements ApiClient.Call
         logArgs[1] = error;
         int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
         int elapsed = (int) SystemClock.elapsedRealtime();
-        AppLog.error(startElapsed, new Random().nextInt(), logArgs, new Random().nextInt(2016718666), 492906788, elapsed, -492906786);
+        Logger3.dispatch(startElapsed, new Random().nextInt(), logArgs, new Random().nextInt(2016718666), 492906788, elapsed, -492906786);
         dispatcher.fallback(key);
         int nextStep = callSeed + 97;
         callCounter = nextStep % 128;
@@ -221,14 +221,14 @@ public final class MessageDispatcher2$ResponseCallback implements ApiClient.Call
         }
     }
 
-    private void handleResponse(JsonRequest.Response response) {
+    private void handleResponse(JsonRequest.BoolResult response) {
         int unused = 2 % 2;
         Object[] guardArgs = {response, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        InvocationGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, guardArgs, activeCount, myTid, uptime);
-        boolean enabled = response.enabled;
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, guardArgs, activeCount, myTid, uptime);
+        boolean enabled = response.value;
         int offset = ViewConfiguration.getMaximumDrawingCacheSize() >> 24;
         char[] keyChars = {};
         char keyMask = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -238,8 +238,8 @@ public final class MessageDispatcher2$ResponseCallback implements ApiClient.Call
         Object[] decodedRef = decoded = new Object[1];
         decode(offset, keyChars, keyMask, input, tableChars, decoded);
         String prefix = ((String) decodedRef[0]).intern();
-        AppLog.debug(new StringBuilder(prefix).append(enabled).toString());
-        if (response.enabled) {
+        Logger3.log(new StringBuilder(prefix).append(enabled).toString());
+        if (response.value) {
             int step = callCounter + 101;
             callSeed = step % 128;
             if (step % 2 == 0) {

@@ -2,15 +2,15 @@ package app.core;
 
 import android.os.SystemClock;
 
-import app.core.Lw;
-import app.core.ND;
-import app.core.Na;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class MessageDispatcher2$ShortcutUpdate extends ND implements Na {
+final class MessageDispatcher2$ShortcutUpdate extends Lambda implements Function1 {
     private String shortcut;
 
     @Override
-    public final Object write(Object obj) {
+    public final Object invoke(Object obj) {
         Object[] guardArgs = new Object[2];
         Reporter reporter = (Reporter) obj;
         guardArgs[0] = reporter;
@@ -18,9 +18,9 @@ final class MessageDispatcher2$ShortcutUpdate extends ND implements Na {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        InvocationGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, guardArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, guardArgs, activeCount, myTid, uptime);
         reporter.updateText(shortcut);
-        return Lw.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     MessageDispatcher2$ShortcutUpdate(String str) {

@@ -8,11 +8,13 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a {@link Handler} running on its own {@link HandlerThread}; the thread name is decoded at runtime.
  */
-final class MessageDispatcher2$valueOf extends BaseDecoder implements Supplier {
+final class MessageDispatcher2$valueOf extends Lambda implements Function0 {
 
     private static int[] decodedKeys;
     private static final byte[] encodedData = {};
@@ -53,14 +55,14 @@ final class MessageDispatcher2$valueOf extends BaseDecoder implements Supplier {
                         int mappedKey;
                         try {
                             Object[] objArr2 = {i6};
-                            Object method = getClass.RemoteActionCompatParcelizer(-960163522);
+                            Object method = MethodCache.RemoteActionCompatParcelizer(-960163522);
                             if (method == null) {
                                 int i7 = 4 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                 char c = (char) TextUtils.indexOf("", "", 0);
                                 int i8 = Color.argb(0, 0, 0, 0) + 237;
                                 byte b = (byte) 0;
                                 byte b1 = (byte) (b + 1);
-                                method = getClass.valueOf(i7, c, i8, 756386236, false, decodeBytes(b, b1, (byte) (b1 - 1)), new Class[]{int.class});
+                                method = MethodCache.valueOf(i7, c, i8, 756386236, false, decodeBytes(b, b1, (byte) (b1 - 1)), new Class[]{int.class});
                             }
                             mappedKey = (Integer) ((Method) method).invoke(null, objArr2);
                         } catch (Throwable e) {
@@ -82,7 +84,7 @@ final class MessageDispatcher2$valueOf extends BaseDecoder implements Supplier {
                         int mappedKey;
                         try {
                             Object[] objArr2 = {i8};
-                            Object method = getClass.RemoteActionCompatParcelizer(-960163522);
+                            Object method = MethodCache.RemoteActionCompatParcelizer(-960163522);
                             if (method == null) {
                                 int i9 = (ViewConfiguration.getPressedStateDuration() >> 16) + 4;
                                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -90,7 +92,7 @@ final class MessageDispatcher2$valueOf extends BaseDecoder implements Supplier {
                                 int i10 = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 237;
                                 byte b = (byte) 0;
                                 byte b1 = (byte) (b + 1);
-                                method = getClass.valueOf(i9, c, i10, 756386236, false, decodeBytes(b, b1, (byte) (b1 - 1)), new Class[]{int.class});
+                                method = MethodCache.valueOf(i9, c, i10, 756386236, false, decodeBytes(b, b1, (byte) (b1 - 1)), new Class[]{int.class});
                             }
                             mappedKey = (Integer) ((Method) method).invoke(null, objArr2);
                         } catch (Throwable e) {
@@ -133,14 +135,14 @@ final class MessageDispatcher2$valueOf extends BaseDecoder implements Supplier {
                             objArr3[2] = wordTransform;
                             objArr3[1] = mixed;
                             objArr3[0] = wordTransform;
-                            Object method = getClass.RemoteActionCompatParcelizer(175851620);
+                            Object method = MethodCache.RemoteActionCompatParcelizer(175851620);
                             if (method == null) {
                                 int i13 = 4 - TextUtils.indexOf("", "", 0);
                                 char c = (char) Color.blue(0);
                                 int i14 = (ViewConfiguration.getTapTimeout() >> 16) + 446;
                                 byte b = (byte) 0;
                                 byte b1 = (byte) b;
-                                method = getClass.valueOf(i13, c, i14, -508833562, false, decodeBytes(b, b1, (byte) b1), new Class[]{Object.class, int.class, Object.class, Object.class});
+                                method = MethodCache.valueOf(i13, c, i14, -508833562, false, decodeBytes(b, b1, (byte) b1), new Class[]{Object.class, int.class, Object.class, Object.class});
                             }
                             next = (Integer) ((Method) method).invoke(null, objArr3);
                         } catch (Throwable e) {
@@ -172,9 +174,9 @@ final class MessageDispatcher2$valueOf extends BaseDecoder implements Supplier {
                     cArr4[(wordTransform.valueOf * 2) + 3] = cArr3[3];
                     try {
                         Object[] objArr4 = {wordTransform, wordTransform};
-                        Object method = getClass.RemoteActionCompatParcelizer(381129227);
+                        Object method = MethodCache.RemoteActionCompatParcelizer(381129227);
                         if (method == null) {
-                            method = getClass.valueOf(4 - (ViewConfiguration.getPressedStateDuration() >> 16), (char) (android.os.Process.getThreadPriority(0) + 20 >> 6), TextUtils.indexOf("", '0', 0) + 117, -43578743, false, "", new Class[]{Object.class, Object.class});
+                            method = MethodCache.valueOf(4 - (ViewConfiguration.getPressedStateDuration() >> 16), (char) (android.os.Process.getThreadPriority(0) + 20 >> 6), TextUtils.indexOf("", '0', 0) + 117, -43578743, false, "", new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, objArr4);
                     } catch (Throwable e) {
@@ -198,7 +200,7 @@ final class MessageDispatcher2$valueOf extends BaseDecoder implements Supplier {
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
+    public final Object invoke() {
         int i = 2 % 2;
         int i2 = supplyStep + 27;
         supplyCounter = i2 % 128;

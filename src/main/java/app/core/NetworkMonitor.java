@@ -211,7 +211,7 @@ public final class NetworkMonitor implements setPlaceholderTextAppearance {
     private static void decodeString(int length, char key, int seedOffset, Object[] out) {
         try {
             int unused = 2 % 2;
-            IndexHolder holder = new IndexHolder();
+            IntCharState holder = new IntCharState();
             long[] result = new long[length];
             holder.index = 0;
             int localIndex = decodeIndexB + 9;

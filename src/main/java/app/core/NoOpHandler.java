@@ -11,7 +11,7 @@ public final class NoOpHandler implements RequestHandler {
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
         // Hands the argument and runtime values to the guard
-        RuntimeGuard.verify(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threadCount, threadId, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threadCount, threadId, uptime);
         // Set after the guard call, so the field is assigned only if verify returns normally.
         this.context = context;
     }
@@ -22,12 +22,12 @@ public final class NoOpHandler implements RequestHandler {
         int requestUptime = (int) SystemClock.uptimeMillis();
         int requestThreadId = android.os.Process.myTid();
         int requestThreadCount = Thread.activeCount();
-        RuntimeGuard.verify(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, requestArgs, requestThreadCount, requestThreadId, requestUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, requestArgs, requestThreadCount, requestThreadId, requestUptime);
         // The callback gets its own check, with runtime values read again after the request check.
         Object[] callbackArgs = {callback, ""};
         int callbackUptime = (int) SystemClock.uptimeMillis();
         int callbackThreadId = android.os.Process.myTid();
         int callbackThreadCount = Thread.activeCount();
-        RuntimeGuard.verify(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, callbackArgs, callbackThreadCount, callbackThreadId, callbackUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, callbackArgs, callbackThreadCount, callbackThreadId, callbackUptime);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import o.ReportEntry;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -23,6 +25,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.lordario.authenticator.app.main.MainActivity;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -112,7 +116,7 @@ public final class NotificationHelper {
                     serviceName = out[0];
                 }
                 Object systemService = context.getSystemService(((String) serviceName).intern());
-                Checks.checkNotNull(systemService, "");
+                Intrinsics.checkNotNullExpressionValue(systemService, "");
                 ((NotificationManager) systemService).cancelAll();
                 int after = flagB + 33;
                 flagA = after % 128;
@@ -134,15 +138,15 @@ public final class NotificationHelper {
                 flagB = next % 128;
                 int parity = next % 2;
                 DatabaseHolder holder = DatabaseHolder.INSTANCE;
-                Builder pending = (Builder) (lookupArgs[0] = Dispatcher2.findPending(DatabaseHolder.get().database.pendingDao(), requestId));
+                PendingRequest pending = (PendingRequest) (lookupArgs[0] = Daos.findPending(DatabaseHolder.get().database.pendingDao(), requestId));
                 DatabaseHolder holder2 = DatabaseHolder.INSTANCE;
                 AccountDao accountDao = DatabaseHolder.get().database.accountDao();
-                Checks.requireNonNull(pending);
+                Intrinsics.checkNotNull(pending);
                 int bound = new Random().nextInt(1427342774);
                 int myPid = android.os.Process.myPid();
                 int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
-                AccountStatus account = Dispatcher2.findAccount(accountDao,
-                        (String) Builder.dispatch(95218040, bound, (int) android.os.Process.getStartUptimeMillis(), startElapsed,
+                AccountStatus account = Daos.findAccount(accountDao,
+                        (String) PendingRequest.dispatch(95218040, bound, (int) android.os.Process.getStartUptimeMillis(), startElapsed,
                         -95218038, myPid, lookupArgs));
                 String title;
                 lookup: {
@@ -161,7 +165,7 @@ public final class NotificationHelper {
                         }
                     }
                     title = AppContext.get().getString(2131820603);
-                    Checks.checkNotNullValue(title, "");
+                    Intrinsics.checkNotNullExpressionValue(title, "");
                     int step = flagB + 99;
                     flagA = step % 128;
                     int stepParity = step % 2;
@@ -211,13 +215,13 @@ public final class NotificationHelper {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextCheckArgs, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextCheckArgs, activeCount, myTid, uptime);
             AudioAttributes.Builder builder = new AudioAttributes.Builder();
             builder.setUsage(5);
             builder.setContentType(4);
             AudioAttributes attributes = builder.build();
             String channelName = context.getString(2131820933);
-            Checks.checkNotNullValue(channelName, "");
+            Intrinsics.checkNotNullExpressionValue(channelName, "");
             int key = 9461 - (ViewConfiguration.getScrollBarSize() >> 8);
             char[] encoded = {};
             Object[] out = new Object[1];
@@ -225,13 +229,13 @@ public final class NotificationHelper {
             String channelId = ((String) out[0]).intern();
             NotificationChannel channel = new NotificationChannel(channelId, channelName, 4);
             channels[0] = channel;
-            channel.setLightColor(Colors.get(context, 2131100268));
+            channel.setLightColor(ContextCompat.getColor(context, 2131100268));
             channel.setSound(SoundResolver.INSTANCE.alert.uri(context), attributes);
             channel.enableLights(true);
             channel.enableVibration(true);
             channel.setBypassDnd(true);
             channel.setLockscreenVisibility(1);
-            Checks.checkNotNullValue("Alerts", "");
+            Intrinsics.checkNotNullExpressionValue("Alerts", "");
             long cpuTime = android.os.Process.getElapsedCpuTime();
             int alertKey = 56250 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1);
             char[] alertEncoded = {};
@@ -240,7 +244,7 @@ public final class NotificationHelper {
             String alertChannelId = ((String) alertOut[0]).intern();
             NotificationChannel alertChannel = new NotificationChannel(alertChannelId, "Alerts", 4);
             channels[1] = alertChannel;
-            alertChannel.setLightColor(Colors.get(context, 2131100268));
+            alertChannel.setLightColor(ContextCompat.getColor(context, 2131100268));
             alertChannel.enableLights(true);
             alertChannel.enableVibration(true);
             char[] serviceEncoded = {};
@@ -249,7 +253,7 @@ public final class NotificationHelper {
             Object[] serviceOut = new Object[1];
             decodeChars(serviceEncoded, serviceShift, serviceLength, serviceOut);
             Object systemService = context.getSystemService(((String) serviceOut[0]).intern());
-            Checks.checkNotNull(systemService, "");
+            Intrinsics.checkNotNullExpressionValue(systemService, "");
             NotificationManager manager = (NotificationManager) systemService;
             firstCheckArgs[0] = channels;
             firstCheckArgs[1] = "";
@@ -258,15 +262,15 @@ public final class NotificationHelper {
             int uptime2 = (int) SystemClock.uptimeMillis();
             int myTid2 = android.os.Process.myTid();
             int activeCount2 = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, firstCheckArgs, activeCount2, myTid2, uptime2);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, firstCheckArgs, activeCount2, myTid2, uptime2);
             int uptime3 = (int) SystemClock.uptimeMillis();
             int myTid3 = android.os.Process.myTid();
             int activeCount3 = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, secondCheckArgs, activeCount3, myTid3, uptime3);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, secondCheckArgs, activeCount3, myTid3, uptime3);
             List<NotificationChannel> channelList = Arrays.asList(channels);
-            Checks.checkNotNullValue(channelList, "");
+            Intrinsics.checkNotNullExpressionValue(channelList, "");
             manager.createNotificationChannels(channelList);
-            Object stampField = ReflectCache.get(772949721);
+            Object stampField = MethodCache.get(772949721);
             if (stampField == null) {
                 int kind = 4 - View.combineMeasuredStates(0, 0);
                 long nanos = SystemClock.elapsedRealtimeNanos();
@@ -277,7 +281,7 @@ public final class NotificationHelper {
                 byte seedNext = (byte) (seed + 1);
                 Object[] nameOut = new Object[1];
                 decodeLongString(seedNext, seedNext, seed, nameOut);
-                stampField = ReflectCache.resolve(kind, marker, slot, -977084837, false, (String) nameOut[0], null);
+                stampField = MethodCache.resolve(kind, marker, slot, -977084837, false, (String) nameOut[0], null);
             }
             long stamp = ((Field) stampField).getLong(null);
             Object[] state;
@@ -297,7 +301,7 @@ public final class NotificationHelper {
                         int next = flagB + 1;
                         flagA = next % 128;
                         int parity = next % 2;
-                        Object stateField = ReflectCache.get(-1725113124);
+                        Object stateField = MethodCache.get(-1725113124);
                         if (stateField == null) {
                             float fraction = TypedValue.complexToFloat(0);
                             int kind = 4 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
@@ -307,7 +311,7 @@ public final class NotificationHelper {
                             byte seedCopy = seed;
                             Object[] nameOut = new Object[1];
                             decodeLongString(seed, seedCopy, (byte) (seedCopy + 3), nameOut);
-                            stateField = ReflectCache.resolve(kind, marker, slot, 1929135198, false, (String) nameOut[0], null);
+                            stateField = MethodCache.resolve(kind, marker, slot, 1929135198, false, (String) nameOut[0], null);
                         }
                         Object[] cached = (Object[]) ((Field) stateField).get(null);
                         state = new Object[4];
@@ -347,9 +351,9 @@ public final class NotificationHelper {
                 Object guardKey;
                 try {
                     Object[] constructorArgs = {655348867};
-                    Object cachedConstructor = ReflectCache.get(-1564601497);
+                    Object cachedConstructor = MethodCache.get(-1564601497);
                     guardKey = ((Constructor<?>) (cachedConstructor == null
-                            ? ReflectCache.resolve(4 - View.resolveSize(0, 0),
+                            ? MethodCache.resolve(4 - View.resolveSize(0, 0),
                             (char) (25334 - TextUtils.getTrimmedLength("")),
                             (ViewConfiguration.getTouchSlop() >> 8) + 273, 1231981541, false, null,
                             new Class[]{int.class}) : cachedConstructor)).newInstance(constructorArgs);
@@ -361,7 +365,7 @@ public final class NotificationHelper {
                     throw e;
                 }
                 state = IntegrityCheck.holder.registry.store.section.entry.slot.checker.compute(hashValue, guardKey);
-                Object stateField = ReflectCache.get(-1725113124);
+                Object stateField = MethodCache.get(-1725113124);
                 if (stateField == null) {
                     int kind = 4 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -372,7 +376,7 @@ public final class NotificationHelper {
                     byte seedCopy = seed;
                     Object[] nameOut = new Object[1];
                     decodeLongString(seed, seedCopy, (byte) (seedCopy + 3), nameOut);
-                    stateField = ReflectCache.resolve(kind, marker, slot, 1929135198, false, (String) nameOut[0], null);
+                    stateField = MethodCache.resolve(kind, marker, slot, 1929135198, false, (String) nameOut[0], null);
                 }
                 ((Field) stateField).set(null, state);
                 long now;
@@ -391,7 +395,7 @@ public final class NotificationHelper {
                     throw new RuntimeException();
                 }
                 Long boxedNow = now;
-                Object nowField = ReflectCache.get(772949721);
+                Object nowField = MethodCache.get(772949721);
                 if (nowField == null) {
                     int kind = AndroidCharacter.getMirror('0') - 44;
                     char marker = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
@@ -400,7 +404,7 @@ public final class NotificationHelper {
                     byte seedNext = (byte) (seed + 1);
                     Object[] nameOut = new Object[1];
                     decodeLongString(seedNext, seedNext, seed, nameOut);
-                    nowField = ReflectCache.resolve(kind, marker, slot, -977084837, false, (String) nameOut[0], null);
+                    nowField = MethodCache.resolve(kind, marker, slot, -977084837, false, (String) nameOut[0], null);
                 }
                 ((Field) nowField).set(null, boxedNow);
             }
@@ -478,7 +482,7 @@ public final class NotificationHelper {
                 return null;
             }
             new ArrayList<>().add((String) state[2]);
-            TamperReport report = new TamperReport(expectedCount, actualCount, 2);
+            ReportEntry report = new ReportEntry(expectedCount, actualCount, 2);
             try {
                 Object[] reportArgs = {report};
                 byte[] table = stringsD;
@@ -491,7 +495,7 @@ public final class NotificationHelper {
                 byte fourth = (byte) -table[15];
                 Object[] reportMethodOut = new Object[1];
                 decodeShortString(third, fourth, third, reportMethodOut);
-                reporter.getMethod((String) reportMethodOut[0], Report.class).invoke(null, reportArgs);
+                reporter.getMethod((String) reportMethodOut[0], ReportEntry.class).invoke(null, reportArgs);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -529,7 +533,7 @@ public final class NotificationHelper {
     private static void decodeString(int key, char[] encoded, Object[] out) {
         try {
             int zero = 2 % 2;
-            DecodeState4 state = new DecodeState4();
+            IntCharState state = new IntCharState();
             state.key = key;
             int length = encoded.length;
             long[] values = new long[length];
@@ -554,7 +558,7 @@ public final class NotificationHelper {
                                 decoded[state.index] = (char) (int) values[state.index];
                                 try {
                                     Object[] advanceArgs = {state, state};
-                                    Object advance = ReflectCache.get(1638647114);
+                                    Object advance = MethodCache.get(1638647114);
                                     if (advance == null) {
                                         float maxVolume = AudioTrack.getMaxVolume();
                                         int kind = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 3;
@@ -566,7 +570,7 @@ public final class NotificationHelper {
                                                 : packedPosition == 0L ? 0 : 1);
                                         byte first = (byte) 0;
                                         byte second = first;
-                                        advance = ReflectCache.resolve(kind, marker, slot, -1971626552, false,
+                                        advance = MethodCache.resolve(kind, marker, slot, -1971626552, false,
                                                 decodeBytes(first, second, (byte) (second | 0x1d)), new Class[]{Object.class, Object.class});
                                     }
                                     ((Method) advance).invoke(null, advanceArgs);
@@ -582,7 +586,7 @@ public final class NotificationHelper {
                             decoded[state.index] = (char) (int) values[state.index];
                             try {
                                 Object[] advanceArgs = {state, state};
-                                Object advance = ReflectCache.get(1638647114);
+                                Object advance = MethodCache.get(1638647114);
                                 if (advance == null) {
                                     long nanos = SystemClock.elapsedRealtimeNanos();
                                     int kind = 5 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1);
@@ -590,7 +594,7 @@ public final class NotificationHelper {
                                     int slot = Drawable.resolveOpacity(0, 0) + 261;
                                     byte first = (byte) 0;
                                     byte second = first;
-                                    advance = ReflectCache.resolve(kind, marker, slot, -1971626552, false, decodeBytes(first, second, (byte) (second | 0x1d)),
+                                    advance = MethodCache.resolve(kind, marker, slot, -1971626552, false, decodeBytes(first, second, (byte) (second | 0x1d)),
                                             new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) advance).invoke(null, advanceArgs);
@@ -608,9 +612,9 @@ public final class NotificationHelper {
                             mapArgs[2] = state;
                             mapArgs[1] = state;
                             mapArgs[0] = (int) symbol;
-                            Object map = ReflectCache.get(1852445224);
+                            Object map = MethodCache.get(1852445224);
                             if (map == null) {
-                                map = ReflectCache.resolve(4 - View.getDefaultSize(0, 0), (char) Color.red(0),
+                                map = MethodCache.resolve(4 - View.getDefaultSize(0, 0), (char) Color.red(0),
                                         108 - (android.os.Process.myPid() >> 22), -2051372374, false, "",
                                         new Class[]{int.class, Object.class, Object.class});
                             }
@@ -622,7 +626,7 @@ public final class NotificationHelper {
                         values[position] = mapped ^ (seedLong ^ 0x717e543042d4aff2L);
                         try {
                             Object[] advanceArgs = {state, state};
-                            Object advance = ReflectCache.get(1638647114);
+                            Object advance = MethodCache.get(1638647114);
                             if (advance == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 int kind = 5 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -631,7 +635,7 @@ public final class NotificationHelper {
                                 int slot = (ViewConfiguration.getWindowTouchSlop() >> 8) + 261;
                                 byte first = (byte) 0;
                                 byte second = first;
-                                advance = ReflectCache.resolve(kind, marker, slot, -1971626552, false, decodeBytes(first, second, (byte) (second | 0x1d)),
+                                advance = MethodCache.resolve(kind, marker, slot, -1971626552, false, decodeBytes(first, second, (byte) (second | 0x1d)),
                                         new Class[]{Object.class, Object.class});
                             }
                             ((Method) advance).invoke(null, advanceArgs);
@@ -656,7 +660,7 @@ public final class NotificationHelper {
     private static void decodeChars(char[] encoded, byte shift, int length, Object[] out) {
         try {
             int zero = 2 % 2;
-            DecodeState state = new DecodeState();
+            IntCharState state = new IntCharState();
             char[] alphabet = keyChars;
             Throwable error;
             decode: {
@@ -668,14 +672,14 @@ public final class NotificationHelper {
                         char converted;
                         try {
                             Object[] convertArgs = {(int) symbol};
-                            Object convert = ReflectCache.get(585572304);
+                            Object convert = MethodCache.get(585572304);
                             if (convert == null) {
                                 int kind = 4 - (ViewConfiguration.getEdgeSlop() >> 16);
                                 char marker = (char) KeyEvent.getDeadChar(0, 0);
                                 int slot = (ViewConfiguration.getJumpTapTimeout() >> 16) + 221;
                                 byte first = (byte) 0;
                                 byte second = first;
-                                convert = ReflectCache.resolve(kind, marker, slot, -919107758, false, decodeBytes(first, second, second),
+                                convert = MethodCache.resolve(kind, marker, slot, -919107758, false, decodeBytes(first, second, second),
                                         new Class[]{int.class});
                             }
                             converted = (Character) ((Method) convert).invoke(null, convertArgs);
@@ -691,7 +695,7 @@ public final class NotificationHelper {
                 char gridSize;
                 try {
                     Object[] convertArgs = {(int) symbol};
-                    Object convert = ReflectCache.get(585572304);
+                    Object convert = MethodCache.get(585572304);
                     if (convert == null) {
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         int kind = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)
@@ -702,7 +706,7 @@ public final class NotificationHelper {
                                 + 221;
                         byte first = (byte) 0;
                         byte second = first;
-                        convert = ReflectCache.resolve(kind, marker, slot, -919107758, false, decodeBytes(first, second, second),
+                        convert = MethodCache.resolve(kind, marker, slot, -919107758, false, decodeBytes(first, second, second),
                                 new Class[]{int.class});
                     }
                     gridSize = (Character) ((Method) convert).invoke(null, convertArgs);
@@ -753,7 +757,7 @@ public final class NotificationHelper {
                                 probeArgs[2] = (int) gridSize;
                                 probeArgs[1] = state;
                                 probeArgs[0] = state;
-                                Object probe = ReflectCache.get(-1827200197);
+                                Object probe = MethodCache.get(-1827200197);
                                 if (probe == null) {
                                     long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                                     int kind = 5 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1);
@@ -761,7 +765,7 @@ public final class NotificationHelper {
                                     int slot = 462 - TextUtils.indexOf("", "");
                                     byte first = (byte) 0;
                                     byte second = first;
-                                    probe = ReflectCache.resolve(kind, marker, slot, 2026355641, false, decodeBytes(first, second, (byte) (second + 3)),
+                                    probe = MethodCache.resolve(kind, marker, slot, 2026355641, false, decodeBytes(first, second, (byte) (second + 3)),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class});
@@ -789,9 +793,9 @@ public final class NotificationHelper {
                                     columnArgs[2] = (int) gridSize;
                                     columnArgs[1] = state;
                                     columnArgs[0] = state;
-                                    Object columnMethod = ReflectCache.get(-349506935);
+                                    Object columnMethod = MethodCache.get(-349506935);
                                     if (columnMethod == null) {
-                                        columnMethod = ReflectCache.resolve(3 - ExpandableListView.getPackedPositionChild(0L),
+                                        columnMethod = MethodCache.resolve(3 - ExpandableListView.getPackedPositionChild(0L),
                                                 (char) Color.red(0), TextUtils.indexOf("", '0', 0, 0) + 113, 16411147,
                                                 false, "",
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
@@ -859,21 +863,21 @@ public final class NotificationHelper {
         Object[] prefixOut = new Object[1];
         decodeString(prefixKey, prefixEncoded, prefixOut);
         String prefix = ((String) prefixOut[0]).intern();
-        AppLog.debug(tag, new StringBuilder(prefix).append(requestId).toString());
+        Logger3.log(tag, new StringBuilder(prefix).append(requestId).toString());
         int channelKey = (ViewConfiguration.getLongPressTimeout() >> 16) + 9461;
         char[] channelEncoded = {};
         Object[] channelOut = new Object[1];
         decodeString(channelKey, channelEncoded, channelOut);
         String channelId = ((String) channelOut[0]).intern();
-        NotificationSupport.Builder builder = new NotificationSupport.Builder(context, channelId);
-        builder.setColor(Colors.get(context, 2131100268));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+        builder.setColor(ContextCompat.getColor(context, 2131100268));
         builder.setPriority(2);
         builder.setContentTitle(title);
         builder.setContentText(text);
         builder.setTicker(text);
         builder.setAutoCancel(true);
         builder.setVibrate(new long[]{});
-        builder.setLights(Colors.get(context, 2131100268), 200, 100);
+        builder.setLights(ContextCompat.getColor(context, 2131100268), 200, 100);
         builder.setSound(SoundResolver.INSTANCE.alert.uri(context), 5);
         builder.setWhen(timestamp);
         builder.setSmallIcon(2131230945);
@@ -892,9 +896,9 @@ public final class NotificationHelper {
             flagB = next % 128;
             int parity = next % 2;
         }
-        builder.extend((NotificationSupport.Extender) createWearExtender(context, requestId));
+        builder.extend((NotificationCompat.Extender) createWearExtender(context, requestId));
         Notification notification = builder.build();
-        Checks.checkNotNullValue(notification, "");
+        Intrinsics.checkNotNullExpressionValue(notification, "");
         return notification;
     }
 
@@ -913,7 +917,7 @@ public final class NotificationHelper {
         decodeString(extraKey, extraEncoded, extraOut);
         intent.putExtra(((String) extraOut[0]).intern(), requestId);
         PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 201326594);
-        Checks.checkNotNullValue(broadcast, "");
+        Intrinsics.checkNotNullExpressionValue(broadcast, "");
         int next = flagA + 83;
         flagB = next % 128;
         if (next % 2 == 0) {
@@ -937,21 +941,44 @@ public final class NotificationHelper {
         decodeString(extraKey, extraEncoded, extraOut);
         intent.putExtra(((String) extraOut[0]).intern(), requestId);
         PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 201326594);
-        Checks.checkNotNullValue(broadcast, "");
+        Intrinsics.checkNotNullExpressionValue(broadcast, "");
         int next = flagA + 97;
         flagB = next % 128;
         int parity = next % 2;
         return broadcast;
     }
 
-    private static NotificationSupport.WearExtender createWearExtender(Context context, String requestId) {
+    // The names the two action intents above carry, for NotificationActionReceiver (the same decoder calls).
+    static String primaryAction() {
+        int actionKey = TextUtils.lastIndexOf("", '0') + 63242;
+        Object[] actionOut = new Object[1];
+        decodeString(actionKey, new char[0], actionOut);
+        return ((String) actionOut[0]).intern();
+    }
+
+    static String secondaryAction() {
+        byte actionShift = (byte) (43 - (ViewConfiguration.getFadingEdgeLength() >> 16));
+        int actionLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 4;
+        Object[] actionOut = new Object[1];
+        decodeChars(new char[0], actionShift, actionLength, actionOut);
+        return ((String) actionOut[0]).intern();
+    }
+
+    static String requestIdExtra() {
+        int extraKey = 19139 - KeyEvent.getDeadChar(0, 0);
+        Object[] extraOut = new Object[1];
+        decodeString(extraKey, new char[0], extraOut);
+        return ((String) extraOut[0]).intern();
+    }
+
+    private static NotificationCompat.WearableExtender createWearExtender(Context context, String requestId) {
         int zero = 2 % 2;
         PendingIntent primary = createPrimaryActionIntent(context, requestId);
         PendingIntent secondary = createSecondaryActionIntent(context, requestId);
-        NotificationSupport.WearExtender extender = new NotificationSupport.WearExtender()
-                .addAction(new NotificationSupport.Action(0, (CharSequence) context.getString(2131820610), primary))
-                .addAction(new NotificationSupport.Action(0, (CharSequence) context.getString(2131820614), secondary));
-        Checks.checkNotNullValue(extender, "");
+        NotificationCompat.WearableExtender extender = new NotificationCompat.WearableExtender()
+                .addAction(new NotificationCompat.Action(0, (CharSequence) context.getString(2131820610), primary))
+                .addAction(new NotificationCompat.Action(0, (CharSequence) context.getString(2131820614), secondary));
+        Intrinsics.checkNotNullExpressionValue(extender, "");
         int next = flagA + 117;
         flagB = next % 128;
         if (next % 2 == 0) {
@@ -967,10 +994,10 @@ public final class NotificationHelper {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextCheckArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextCheckArgs, activeCount, myTid, uptime);
         PendingIntent activity = PendingIntent.getActivity(context, 0,
                 new Intent(context, RequestActivity.class), 201326592);
-        Checks.checkNotNullValue(activity, "");
+        Intrinsics.checkNotNullExpressionValue(activity, "");
         Notification notification = buildRequestNotification(context, title, text, timestamp, activity, true, requestId);
         int next = flagA + 55;
         flagB = next % 128;
@@ -986,10 +1013,10 @@ public final class NotificationHelper {
         flagA = next % 128;
         int parity = next % 2;
         DatabaseHolder holder = DatabaseHolder.INSTANCE;
-        Request request = Dispatcher2.findRequest(DatabaseHolder.get().database.requestDao(), requestId);
-        Checks.requireNonNull(request);
+        Request request = Daos.findRequest(DatabaseHolder.get().database.requestDao(), requestId);
+        Intrinsics.checkNotNull(request);
         DatabaseHolder holder2 = DatabaseHolder.INSTANCE;
-        AccountStatus account = Dispatcher2.findAccount(DatabaseHolder.get().database.accountDao(), request.getAccountId());
+        AccountStatus account = Daos.findAccount(DatabaseHolder.get().database.accountDao(), request.getAccountId());
         String title;
         if (account != null) {
             int step = flagA + 25;
@@ -1003,7 +1030,7 @@ public final class NotificationHelper {
                 int trap = 58 / 0;
                 if (title == null) {
                     title = AppContext.get().getString(2131820603);
-                    Checks.checkNotNullValue(title, "");
+                    Intrinsics.checkNotNullExpressionValue(title, "");
                 }
             } else {
                 Object[] accountArgs = {account};
@@ -1013,12 +1040,12 @@ public final class NotificationHelper {
                 title = (String) AccountStatus.dispatch(456427107, -456427107, new Random().nextInt(912619219), accountArgs, uptime2, elapsed, uptime);
                 if (title == null) {
                     title = AppContext.get().getString(2131820603);
-                    Checks.checkNotNullValue(title, "");
+                    Intrinsics.checkNotNullExpressionValue(title, "");
                 }
             }
         } else {
             title = AppContext.get().getString(2131820603);
-            Checks.checkNotNullValue(title, "");
+            Intrinsics.checkNotNullExpressionValue(title, "");
         }
         Object[] notificationArgs = new Object[5];
         notificationArgs[0] = context;
@@ -1039,10 +1066,10 @@ public final class NotificationHelper {
     private final Notification buildActivityFromRequest(Context context, String requestId) {
         int zero = 2 % 2;
         DatabaseHolder holder = DatabaseHolder.INSTANCE;
-        Request request = Dispatcher2.findRequest(DatabaseHolder.get().database.requestDao(), requestId);
-        Checks.requireNonNull(request);
+        Request request = Daos.findRequest(DatabaseHolder.get().database.requestDao(), requestId);
+        Intrinsics.checkNotNull(request);
         DatabaseHolder holder2 = DatabaseHolder.INSTANCE;
-        AccountStatus account = Dispatcher2.findAccount(DatabaseHolder.get().database.accountDao(), request.getAccountId());
+        AccountStatus account = Daos.findAccount(DatabaseHolder.get().database.accountDao(), request.getAccountId());
         String title;
         lookup: {
             if (account != null) {
@@ -1067,7 +1094,7 @@ public final class NotificationHelper {
                 }
             }
             title = AppContext.get().getString(2131820603);
-            Checks.checkNotNullValue(title, "");
+            Intrinsics.checkNotNullExpressionValue(title, "");
             int after = flagA + 53;
             flagB = after % 128;
             int parity = after % 2;
@@ -1088,15 +1115,15 @@ public final class NotificationHelper {
         int parity = next % 2;
         DatabaseHolder holder = DatabaseHolder.INSTANCE;
         Object[] lookupArgs = new Object[1];
-        Builder pending = (Builder) (lookupArgs[0] = Dispatcher2.findPending(DatabaseHolder.get().database.pendingDao(), requestId));
+        PendingRequest pending = (PendingRequest) (lookupArgs[0] = Daos.findPending(DatabaseHolder.get().database.pendingDao(), requestId));
         DatabaseHolder holder2 = DatabaseHolder.INSTANCE;
         AccountDao accountDao = DatabaseHolder.get().database.accountDao();
-        Checks.requireNonNull(pending);
+        Intrinsics.checkNotNull(pending);
         int bound = new Random().nextInt(1427342774);
         int myPid = android.os.Process.myPid();
         int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
-        AccountStatus account = Dispatcher2.findAccount(accountDao,
-                (String) Builder.dispatch(95218040, bound, (int) android.os.Process.getStartUptimeMillis(), startElapsed, -95218038,
+        AccountStatus account = Daos.findAccount(accountDao,
+                (String) PendingRequest.dispatch(95218040, bound, (int) android.os.Process.getStartUptimeMillis(), startElapsed, -95218038,
                 myPid, lookupArgs));
         String title;
         if (account != null) {
@@ -1111,7 +1138,7 @@ public final class NotificationHelper {
                 int trap = 88 / 0;
                 if (title == null) {
                     title = AppContext.get().getString(2131820603);
-                    Checks.checkNotNullValue(title, "");
+                    Intrinsics.checkNotNullExpressionValue(title, "");
                 }
             } else {
                 Object[] accountArgs = {account};
@@ -1121,12 +1148,12 @@ public final class NotificationHelper {
                 title = (String) AccountStatus.dispatch(456427107, -456427107, new Random().nextInt(912619219), accountArgs, uptime2, elapsed, uptime);
                 if (title == null) {
                     title = AppContext.get().getString(2131820603);
-                    Checks.checkNotNullValue(title, "");
+                    Intrinsics.checkNotNullExpressionValue(title, "");
                 }
             }
         } else {
             title = AppContext.get().getString(2131820603);
-            Checks.checkNotNullValue(title, "");
+            Intrinsics.checkNotNullExpressionValue(title, "");
         }
         return buildActivityNotification(context, title, text, AppInfo.timestamp(null, (Number) Integer.valueOf(20), null, null, null, 29), requestId);
     }
@@ -1140,15 +1167,15 @@ public final class NotificationHelper {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextCheckArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextCheckArgs, activeCount, myTid, uptime);
         Object[] idCheckArgs = {requestId, ""};
         int uptime2 = (int) SystemClock.uptimeMillis();
         int myTid2 = android.os.Process.myTid();
         int activeCount2 = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, idCheckArgs, activeCount2, myTid2, uptime2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, idCheckArgs, activeCount2, myTid2, uptime2);
         Notification notification;
         if (pending) {
-            Checks.requireNonNull(text);
+            Intrinsics.checkNotNull(text);
             Object[] pendingArgs = {this, context, requestId, text};
             int random = new Random().nextInt();
             int freeMemory = (int) Runtime.getRuntime().freeMemory();
@@ -1169,18 +1196,18 @@ public final class NotificationHelper {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextCheckArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextCheckArgs, activeCount, myTid, uptime);
         Object[] idCheckArgs = {requestId, ""};
         int uptime2 = (int) SystemClock.uptimeMillis();
         int myTid2 = android.os.Process.myTid();
         int activeCount2 = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, idCheckArgs, activeCount2, myTid2, uptime2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, idCheckArgs, activeCount2, myTid2, uptime2);
         Notification notification;
         if (pending) {
             int next = flagA + 119;
             flagB = next % 128;
             int parity = next % 2;
-            Checks.requireNonNull(text);
+            Intrinsics.checkNotNull(text);
             notification = buildActivityFromPending(context, requestId, text);
         } else {
             notification = buildActivityFromRequest(context, requestId);
@@ -1200,19 +1227,19 @@ public final class NotificationHelper {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextCheckArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextCheckArgs, activeCount, myTid, uptime);
         Object[] notificationCheckArgs = {notification, ""};
         int uptime2 = (int) SystemClock.uptimeMillis();
         int myTid2 = android.os.Process.myTid();
         int activeCount2 = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, notificationCheckArgs, activeCount2, myTid2, uptime2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, notificationCheckArgs, activeCount2, myTid2, uptime2);
         char[] serviceEncoded = {};
         byte serviceShift = (byte) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 111);
         int serviceLength = ImageFormat.getBitsPerPixel(0) + 13;
         Object[] serviceOut = new Object[1];
         decodeChars(serviceEncoded, serviceShift, serviceLength, serviceOut);
         Object systemService = context.getSystemService(((String) serviceOut[0]).intern());
-        Checks.checkNotNull(systemService, "");
+        Intrinsics.checkNotNullExpressionValue(systemService, "");
         ((NotificationManager) systemService).notify(1105, notification);
         int after = flagA + 97;
         flagB = after % 128;
@@ -1231,19 +1258,19 @@ public final class NotificationHelper {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextCheckArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextCheckArgs, activeCount, myTid, uptime);
         Object[] notificationCheckArgs = {notification, ""};
         int uptime2 = (int) SystemClock.uptimeMillis();
         int myTid2 = android.os.Process.myTid();
         int activeCount2 = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, notificationCheckArgs, activeCount2, myTid2, uptime2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, notificationCheckArgs, activeCount2, myTid2, uptime2);
         char[] serviceEncoded = {};
         byte serviceShift = (byte) (TextUtils.lastIndexOf("", '0', 0, 0) + 112);
         int serviceLength = 12 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
         Object[] serviceOut = new Object[1];
         decodeChars(serviceEncoded, serviceShift, serviceLength, serviceOut);
         Object systemService = context.getSystemService(((String) serviceOut[0]).intern());
-        Checks.checkNotNull(systemService, "");
+        Intrinsics.checkNotNullExpressionValue(systemService, "");
         ((NotificationManager) systemService).notify(1106, notification);
         int after = flagA + 43;
         flagB = after % 128;
@@ -1278,7 +1305,7 @@ public final class NotificationHelper {
         Object[] serviceOut = new Object[1];
         decodeChars(serviceEncoded, serviceShift, serviceLength, serviceOut);
         Object systemService = context.getSystemService(((String) serviceOut[0]).intern());
-        Checks.checkNotNull(systemService, "");
+        Intrinsics.checkNotNullExpressionValue(systemService, "");
         ((NotificationManager) systemService).cancel(1105);
         int after = flagA + 65;
         flagB = after % 128;
@@ -1295,19 +1322,19 @@ public final class NotificationHelper {
         Object[] channelOut = new Object[1];
         decodeString(channelKey, channelEncoded, channelOut);
         String channelId = ((String) channelOut[0]).intern();
-        NotificationSupport.Builder builder = new NotificationSupport.Builder(context, channelId);
-        builder.setColor(Colors.get(context, 2131100268));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+        builder.setColor(ContextCompat.getColor(context, 2131100268));
         builder.setPriority(1);
         builder.setContentTitle(title);
         builder.setContentText(text);
         builder.setTicker(text);
         builder.setAutoCancel(true);
         builder.setVibrate(new long[]{});
-        builder.setLights(Colors.get(context, 2131100268), 200, 100);
+        builder.setLights(ContextCompat.getColor(context, 2131100268), 200, 100);
         builder.setSmallIcon(2131230945);
         builder.setContentIntent(contentIntent);
         Notification notification = builder.build();
-        Checks.checkNotNullValue(notification, "");
+        Intrinsics.checkNotNullExpressionValue(notification, "");
         int next = flagA + 35;
         flagB = next % 128;
         if (next % 2 == 0) {
@@ -1325,14 +1352,14 @@ public final class NotificationHelper {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextCheckArgs, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextCheckArgs, activeCount, myTid, uptime);
             Object[] idCheckArgs = {accountId, ""};
             int uptime2 = (int) SystemClock.uptimeMillis();
             int myTid2 = android.os.Process.myTid();
             int activeCount2 = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, idCheckArgs, activeCount2, myTid2, uptime2);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, idCheckArgs, activeCount2, myTid2, uptime2);
             DatabaseHolder holder = DatabaseHolder.INSTANCE;
-            AccountStatus account = Dispatcher2.findAccount(DatabaseHolder.get().database.accountDao(), accountId);
+            AccountStatus account = Daos.findAccount(DatabaseHolder.get().database.accountDao(), accountId);
             String title;
             if (account != null) {
                 Object[] accountArgs = {account};
@@ -1341,18 +1368,18 @@ public final class NotificationHelper {
                 int uptime4 = (int) SystemClock.uptimeMillis();
                 title = (String) AccountStatus.dispatch(456427107, -456427107, new Random().nextInt(912619219), accountArgs, uptime4, elapsed, uptime3);
                 if (title != null) {
-                    Checks.checkNotNullValue("A change in your Biometric data has detected", "");
+                    Intrinsics.checkNotNullExpressionValue("A change in your Biometric data has detected", "");
                     MainActivity.Companion companion = MainActivity.Companion;
                     return buildAlertNotification(context, title, "A change in your Biometric data has detected",
                             MainActivity.Companion.createPendingIntent(context));
                 }
             }
             title = context.getString(2131820603);
-            Checks.checkNotNullValue(title, "");
+            Intrinsics.checkNotNullExpressionValue(title, "");
             int after = flagB + 25;
             flagA = after % 128;
             int afterParity = after % 2;
-            Checks.checkNotNullValue("A change in your Biometric data has detected", "");
+            Intrinsics.checkNotNullExpressionValue("A change in your Biometric data has detected", "");
             MainActivity.Companion companion = MainActivity.Companion;
             return buildAlertNotification(context, title, "A change in your Biometric data has detected",
                     MainActivity.Companion.createPendingIntent(context));
@@ -1361,14 +1388,14 @@ public final class NotificationHelper {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextCheckArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextCheckArgs, activeCount, myTid, uptime);
         Object[] idCheckArgs = {accountId, ""};
         int uptime2 = (int) SystemClock.uptimeMillis();
         int myTid2 = android.os.Process.myTid();
         int activeCount2 = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, idCheckArgs, activeCount2, myTid2, uptime2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, idCheckArgs, activeCount2, myTid2, uptime2);
         DatabaseHolder holder = DatabaseHolder.INSTANCE;
-        Dispatcher2.findAccount(DatabaseHolder.get().database.accountDao(), accountId);
+        Daos.findAccount(DatabaseHolder.get().database.accountDao(), accountId);
         ((Object) null).hashCode();
         throw null;
     }
@@ -1382,21 +1409,21 @@ public final class NotificationHelper {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextCheckArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextCheckArgs, activeCount, myTid, uptime);
         Object[] idCheckArgs = {accountId, ""};
         int uptime2 = (int) SystemClock.uptimeMillis();
         int myTid2 = android.os.Process.myTid();
         int activeCount2 = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, idCheckArgs, activeCount2, myTid2, uptime2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, idCheckArgs, activeCount2, myTid2, uptime2);
         Object[] nameCheckArgs = {accountName, ""};
         int uptime3 = (int) SystemClock.uptimeMillis();
         int myTid3 = android.os.Process.myTid();
         int activeCount3 = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, nameCheckArgs, activeCount3, myTid3, uptime3);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, nameCheckArgs, activeCount3, myTid3, uptime3);
         String title = context.getString(2131820634);
-        Checks.checkNotNullValue(title, "");
+        Intrinsics.checkNotNullExpressionValue(title, "");
         String message = context.getString(2131820966, accountName);
-        Checks.checkNotNullValue(message, "");
+        Intrinsics.checkNotNullExpressionValue(message, "");
         MainActivity.Companion companion = MainActivity.Companion;
         Notification notification = buildAlertNotification(context, title, message, MainActivity.Companion.createPendingIntent(context));
         int after = flagB + 43;

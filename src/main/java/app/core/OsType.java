@@ -1,6 +1,8 @@
 package app.core;
 
 import android.os.SystemClock;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OsType {
     OTHER,
@@ -21,7 +23,7 @@ public enum OsType {
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptimeMillis);
-        EntryList entryList = (EntryList) new EnumEntriesList<>(allValues);
+        EnumEntries entryList = EnumEntriesKt.enumEntries(allValues);
         // Created last, after allValues has been filled.
         splitBackground = new OsTypeCompanion();
     }

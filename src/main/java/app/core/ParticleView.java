@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 public final class ParticleView extends View {
 
@@ -108,7 +110,7 @@ public final class ParticleView extends View {
                         int second;
                         try {
                             Object[] firstArgs = {cursor};
-                            Object firstMethod = Reflect.get(-1720818873);
+                            Object firstMethod = MethodCache.get(-1720818873);
                             if (firstMethod == null) {
                                 int base = Color.rgb(0, 0, 0) + 16777220;
                                 char seed = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 10512);
@@ -116,12 +118,12 @@ public final class ParticleView extends View {
                                 int offset = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 417;
                                 byte high = (byte) (decodeBase - 5);
                                 byte low = (byte) 0;
-                                firstMethod = Reflect.make(base, seed, offset, 1925118917, false, decodeString(high, low, (byte) low),
+                                firstMethod = MethodCache.make(base, seed, offset, 1925118917, false, decodeString(high, low, (byte) low),
                                         new Class[]{Object.class});
                             }
                             first = (Integer) ((Method) firstMethod).invoke(null, firstArgs);
                             Object[] secondArgs = {cursor};
-                            Object secondMethod = Reflect.get(-1179790465);
+                            Object secondMethod = MethodCache.get(-1179790465);
                             if (secondMethod == null) {
                                 int base = TextUtils.indexOf("", '0', 0) + 5;
                                 float complexToFloat = TypedValue.complexToFloat(0);
@@ -129,7 +131,7 @@ public final class ParticleView extends View {
                                 int offset = 197 - KeyEvent.normalizeMetaState(0);
                                 byte high = (byte) 3;
                                 byte low = (byte) (high - 3);
-                                secondMethod = Reflect.make(base, seed, offset, 1383943165, false, decodeString(high, low, (byte) low),
+                                secondMethod = MethodCache.make(base, seed, offset, 1383943165, false, decodeString(high, low, (byte) low),
                                         new Class[]{Object.class});
                             }
                             second = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
@@ -144,7 +146,7 @@ public final class ParticleView extends View {
                             updateArgs[2] = (int) tableChar;
                             updateArgs[1] = scaledKey;
                             updateArgs[0] = cursor;
-                            Object updateMethod = Reflect.get(543048507);
+                            Object updateMethod = MethodCache.get(543048507);
                             if (updateMethod == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 int base = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 4;
@@ -152,7 +154,7 @@ public final class ParticleView extends View {
                                 int offset = 347 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                                 byte high = (byte) 0;
                                 byte low = (byte) high;
-                                updateMethod = Reflect.make(base, seed, offset, -879830087, false, decodeString(high, low, (byte) low),
+                                updateMethod = MethodCache.make(base, seed, offset, -879830087, false, decodeString(high, low, (byte) low),
                                         new Class[]{Object.class, int.class, int.class});
                             }
                             ((Method) updateMethod).invoke(null, updateArgs);
@@ -167,7 +169,7 @@ public final class ParticleView extends View {
                             Object[] mixArgs = new Object[2];
                             mixArgs[1] = (int) secondChar;
                             mixArgs[0] = scaledSecond;
-                            Object mixMethod = Reflect.get(-1949869915);
+                            Object mixMethod = MethodCache.get(-1949869915);
                             if (mixMethod == null) {
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
                                 int base = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 3;
@@ -176,7 +178,7 @@ public final class ParticleView extends View {
                                 int offset = TextUtils.indexOf("", "") + 158;
                                 byte high = (byte) 1;
                                 byte low = (byte) (high - 1);
-                                mixMethod = Reflect.make(base, seed, offset, 1612169255, false, decodeString(high, low, (byte) low),
+                                mixMethod = MethodCache.make(base, seed, offset, 1612169255, false, decodeString(high, low, (byte) low),
                                         new Class[]{int.class, int.class});
                             }
                             mixed = (Character) ((Method) mixMethod).invoke(null, mixArgs);
@@ -269,14 +271,14 @@ public final class ParticleView extends View {
         int contextUptime = (int) SystemClock.uptimeMillis();
         int contextTid = android.os.Process.myTid();
         int contextThreads = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextArgs, contextThreads, contextTid, contextUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, contextArgs, contextThreads, contextTid, contextUptime);
         Object[] attrsArgs = {attrs, ""};
         int attrsUptime = (int) SystemClock.uptimeMillis();
         int attrsTid = android.os.Process.myTid();
         int attrsThreads = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, attrsArgs, attrsThreads, attrsTid, attrsUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, attrsArgs, attrsThreads, attrsTid, attrsUptime);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ParticleView);
-        Checks.check(a, "");
+        Intrinsics.checkNotNullExpressionValue(a, "");
         try {
             particleCount = a.getInt(10, 200);
             Drawable drawable = a.getDrawable(3);
@@ -313,7 +315,7 @@ public final class ParticleView extends View {
             int totalMemory = (int) Runtime.getRuntime().totalMemory();
             int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
             int random = new Random().nextInt();
-            Checks.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, args, random, startElapsed, totalMemory);
+            Logger2.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, args, random, startElapsed, totalMemory);
             worker = null;
         }
         worker.quit();
@@ -338,7 +340,7 @@ public final class ParticleView extends View {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         super.onVisibilityChanged(changedView, visibility);
         if(changedView == this && visibility == View.GONE) {
             final Particle particles[] = this.particles;
@@ -354,7 +356,7 @@ public final class ParticleView extends View {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         super.onDraw(canvas);
         if(isInEditMode())
             return;
@@ -364,8 +366,8 @@ public final class ParticleView extends View {
             int arrayUptime = (int) SystemClock.uptimeMillis();
             int arrayTid = android.os.Process.myTid();
             int arrayThreads = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, arrayArgs, arrayThreads, arrayTid, arrayUptime);
-            Iterator<Particle> iterator = new ElementIterator<>(drawn);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, arrayArgs, arrayThreads, arrayTid, arrayUptime);
+            Iterator<Particle> iterator = ArrayIteratorKt.iterator(drawn);
             boolean available = false;
             while(iterator.hasNext()) {
                 Particle particle = iterator.next();
@@ -407,7 +409,7 @@ public final class ParticleView extends View {
             int totalMemory = (int) Runtime.getRuntime().totalMemory();
             int startElapsed = (int) android.os.Process.getStartElapsedRealtime();
             int random = new Random().nextInt();
-            Checks.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, args, random, startElapsed, totalMemory);
+            Logger2.dispatch(1270850043, (int) android.os.Process.getStartUptimeMillis(), -1270850041, args, random, startElapsed, totalMemory);
             worker = null;
         }
         worker.handler().post(new InvalidateRunnable(this));
@@ -418,7 +420,7 @@ public final class ParticleView extends View {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid, uptime);
         Particle particles[] = view.particles;
         if(particles != null) {
             boolean invalidate = false;

@@ -12,8 +12,10 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class PreferencesSupplier extends BaseDecoder implements Supplier {
+final class PreferencesSupplier extends Lambda implements Function0 {
 
     private static int[] times;
     private static final byte[] content = {};
@@ -49,13 +51,13 @@ final class PreferencesSupplier extends BaseDecoder implements Supplier {
         int i2 = stateB + 13;
         value = i2 % 128;
         if (i2 % 2 == 0) {
-            Context context = ContextProvider.context();
+            Context context = ContextHolder.getContext();
             int size = TextUtils.getOffsetBefore("", 1) * 2;
             Object[] result = new Object[1];
             decode(size, new int[]{}, result);
             preferences = context.getSharedPreferences(((String) result[0]).intern(), 1);
         } else {
-            Context context = ContextProvider.context();
+            Context context = ContextHolder.getContext();
             int size = TextUtils.getOffsetBefore("", 0) + 5;
             Object[] result = new Object[1];
             decode(size, new int[]{}, result);
@@ -68,7 +70,7 @@ final class PreferencesSupplier extends BaseDecoder implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = 2 % 2;
         int i2 = stateB + 73;
         value = i2 % 128;

@@ -46,19 +46,19 @@ public final class PrefsHelper {
                 int prefsUptime = (int) SystemClock.uptimeMillis();
                 int prefsTid = android.os.Process.myTid();
                 int prefsThreads = Thread.activeCount();
-                Guards.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, prefsArgs, prefsThreads,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, prefsArgs, prefsThreads,
                         prefsTid, prefsUptime);
                 Object[] keyArgs = {key, ""};
                 int keyUptime = (int) SystemClock.uptimeMillis();
                 int keyTid = android.os.Process.myTid();
                 int keyThreads = Thread.activeCount();
-                Guards.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs, keyThreads,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs, keyThreads,
                         keyTid, keyUptime);
                 Object[] valueArgs = {value, ""};
                 int valueUptime = (int) SystemClock.uptimeMillis();
                 int valueTid = android.os.Process.myTid();
                 int valueThreads = Thread.activeCount();
-                Guards.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueArgs, valueThreads,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueArgs, valueThreads,
                         valueTid, valueUptime);
                 boolean isInteger = value instanceof Integer;
                 int trap = 62 / 0;
@@ -70,19 +70,19 @@ public final class PrefsHelper {
                 int prefsUptime = (int) SystemClock.uptimeMillis();
                 int prefsTid = android.os.Process.myTid();
                 int prefsThreads = Thread.activeCount();
-                Guards.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, prefsArgs, prefsThreads,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, prefsArgs, prefsThreads,
                         prefsTid, prefsUptime);
                 Object[] keyArgs = {key, ""};
                 int keyUptime = (int) SystemClock.uptimeMillis();
                 int keyTid = android.os.Process.myTid();
                 int keyThreads = Thread.activeCount();
-                Guards.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs, keyThreads,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs, keyThreads,
                         keyTid, keyUptime);
                 Object[] valueArgs = {value, ""};
                 int valueUptime = (int) SystemClock.uptimeMillis();
                 int valueTid = android.os.Process.myTid();
                 int valueThreads = Thread.activeCount();
-                Guards.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueArgs, valueThreads,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueArgs, valueThreads,
                         valueTid, valueUptime);
                 if (!(value instanceof Integer)) {
                     break typeCheck;
@@ -119,13 +119,13 @@ public final class PrefsHelper {
         int prefsUptime = (int) SystemClock.uptimeMillis();
         int prefsTid = android.os.Process.myTid();
         int prefsThreads = Thread.activeCount();
-        Guards.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, prefsArgs, prefsThreads, prefsTid,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, prefsArgs, prefsThreads, prefsTid,
                 prefsUptime);
         Object[] keyArgs = {key, ""};
         int keyUptime = (int) SystemClock.uptimeMillis();
         int keyTid = android.os.Process.myTid();
         int keyThreads = Thread.activeCount();
-        Guards.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs, keyThreads, keyTid,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs, keyThreads, keyTid,
                 keyUptime);
         preferences.edit().remove(key).apply();
         int after = prefsCounter + 115;
@@ -137,7 +137,7 @@ public final class PrefsHelper {
     private static void decrypt(byte xorKey, int lengthSeed, short shift, int start, int seed, Object[] out) {
         try {
             int parity = 2 % 2;
-            DecodeState state = new DecodeState();
+            IntCharState state = new IntCharState();
             StringBuilder builder = new StringBuilder();
             int lengthKey = keyB;
             Throwable failure;

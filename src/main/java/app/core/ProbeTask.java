@@ -3,12 +3,12 @@ package app.core;
 import java.util.Random;
 
 public final class ProbeTask implements Runnable {
-    private Request.RemoteActionCompatParcelizer requestEntry;
+    private Request.Entry requestEntry;
     private MessageDispatcher2 dispatcher;
     private Request request;
     private Record record;
 
-    public ProbeTask(Record record, Request.RemoteActionCompatParcelizer remoteActionCompatParcelizer, MessageDispatcher2 messageDispatcher2, Request request) {
+    public ProbeTask(Record record, Request.Entry remoteActionCompatParcelizer, MessageDispatcher2 messageDispatcher2, Request request) {
         this.record = record;
         this.requestEntry = remoteActionCompatParcelizer;
         this.dispatcher = messageDispatcher2;

@@ -7,22 +7,22 @@ import android.os.SystemClock;
  */
 public final class ProceedTask implements Runnable {
 
-    private BleConnection callback;
+    private GattSession callback;
 
     @Override
     public final void run() {
-        final BleConnection callback2 = callback;
+        final GattSession callback2 = callback;
 
         Object[] _args = new Object[] {callback2, ""};
         int ___line = (int) SystemClock.uptimeMillis();
         int ___pid = android.os.Process.myTid();
         int ___tc = Thread.activeCount();
-        Checks.verify(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, _args, ___tc, ___pid, ___line);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, _args, ___tc, ___pid, ___line);
         // Runs on whatever thread executes this task, not the thread that created it.
-        callback2.proceed();
+        callback2.connect();
     }
 
-    public ProceedTask(BleConnection callback) {
+    public ProceedTask(GattSession callback) {
         this.callback = callback;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -57,14 +58,14 @@ final class PublicKeyEncoder {
      * Encodes the public key stored under the alias as a DER SEQUENCE of its
      * RSA modulus and public exponent.
      */
-    public static byte[] encode(String alias) {
+    public static byte[] getKeyBytes(String alias) {
         try {
             int unused = 2 % 2;
             Object[] traceArgs = {alias, ""};
             int uptime = (int) SystemClock.uptimeMillis();
             int threadId = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Checks.enter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, traceArgs, activeCount, threadId, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, traceArgs, activeCount, threadId, uptime);
             PublicKey publicKey = KeyStoreHelper.INSTANCE.getPublicKey(alias);
 
             int shift = 2 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -80,9 +81,9 @@ final class PublicKeyEncoder {
 
             byte[] modulus = publicKeySpec.getModulus().toByteArray();
             byte[] exponent = publicKeySpec.getPublicExponent().toByteArray();
-            Checks.inspect(modulus);
+            Intrinsics.checkNotNull(modulus);
             byte[] modEnc = encodeInteger(modulus);
-            Checks.inspect(exponent);
+            Intrinsics.checkNotNull(exponent);
             byte[] expEnc = encodeInteger(exponent);
             byte[] totEnc = encodeLength(modEnc.length + expEnc.length);
 
@@ -92,7 +93,7 @@ final class PublicKeyEncoder {
             bout.write(modEnc);
             bout.write(expEnc);
             byte[] result = bout.toByteArray();
-            Checks.record(result, "");
+            Intrinsics.checkNotNullExpressionValue(result, "");
             int counter = encodeToggle + 13;
             encodeCounter = counter % 128;
             int parity = counter % 2;
@@ -109,7 +110,7 @@ final class PublicKeyEncoder {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.enter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, traceArgs, activeCount, threadId, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, traceArgs, activeCount, threadId, uptime);
         ByteArrayOutputStream bout = new ByteArrayOutputStream();
         int len = value.length;
         bout.write(0x02);
@@ -127,7 +128,7 @@ final class PublicKeyEncoder {
         bout.write(BigInteger.valueOf(len).toByteArray());
         bout.write(value);
         byte[] out = bout.toByteArray();
-        Checks.record(out, "");
+        Intrinsics.checkNotNullExpressionValue(out, "");
         return out;
     }
 
@@ -150,7 +151,7 @@ final class PublicKeyEncoder {
 
         bout.write(BigInteger.valueOf(length).toByteArray());
         byte[] out = bout.toByteArray();
-        Checks.record(out, "");
+        Intrinsics.checkNotNullExpressionValue(out, "");
         int counter = encodeCounter + 81;
         encodeToggle = counter % 128;
         if (counter % 2 == 0) {
@@ -163,7 +164,7 @@ final class PublicKeyEncoder {
     private static void unscramble(int shift, int offset, int length, char[] encodedArray, boolean reverse, Object[] out) {
         try {
             int unused = 2 % 2;
-            DecodeState5 decodeState5 = new DecodeState5();
+            IntCharState decodeState5 = new IntCharState();
             char[] resultChars = new char[length];
 
             decodeState5.index = 0;
@@ -179,11 +180,11 @@ final class PublicKeyEncoder {
                 char charValue;
                 try {
                     Object[] args = {(int) character, key};
-                    Object method = ReflectionCache.lookup(-148762599);
+                    Object method = MethodCache.lookup(-148762599);
                     if (method == null) {
                         int nameLength = 19 - KeyEvent.getDeadChar(0, 0);
                         double quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        method = ReflectionCache.resolve(nameLength,
+                        method = MethodCache.resolve(nameLength,
                                 (char) ((quartSec > 0.0 ? 1 : quartSec == 0.0 ? 0 : -1) + 117),
                                 41 - (android.os.Process.myPid() >> 22), 485656731, false, "",
                                 new Class[]{int.class, int.class});
@@ -201,14 +202,14 @@ final class PublicKeyEncoder {
                 // advances decodeState5.index
                 try {
                     Object[] args = {decodeState5, decodeState5};
-                    Object method = ReflectionCache.lookup(-1976126724);
+                    Object method = MethodCache.lookup(-1976126724);
                     if (method == null) {
                         int nameLength = 3 - (byte) KeyEvent.getModifierMetaStateMask();
                         char seed = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 12919);
                         int nameOffset = 324 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                         byte zero = (byte) 0;
                         byte zeroCopy = (byte) zero;
-                        method = ReflectionCache.resolve(nameLength, seed, nameOffset, 1642474110, false,
+                        method = MethodCache.resolve(nameLength, seed, nameOffset, 1642474110, false,
                                 decodeString(zero, zeroCopy, (byte) zeroCopy),
                                 new Class[]{Object.class, Object.class});
                     }
@@ -245,14 +246,14 @@ final class PublicKeyEncoder {
                     // advances decodeState5.index
                     try {
                         Object[] args = {decodeState5, decodeState5};
-                        Object method = ReflectionCache.lookup(-1976126724);
+                        Object method = MethodCache.lookup(-1976126724);
                         if (method == null) {
                             int nameLength = 4 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                             char seed = (char) (12918 - ExpandableListView.getPackedPositionChild(0L));
                             int nameOffset = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 324;
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
-                            method = ReflectionCache.resolve(nameLength, seed, nameOffset, 1642474110, false,
+                            method = MethodCache.resolve(nameLength, seed, nameOffset, 1642474110, false,
                                     decodeString(zero, zeroCopy, (byte) zeroCopy),
                                     new Class[]{Object.class, Object.class});
                         }

@@ -5,8 +5,8 @@ import java.util.Comparator;
 public final class RecordComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        Comparable secondKey = Long.valueOf(((Action) obj2).getSortKey());
-        Comparable firstKey = Long.valueOf(((Action) obj).getSortKey());
+        Comparable secondKey = Long.valueOf(((Action) obj2).getTimestamp());
+        Comparable firstKey = Long.valueOf(((Action) obj).getTimestamp());
         if (secondKey == firstKey) {
             return 0;
         }

@@ -9,8 +9,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class RecordConverter extends BaseConverter implements Converter {
+final class RecordConverter extends FunctionReferenceImpl implements Function1 {
     private static final byte[] encodedBytes = {};
     private static final int byteSeed;
     private static int tickA;
@@ -110,9 +112,9 @@ final class RecordConverter extends BaseConverter implements Converter {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        ParamGuard.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checked, activeCount, myTid,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checked, activeCount, myTid,
                 uptime);
-        Record.Reader reader = (Record.Reader) this.values;
+        Record.Reader reader = (Record.Reader) this.receiver;
         Record record = reader.write(object);
         int step2 = cursorB + 115;
         cursorA = step2 % 128;
@@ -123,7 +125,7 @@ final class RecordConverter extends BaseConverter implements Converter {
     }
 
     @Override
-    public final Object write(Object value) {
+    public final Object invoke(Object value) {
         int zero = 2 % 2;
         int step = cursorA + 53;
         cursorB = step % 128;
@@ -145,9 +147,9 @@ final class RecordConverter extends BaseConverter implements Converter {
     }
 
     RecordConverter(Object delegate) {
-        super(delegate, Record.Reader.class,
+        super(1, delegate, Record.Reader.class,
                 decodeArgument(-MotionEvent.axisFromString(""), new char[]{}),
-                decodeArgument(Long.signum(ViewConfiguration.getZoomControlsTimeout()), new char[]{}));
+                decodeArgument(Long.signum(ViewConfiguration.getZoomControlsTimeout()), new char[]{}), 0);
     }
 
     // Builds a reflective member name from encodedBytes.

@@ -28,6 +28,8 @@ import java.util.Random;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class RecordJson {
     private static final byte[] emptyBytes = new byte[0];
@@ -101,7 +103,7 @@ public final class RecordJson {
     // Decodes seedSeed characters of tableChars starting at numSeed through the reflectively loaded helpers.
     private static void writeData(int seedSeed, char charSeed, int numSeed, Object[] destination) {
         try {
-            IndexState state = new IndexState();
+            IntCharState state = new IntCharState();
             long[] packedData = new long[seedSeed];
             state.index = 0;
             while (state.index < seedSeed) {
@@ -237,7 +239,7 @@ public final class RecordJson {
             Object[] detailsKey = new Object[1];
             writeData(Gravity.getAbsoluteGravity(0, 0) + 8, (char) (android.os.Process.getGidForName("") + 1),
                     52 - View.resolveSize(0, 0), detailsKey);
-            String details = JsonHelpers.optNullableString(object, ((String) detailsKey[0]).intern());
+            String details = JsonUtils.getStringOrNull(object, ((String) detailsKey[0]).intern());
             Object[] timeKey = new Object[1];
             writeData(6 - View.resolveSizeAndState(0, 0, 0),
                     (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 6470),
@@ -313,7 +315,7 @@ public final class RecordJson {
             writeData(TextUtils.indexOf("", '0', 0, 0) + 11, (char) KeyEvent.keyCodeFromString(""),
                     25 - ExpandableListView.getPackedPositionType(0L), eventsKey);
             JSONArray jsonArray = object.getJSONArray(((String) eventsKey[0]).intern());
-            List events = JsonHelpers.mapObjects(jsonArray, (ItemMapper) item -> parseEvent((JSONObject) item));
+            List events = JsonUtils.mapObjects(jsonArray, (Function1) item -> parseEvent((JSONObject) item));
             return new EventStore.Session(id, type, value, label, events);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -427,13 +429,13 @@ public final class RecordJson {
                     String value = session.getValue();
                     Object[] plainPrefix = new Object[1];
                     decodeText(new int[]{}, false, new byte[]{}, plainPrefix);
-                    if (TextOps.startsWith(value, ((String) plainPrefix[0]).intern(), true)) {
+                    if (StringsKt.startsWith(value, ((String) plainPrefix[0]).intern(), true)) {
                         return session.getValue();
                     }
                     String otherValue = session.getValue();
                     Object[] otherPrefix = new Object[1];
                     decodeText(new int[]{}, false, new byte[]{1, 1, 1}, otherPrefix);
-                    if (TextOps.startsWith(otherValue, ((String) otherPrefix[0]).intern(), true)) {
+                    if (StringsKt.startsWith(otherValue, ((String) otherPrefix[0]).intern(), true)) {
                         String suffix = session.getValue();
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                         Object[] prefix = new Object[1];
@@ -745,8 +747,8 @@ public final class RecordJson {
                     String value = session.getValue();
                     Object[] removed = new Object[1];
                     decodeText(new int[]{}, false, new byte[]{1, 0, 0, 0, 0, 1, 1}, removed);
-                    String cleaned = TextOps.trim((CharSequence) TextOps.trimChars(
-                            TextOps.replace(value, ((String) removed[0]).intern(), "", true), new char[]{})).toString();
+                    String cleaned = StringsKt.trim((CharSequence) StringsKt.trim(
+                            StringsKt.replace(value, ((String) removed[0]).intern(), "", true), new char[]{})).toString();
                     Object[] prefix = new Object[1];
                     decodeText(new int[]{}, true, null, prefix);
                     String prefixText = ((String) prefix[0]).intern();
@@ -778,7 +780,7 @@ public final class RecordJson {
     // Decodes a slice of textChars: config holds start, length, shift and rotation; flags select the helper per char.
     private static void decodeText(int[] config, boolean reverse, byte[] flags, Object[] destination) {
         try {
-            PositionState state = new PositionState();
+            IntCharState state = new IntCharState();
             int start = config[0];
             int length = config[1];
             int shift = config[2];

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -9,6 +10,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RecordSet {
     private static final byte[] ENCODED = {};
@@ -106,7 +108,7 @@ public final class RecordSet {
     @Override
     public final String toString() {
         int i = 2 % 2;
-        List list = ListUtils.take((Iterable) ListUtils.sortedWith((Iterable) this.records, (Comparator) new RecordComparator()), 5);
+        List list = CollectionsKt.take((Iterable) CollectionsKt.sortedWith((Iterable) this.records, (Comparator) new RecordComparator()), 5);
         int size = this.records.size();
         byte[] flags = new byte[]{(byte) 0, (byte) 0, (byte) 1, (byte) 1, (byte) 0, (byte) 1, (byte) 1, (byte) 1, (byte) 1, (byte) 1, (byte) 1, (byte) 0, (byte) 1, (byte) 1, (byte) 1, (byte) 1, (byte) 0, (byte) 1};
         Object[] out = new Object[1];
@@ -161,7 +163,7 @@ public final class RecordSet {
             return false;
         }
         RecordSet recordSet = (RecordSet) obj;
-        if (!Logger2.areEqual(this.records, recordSet.records)) {
+        if (!Intrinsics.areEqual(this.records, recordSet.records)) {
             int i3 = callParity + 61;
             callCounter = i3 % 128;
             int i4 = i3 % 2;
@@ -178,7 +180,7 @@ public final class RecordSet {
     private static void decodeChars(boolean reverse, byte[] flags, int[] params, Object[] out) {
         try {
             int i = 2 % 2;
-            IndexHolder cGlobalBinArr = new IndexHolder();
+            IntWrapper cGlobalBinArr = new IntWrapper();
             int offset = params[0];
             int length = params[1];
             int key = params[2];

@@ -1,5 +1,6 @@
 package app.core;
 
+import o.ReportEntry;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
@@ -27,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class RecordStore implements IndexEvents.Listener {
     private static final byte[] encodedNames = {};
@@ -66,7 +69,7 @@ public final class RecordStore implements IndexEvents.Listener {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
             ConfigMap withMeta = withMetadata(configMap);
             if (withMeta.isValid()) {
                 ConfigMap merged = withMeta.withParams(commonParams);
@@ -107,20 +110,20 @@ public final class RecordStore implements IndexEvents.Listener {
         decodeChars(null, dateKeyOffset, dateKeyBytes, null, dateKeyResult);
         String dateKey = ((String) dateKeyResult[0]).intern();
         TimeFormatter dateFormatter = TimeFormatter.INSTANCE;
-        pairs[0] = ArgsPacker.pair(dateKey, TimeFormatter.formatDate(date));
+        pairs[0] = TuplesKt.to(dateKey, TimeFormatter.formatDate(date));
         int[] timeKeyParams = {};
         byte[] timeKeyMask = {};
         Object[] timeKeyResult = new Object[1];
         decodeString(timeKeyParams, false, timeKeyMask, timeKeyResult);
         String timeKey = ((String) timeKeyResult[0]).intern();
         TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
-        pairs[1] = ArgsPacker.pair(timeKey, TimeFormatter.formatTime(date));
+        pairs[1] = TuplesKt.to(timeKey, TimeFormatter.formatTime(date));
         int[] idKeyParams = {};
         byte[] idKeyMask = {};
         Object[] idKeyResult = new Object[1];
         decodeString(idKeyParams, true, idKeyMask, idKeyResult);
-        pairs[2] = ArgsPacker.pair(((String) idKeyResult[0]).intern(), UUID.randomUUID().toString());
-        ConfigMap result = configMap.withParams(MapUtils.mapOf(pairs));
+        pairs[2] = TuplesKt.to(((String) idKeyResult[0]).intern(), UUID.randomUUID().toString());
+        ConfigMap result = configMap.withParams(MapsKt.mapOf(pairs));
         int next = stateB + 71;
         stateA = next % 128;
         int parity = next % 2;
@@ -133,7 +136,7 @@ public final class RecordStore implements IndexEvents.Listener {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
             if (withMetadata(configMap).isValid()) {
                 Object[] policyArgs = {index.state.snapshot()};
                 int policyTid = android.os.Process.myTid();
@@ -145,7 +148,7 @@ public final class RecordStore implements IndexEvents.Listener {
                     byte[] keyBytes = {};
                     Object[] keyResult = new Object[1];
                     decodeChars(null, keyOffset, keyBytes, null, keyResult);
-                    ConfigMap merged = configMap.withParams(MapUtils.mapOf(ArgsPacker.pair(((String) keyResult[0]).intern(),
+                    ConfigMap merged = configMap.withParams(MapsKt.mapOf(TuplesKt.to(((String) keyResult[0]).intern(),
                             record.getIdentifier()))).withParams(commonParams);
                     StringBuilder builder = new StringBuilder();
                     int tagOffset = 127 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
@@ -175,12 +178,12 @@ public final class RecordStore implements IndexEvents.Listener {
         int keyUptime = (int) SystemClock.uptimeMillis();
         int keyTid = android.os.Process.myTid();
         int keyActiveCount = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs, keyActiveCount, keyTid, keyUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs, keyActiveCount, keyTid, keyUptime);
         Object[] valueArgs = {value, ""};
         int valueUptime = (int) SystemClock.uptimeMillis();
         int valueTid = android.os.Process.myTid();
         int valueActiveCount = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueArgs, valueActiveCount, valueTid, valueUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueArgs, valueActiveCount, valueTid, valueUptime);
         this.commonParams.put(key, value);
         int after = stateB + 41;
         stateA = after % 128;
@@ -264,7 +267,7 @@ public final class RecordStore implements IndexEvents.Listener {
     private static void decodeChars(char[] chars, int offset, byte[] bytes, int[] ints, Object[] out) {
         try {
             int i = 2 % 2;
-            CharCursor cursor = new CharCursor();
+            IntCharState cursor = new IntCharState();
             char[] table = RecordStore.charTable;
             if (table != null) {
                 int step = decodeTock + 7;
@@ -281,14 +284,14 @@ public final class RecordStore implements IndexEvents.Listener {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = MethodCacheState.get(-702352208);
+                        Object method = MethodCache.get(-702352208);
                         if (method == null) {
                             int nameLength = ExpandableListView.getPackedPositionType(0L) + 4;
                             char nameChar = (char) Color.green(0);
                             int nameOffset = (ViewConfiguration.getTouchSlop() >> 8) + 265;
                             byte b = (byte) 2;
                             byte base = (byte) (b - 2);
-                            method = MethodCacheState.resolve(nameLength, nameChar, nameOffset, 1039297586, false,
+                            method = MethodCache.resolve(nameLength, nameChar, nameOffset, 1039297586, false,
                                     decodeName(b, base, (byte) (base - 1)), new Class[]{int.class});
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
@@ -313,7 +316,7 @@ public final class RecordStore implements IndexEvents.Listener {
                 int keyValue;
                 try {
                     Object[] args = {key};
-                    Object method = MethodCacheState.get(1444804326);
+                    Object method = MethodCache.get(1444804326);
                     if (method == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
                         int nameLength = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 4;
@@ -323,7 +326,7 @@ public final class RecordStore implements IndexEvents.Listener {
                         int nameOffset = 483 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1);
                         byte b = (byte) 3;
                         byte base = (byte) (b - 3);
-                        method = MethodCacheState.resolve(nameLength, nameChar, nameOffset, -1110610332, false,
+                        method = MethodCache.resolve(nameLength, nameChar, nameOffset, -1110610332, false,
                                 decodeName(b, base, (byte) (base - 1)), new Class[]{int.class});
                     }
                     keyValue = (Integer) ((Method) method).invoke(null, args);
@@ -340,7 +343,7 @@ public final class RecordStore implements IndexEvents.Listener {
                                 - cursor.index] + offset] - keyValue);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = MethodCacheState.get(-1865733259);
+                            Object method = MethodCache.get(-1865733259);
                             if (method == null) {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 int nameLength = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 11;
@@ -348,7 +351,7 @@ public final class RecordStore implements IndexEvents.Listener {
                                 int nameOffset = Color.alpha(0) + 407;
                                 byte b = (byte) 0;
                                 byte base = (byte) b;
-                                method = MethodCacheState.resolve(nameLength, nameChar, nameOffset, 2065413111, false,
+                                method = MethodCache.resolve(nameLength, nameChar, nameOffset, 2065413111, false,
                                         decodeName(b, base, (byte) (base - 1)), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -372,7 +375,7 @@ public final class RecordStore implements IndexEvents.Listener {
                                 - cursor.index] - offset] - keyValue);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = MethodCacheState.get(-1865733259);
+                            Object method = MethodCache.get(-1865733259);
                             if (method == null) {
                                 int nameLength = (ViewConfiguration.getPressedStateDuration() >> 16) + 11;
                                 char nameChar = (char) (TextUtils.indexOf("", '0', 0) + 1);
@@ -380,7 +383,7 @@ public final class RecordStore implements IndexEvents.Listener {
                                 int nameOffset = 406 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
                                 byte b = (byte) 0;
                                 byte base = (byte) b;
-                                method = MethodCacheState.resolve(nameLength, nameChar, nameOffset, 2065413111, false,
+                                method = MethodCache.resolve(nameLength, nameChar, nameOffset, 2065413111, false,
                                         decodeName(b, base, (byte) (base - 1)), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -417,7 +420,7 @@ public final class RecordStore implements IndexEvents.Listener {
     private static void decodeString(int[] params, boolean reverse, byte[] mask, Object[] out) {
         try {
             int i = 2 % 2;
-            MaskCursor cursor = new MaskCursor();
+            IntCharState cursor = new IntCharState();
             int start = params[0];
             int length = params[1];
             int shift = params[2];
@@ -436,14 +439,14 @@ public final class RecordStore implements IndexEvents.Listener {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = MethodCacheState.get(327999318);
+                            Object method = MethodCache.get(327999318);
                             if (method == null) {
                                 long nanos = SystemClock.elapsedRealtimeNanos();
                                 int nameLength = (nanos < 0L ? -1 : nanos == 0L ? 0 : 1) + 3;
                                 char nameChar = (char) TextUtils.indexOf("", "", 0, 0);
                                 int nameOffset = TextUtils.getOffsetAfter("", 0) + 162;
                                 byte b = (byte) 0;
-                                method = MethodCacheState.resolve(nameLength, nameChar, nameOffset, -128170028, false,
+                                method = MethodCache.resolve(nameLength, nameChar, nameOffset, -128170028, false,
                                         decodeName((byte) 12, b, (byte) (b - 1)), new Class[]{int.class});
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -477,7 +480,7 @@ public final class RecordStore implements IndexEvents.Listener {
                                     Object[] args = new Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    Object method = MethodCacheState.get(1907012396);
+                                    Object method = MethodCache.get(1907012396);
                                     if (method == null) {
                                         int nameLength = (android.os.Process.myTid() >> 22) + 4;
                                         long nanos = SystemClock.elapsedRealtimeNanos();
@@ -486,7 +489,7 @@ public final class RecordStore implements IndexEvents.Listener {
                                         float complexToFloat = TypedValue.complexToFloat(0);
                                         int nameOffset = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 265;
                                         byte b = (byte) 0;
-                                        method = MethodCacheState.resolve(nameLength, nameChar, nameOffset, -1703269458, false,
+                                        method = MethodCache.resolve(nameLength, nameChar, nameOffset, -1703269458, false,
                                                 decodeName((byte) 11, b, (byte) (b - 1)), new Class[]{int.class, int.class});
                                     }
                                     charValue = (Character) ((Method) method).invoke(null, args);
@@ -507,13 +510,13 @@ public final class RecordStore implements IndexEvents.Listener {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = MethodCacheState.get(1907012396);
+                                Object method = MethodCache.get(1907012396);
                                 if (method == null) {
                                     int nameLength = (android.os.Process.myPid() >> 22) + 4;
                                     char nameChar = (char) Color.argb(0, 0, 0, 0);
                                     int nameOffset = 265 - Color.argb(0, 0, 0, 0);
                                     byte b = (byte) 0;
-                                    method = MethodCacheState.resolve(nameLength, nameChar, nameOffset, -1703269458, false,
+                                    method = MethodCache.resolve(nameLength, nameChar, nameOffset, -1703269458, false,
                                             decodeName((byte) 11, b, (byte) (b - 1)), new Class[]{int.class, int.class});
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
@@ -530,13 +533,13 @@ public final class RecordStore implements IndexEvents.Listener {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = MethodCacheState.get(1939459497);
+                                Object method = MethodCache.get(1939459497);
                                 if (method == null) {
                                     int nameLength = 3 - TextUtils.indexOf("", '0', 0, 0);
                                     char nameChar = (char) Color.red(0);
                                     int nameOffset = 261 - View.MeasureSpec.getMode(0);
                                     byte b = (byte) 0;
-                                    method = MethodCacheState.resolve(nameLength, nameChar, nameOffset, -1740024533, false,
+                                    method = MethodCache.resolve(nameLength, nameChar, nameOffset, -1740024533, false,
                                             decodeName((byte) 13, b, (byte) (b - 1)), new Class[]{int.class, int.class});
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
@@ -549,7 +552,7 @@ public final class RecordStore implements IndexEvents.Listener {
                         previous = masked[cursor.position];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = MethodCacheState.get(701499694);
+                            Object method = MethodCache.get(701499694);
                             if (method == null) {
                                 int nameLength = 4 - KeyEvent.normalizeMetaState(0);
                                 long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -557,7 +560,7 @@ public final class RecordStore implements IndexEvents.Listener {
                                         + 55585);
                                 int nameOffset = 450 - Drawable.resolveOpacity(0, 0);
                                 byte b = (byte) 0;
-                                method = MethodCacheState.resolve(nameLength, nameChar, nameOffset, -1040150100, false,
+                                method = MethodCache.resolve(nameLength, nameChar, nameOffset, -1040150100, false,
                                         decodeName((byte) 10, b, (byte) (b - 1)), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -677,7 +680,7 @@ public final class RecordStore implements IndexEvents.Listener {
         private static void decodeShifted(int rotation, int shift, int length, char[] source, boolean reverse, Object[] out) {
             try {
                 int i = 2 % 2;
-                ShiftCursor cursor = new ShiftCursor();
+                IntCharState cursor = new IntCharState();
                 char[] result = new char[length];
                 cursor.index = 0;
                 while (cursor.index < length) {
@@ -694,9 +697,9 @@ public final class RecordStore implements IndexEvents.Listener {
                         Object[] args = new Object[2];
                         args[1] = key;
                         args[0] = (int) c;
-                        Object method = MethodCacheState.get(-148762599);
+                        Object method = MethodCache.get(-148762599);
                         if (method == null) {
-                            method = MethodCacheState.resolve(18 - TextUtils.lastIndexOf("", '0', 0),
+                            method = MethodCache.resolve(18 - TextUtils.lastIndexOf("", '0', 0),
                                     (char) (116 - (byte) KeyEvent.getModifierMetaStateMask()),
                                     41 - (ViewConfiguration.getPressedStateDuration() >> 16), 485656731, false, "",
                                     new Class[]{int.class, int.class});
@@ -712,14 +715,14 @@ public final class RecordStore implements IndexEvents.Listener {
                     result[position] = charValue;
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = MethodCacheState.get(-1976126724);
+                        Object method = MethodCache.get(-1976126724);
                         if (method == null) {
                             int nameLength = 4 - Color.alpha(0);
                             char nameChar = (char) (12919 - (ViewConfiguration.getTouchSlop() >> 8));
                             int nameOffset = View.resolveSize(0, 0) + 324;
                             byte b = (byte) 0;
                             byte base = (byte) b;
-                            method = MethodCacheState.resolve(nameLength, nameChar, nameOffset, 1642474110, false,
+                            method = MethodCache.resolve(nameLength, nameChar, nameOffset, 1642474110, false,
                                     decodeMethodName(b, base, (byte) base), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
@@ -751,7 +754,7 @@ public final class RecordStore implements IndexEvents.Listener {
                         reversed[cursor.index] = result[length - cursor.index - 1];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = MethodCacheState.get(-1976126724);
+                            Object method = MethodCache.get(-1976126724);
                             if (method == null) {
                                 int nameLength = 3 - TextUtils.indexOf("", '0', 0);
                                 long nanos = SystemClock.elapsedRealtimeNanos();
@@ -760,7 +763,7 @@ public final class RecordStore implements IndexEvents.Listener {
                                 int nameOffset = 324 - View.MeasureSpec.makeMeasureSpec(0, 0);
                                 byte b = (byte) 0;
                                 byte base = (byte) b;
-                                method = MethodCacheState.resolve(nameLength, nameChar, nameOffset, 1642474110, false,
+                                method = MethodCache.resolve(nameLength, nameChar, nameOffset, 1642474110, false,
                                         decodeMethodName(b, base, (byte) base), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -789,12 +792,12 @@ public final class RecordStore implements IndexEvents.Listener {
             int keyUptime = (int) SystemClock.uptimeMillis();
             int keyTid = android.os.Process.myTid();
             int keyActiveCount = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs, keyActiveCount, keyTid, keyUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs, keyActiveCount, keyTid, keyUptime);
             Object[] errorArgs = {error, ""};
             int errorUptime = (int) SystemClock.uptimeMillis();
             int errorTid = android.os.Process.myTid();
             int errorActiveCount = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, errorArgs, errorActiveCount, errorTid, errorUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, errorArgs, errorActiveCount, errorTid, errorUptime);
             int rotation = 15 - Color.alpha(0);
             long nanos = SystemClock.elapsedRealtimeNanos();
             int shift = 231 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1);
@@ -834,8 +837,8 @@ public final class RecordStore implements IndexEvents.Listener {
                 int uptime = (int) SystemClock.uptimeMillis();
                 int myTid = android.os.Process.myTid();
                 int activeCount = Thread.activeCount();
-                Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs, activeCount, myTid, uptime);
-                Object timeField = MethodCacheState.get(861561473);
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs, activeCount, myTid, uptime);
+                Object timeField = MethodCache.get(861561473);
                 if (timeField == null) {
                     int nameLength = 4 - (KeyEvent.getMaxKeyCode() >> 16);
                     char nameChar = (char) Color.argb(0, 0, 0, 0);
@@ -844,7 +847,7 @@ public final class RecordStore implements IndexEvents.Listener {
                     byte start = (byte) -b;
                     Object[] nameResult = new Object[1];
                     decodeFieldName(start, (byte) (start - 1), (byte) b, nameResult);
-                    timeField = MethodCacheState.resolve(nameLength, nameChar, nameOffset, -661980669, false, (String) nameResult[0], null);
+                    timeField = MethodCache.resolve(nameLength, nameChar, nameOffset, -661980669, false, (String) nameResult[0], null);
                 }
                 long lastCheck = ((Field) timeField).getLong(null);
                 Object[] state;
@@ -870,7 +873,7 @@ public final class RecordStore implements IndexEvents.Listener {
                             int next = flowCounter + 25;
                             flowStep = next % 128;
                             int parity = next % 2;
-                            Object stateField = MethodCacheState.get(325870874);
+                            Object stateField = MethodCache.get(325870874);
                             if (stateField == null) {
                                 float pointLength = PointF.length(0.0F, 0.0F);
                                 int fieldLength = 4 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
@@ -881,7 +884,7 @@ public final class RecordStore implements IndexEvents.Listener {
                                 byte nameIndex = table[13];
                                 Object[] fieldResult = new Object[1];
                                 decodeFieldName((byte) (b + 1), (byte) -b, nameIndex, fieldResult);
-                                stateField = MethodCacheState.resolve(fieldLength, fieldChar, fieldOffset, -121832040, false, (String) fieldResult[0], null);
+                                stateField = MethodCache.resolve(fieldLength, fieldChar, fieldOffset, -121832040, false, (String) fieldResult[0], null);
                             }
                             Object[] cached = (Object[]) ((Field) stateField).get(null);
                             state = new Object[5];
@@ -966,7 +969,7 @@ public final class RecordStore implements IndexEvents.Listener {
                         throw e;
                     }
                     if (context != null) {
-                        Object stateField = MethodCacheState.get(325870874);
+                        Object stateField = MethodCache.get(325870874);
                         if (stateField == null) {
                             int fieldLength = (ViewConfiguration.getTapTimeout() >> 16) + 4;
                             char fieldChar = (char) View.MeasureSpec.getSize(0);
@@ -976,7 +979,7 @@ public final class RecordStore implements IndexEvents.Listener {
                             byte nameIndex = table[13];
                             Object[] fieldResult = new Object[1];
                             decodeFieldName((byte) (b + 1), (byte) -b, nameIndex, fieldResult);
-                            stateField = MethodCacheState.resolve(fieldLength, fieldChar, fieldOffset, -121832040, false, (String) fieldResult[0], null);
+                            stateField = MethodCache.resolve(fieldLength, fieldChar, fieldOffset, -121832040, false, (String) fieldResult[0], null);
                         }
                         ((Field) stateField).set(null, state);
                         long now;
@@ -1000,7 +1003,7 @@ public final class RecordStore implements IndexEvents.Listener {
                             throw new RuntimeException();
                         }
                         Long boxedNow = now;
-                        Object timeFieldRef = MethodCacheState.get(861561473);
+                        Object timeFieldRef = MethodCache.get(861561473);
                         if (timeFieldRef == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             int fieldLength = 5 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -1010,7 +1013,7 @@ public final class RecordStore implements IndexEvents.Listener {
                             byte start = (byte) -b;
                             Object[] fieldResult = new Object[1];
                             decodeFieldName(start, (byte) (start - 1), (byte) b, fieldResult);
-                            timeFieldRef = MethodCacheState.resolve(fieldLength, fieldChar, fieldOffset, -661980669, false, (String) fieldResult[0], null);
+                            timeFieldRef = MethodCache.resolve(fieldLength, fieldChar, fieldOffset, -661980669, false, (String) fieldResult[0], null);
                         }
                         ((Field) timeFieldRef).set(null, boxedNow);
                     }
@@ -1095,7 +1098,7 @@ public final class RecordStore implements IndexEvents.Listener {
                 List<String> details = new ArrayList<>();
                 details.add((String) state[1]);
                 details.add((String) state[4]);
-                MismatchReport report = new MismatchReport(actual, expected, 32);
+                ReportEntry report = new ReportEntry(actual, expected, 32);
                 try {
                     Object[] args = {report};
                     byte[] table = memberTable;
@@ -1108,7 +1111,7 @@ public final class RecordStore implements IndexEvents.Listener {
                     byte reportSeed = (byte) table[52];
                     Object[] reporterMethodResult = new Object[1];
                     decodeMemberName((byte) (seed | 0x41), (byte) (seed | 0x11), reportSeed, reporterMethodResult);
-                    reporterClass.getMethod((String) reporterMethodResult[0], Report.class).invoke(null, args);
+                    reporterClass.getMethod((String) reporterMethodResult[0], ReportEntry.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1146,7 +1149,7 @@ public final class RecordStore implements IndexEvents.Listener {
         private static void decodeMasked(int[] params, boolean reverse, byte[] mask, Object[] out) {
             try {
                 int i = 2 % 2;
-                MaskCursor cursor = new MaskCursor();
+                IntCharState cursor = new IntCharState();
                 int start = params[0];
                 int length = params[1];
                 int shift = params[2];
@@ -1165,13 +1168,13 @@ public final class RecordStore implements IndexEvents.Listener {
                             char charValue;
                             try {
                                 Object[] args = {(int) c};
-                                Object method = MethodCacheState.get(327999318);
+                                Object method = MethodCache.get(327999318);
                                 if (method == null) {
                                     int nameLength = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 4;
                                     char nameChar = (char) Color.green(0);
                                     int nameOffset = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 162;
                                     byte b = (byte) 0;
-                                    method = MethodCacheState.resolve(nameLength, nameChar, nameOffset, -128170028, false,
+                                    method = MethodCache.resolve(nameLength, nameChar, nameOffset, -128170028, false,
                                             decodeMethodName(b, (byte) (b | 0x10), b), new Class[]{int.class});
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
@@ -1207,14 +1210,14 @@ public final class RecordStore implements IndexEvents.Listener {
                                         Object[] args = new Object[2];
                                         args[1] = (int) previous;
                                         args[0] = (int) current;
-                                        Object method = MethodCacheState.get(1907012396);
+                                        Object method = MethodCache.get(1907012396);
                                         if (method == null) {
                                             int nameLength = TextUtils.indexOf("", '0') + 5;
                                             long cpuTime = android.os.Process.getElapsedCpuTime();
                                             char nameChar = (char) (1 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1));
                                             int nameOffset = TextUtils.indexOf("", "", 0) + 265;
                                             byte b = (byte) 0;
-                                            method = MethodCacheState.resolve(nameLength, nameChar, nameOffset, -1703269458, false,
+                                            method = MethodCache.resolve(nameLength, nameChar, nameOffset, -1703269458, false,
                                                     decodeMethodName(b, (byte) (b | 0xf), b), new Class[]{int.class, int.class});
                                         }
                                         charValue = (Character) ((Method) method).invoke(null, args);
@@ -1233,7 +1236,7 @@ public final class RecordStore implements IndexEvents.Listener {
                                     Object[] args = new Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    Object method = MethodCacheState.get(1907012396);
+                                    Object method = MethodCache.get(1907012396);
                                     if (method == null) {
                                         long threadTime = SystemClock.currentThreadTimeMillis();
                                         int nameLength = 5 - (threadTime < -1L ? -1
@@ -1243,7 +1246,7 @@ public final class RecordStore implements IndexEvents.Listener {
                                         int nameOffset = 265 - (degrees > 0.0 ? 1
                                                 : degrees == 0.0 ? 0 : -1);
                                         byte b = (byte) 0;
-                                        method = MethodCacheState.resolve(nameLength, nameChar, nameOffset, -1703269458, false,
+                                        method = MethodCache.resolve(nameLength, nameChar, nameOffset, -1703269458, false,
                                                 decodeMethodName(b, (byte) (b | 0xf), b), new Class[]{int.class, int.class});
                                     }
                                     charValue = (Character) ((Method) method).invoke(null, args);
@@ -1263,7 +1266,7 @@ public final class RecordStore implements IndexEvents.Listener {
                                     Object[] args = new Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    Object method = MethodCacheState.get(1939459497);
+                                    Object method = MethodCache.get(1939459497);
                                     if (method == null) {
                                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                         int nameLength = 4 - (degrees > 0.0 ? 1
@@ -1273,7 +1276,7 @@ public final class RecordStore implements IndexEvents.Listener {
                                                 : threadTime == -1L ? 0 : 1) - 1);
                                         int nameOffset = View.MeasureSpec.makeMeasureSpec(0, 0) + 261;
                                         byte b = (byte) 0;
-                                        method = MethodCacheState.resolve(nameLength, nameChar, nameOffset, -1740024533, false,
+                                        method = MethodCache.resolve(nameLength, nameChar, nameOffset, -1740024533, false,
                                                 decodeMethodName(b, (byte) (b | 0x11), b), new Class[]{int.class, int.class});
                                     }
                                     charValue = (Character) ((Method) method).invoke(null, args);
@@ -1286,7 +1289,7 @@ public final class RecordStore implements IndexEvents.Listener {
                             previous = masked[cursor.position];
                             try {
                                 Object[] args = {cursor, cursor};
-                                Object method = MethodCacheState.get(701499694);
+                                Object method = MethodCache.get(701499694);
                                 if (method == null) {
                                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                     int nameLength = (degrees > 0.0 ? 1
@@ -1295,7 +1298,7 @@ public final class RecordStore implements IndexEvents.Listener {
                                     float minVolume = AudioTrack.getMinVolume();
                                     int nameOffset = 450 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
                                     byte b = (byte) 0;
-                                    method = MethodCacheState.resolve(nameLength, nameChar, nameOffset, -1040150100, false,
+                                    method = MethodCache.resolve(nameLength, nameChar, nameOffset, -1040150100, false,
                                             decodeMethodName(b, (byte) (b | 0xe), b), new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, args);

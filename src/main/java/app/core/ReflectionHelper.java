@@ -61,7 +61,7 @@ public class ReflectionHelper extends ProbeBase {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        CallDispatcher.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
         if (list.size() > 1) {
             int step = flowSeed + 119;
             flowCounter = step % 128;
@@ -87,13 +87,13 @@ public class ReflectionHelper extends ProbeBase {
                     Object[] args = new Object[2];
                     args[1] = charKeyValue;
                     args[0] = flagSeed;
-                    Object member = ReflectionCache.cached(-558636825);
+                    Object member = MethodCache.cached(-558636825);
                     if (member == null) {
                         int count = 3 - android.os.Process.getGidForName("");
                         char marker = (char) (View.resolveSize(0, 0) + 10512);
                         int position = (android.os.Process.myPid() >> 22) + 418;
                         byte zero = (byte) 0;
-                        member = ReflectionCache.load(count, marker, position, 895711333, false, decodeMemberName(zero, (byte) (zero + 5), (byte) -1),
+                        member = MethodCache.load(count, marker, position, 895711333, false, decodeMemberName(zero, (byte) (zero + 5), (byte) -1),
                                 new Class[]{int.class, int.class});
                     }
                     length = (Integer) ((Method) member).invoke(null, args);
@@ -117,7 +117,7 @@ public class ReflectionHelper extends ProbeBase {
                             byte byteValue;
                             try {
                                 Object[] args = {(int) value};
-                                Object member = ReflectionCache.cached(1187052594);
+                                Object member = MethodCache.cached(1187052594);
                                 if (member == null) {
                                     float maxVolume = AudioTrack.getMaxVolume();
                                     int count = 5 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
@@ -127,7 +127,7 @@ public class ReflectionHelper extends ProbeBase {
                                     int position = TextUtils.getCapsMode("", 0, 0) + 446;
                                     byte zero = (byte) 0;
                                     byte start = (byte) (zero + 2);
-                                    member = ReflectionCache.load(count, marker, position, -1391434576, false, decodeMemberName(zero, start, (byte) (start - 3)),
+                                    member = MethodCache.load(count, marker, position, -1391434576, false, decodeMemberName(zero, start, (byte) (start - 3)),
                                             new Class[]{int.class});
                                 }
                                 byteValue = (Byte) ((Method) member).invoke(null, args);
@@ -147,13 +147,13 @@ public class ReflectionHelper extends ProbeBase {
                             Object[] args = new Object[2];
                             args[1] = offsetKeyValue;
                             args[0] = offset;
-                            Object member = ReflectionCache.cached(-558636825);
+                            Object member = MethodCache.cached(-558636825);
                             if (member == null) {
                                 int count = 4 - (android.os.Process.myTid() >> 22);
                                 char marker = (char) (10512 - (android.os.Process.myPid() >> 22));
                                 int position = View.combineMeasuredStates(0, 0) + 418;
                                 byte zero = (byte) 0;
-                                member = ReflectionCache.load(count, marker, position, 895711333, false, decodeMemberName(zero, (byte) (zero + 5), (byte) -1),
+                                member = MethodCache.load(count, marker, position, 895711333, false, decodeMemberName(zero, (byte) (zero + 5), (byte) -1),
                                         new Class[]{int.class, int.class});
                             }
                             tableIndex = (Integer) ((Method) member).invoke(null, args);
@@ -198,7 +198,7 @@ public class ReflectionHelper extends ProbeBase {
                         args[2] = builderKeyValue;
                         args[1] = builderArg;
                         args[0] = record;
-                        Object member = ReflectionCache.cached(1856730578);
+                        Object member = MethodCache.cached(1856730578);
                         if (member == null) {
                             int count = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 4;
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -207,7 +207,7 @@ public class ReflectionHelper extends ProbeBase {
                             int position = 261 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                             byte zero = (byte) 0;
                             byte start = (byte) zero;
-                            member = ReflectionCache.load(count, marker, position, -2055475888, false, decodeMemberName(zero, start, (byte) (start - 1)),
+                            member = MethodCache.load(count, marker, position, -2055475888, false, decodeMemberName(zero, start, (byte) (start - 1)),
                                     new Class[]{Object.class, int.class, int.class, Object.class});
                         }
                         appended = ((Method) member).invoke(null, args);
@@ -388,7 +388,7 @@ public class ReflectionHelper extends ProbeBase {
                 Object[] args = new Object[2];
                 args[1] = new int[]{};
                 args[0] = token & i10 | i7 & i11;
-                Object member = ReflectionCache.cached(-61224769);
+                Object member = MethodCache.cached(-61224769);
                 if (member == null) {
                     long nanos = SystemClock.elapsedRealtimeNanos();
                     int count = 5 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1);
@@ -398,7 +398,7 @@ public class ReflectionHelper extends ProbeBase {
                     byte start = (byte) (base - 1);
                     Object[] nameOut = new Object[1];
                     decodeName(start, (byte) (start + 4), (byte) base, nameOut);
-                    member = ReflectionCache.load(count, marker, position, 394874941, false, (String) nameOut[0],
+                    member = MethodCache.load(count, marker, position, 394874941, false, (String) nameOut[0],
                             new Class[]{int.class, int[].class});
                 }
                 longValue = (Long) ((Method) member).invoke(null, args);
@@ -474,7 +474,7 @@ public class ReflectionHelper extends ProbeBase {
                 int i39 = i38 << 5;
                 ((int[]) result[2])[0] = (i38 | i39) & ~(i38 & i39);
             } else {
-                Object member = ReflectionCache.cached(608629433);
+                Object member = MethodCache.cached(608629433);
                 if (member == null) {
                     int count = MotionEvent.axisFromString("") + 5;
                     char marker = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
@@ -484,10 +484,10 @@ public class ReflectionHelper extends ProbeBase {
                     byte start = (byte) -base;
                     Object[] nameOut = new Object[1];
                     decodeName(base, start, (byte) (start + 1), nameOut);
-                    member = ReflectionCache.load(count, marker, position, -812225989, false, (String) nameOut[0], null);
+                    member = MethodCache.load(count, marker, position, -812225989, false, (String) nameOut[0], null);
                 }
                 int i18 = ((Field) member).getInt(null) != 0 ? token ^ 9 : token;
-                Object fieldMember = ReflectionCache.cached(608629433);
+                Object fieldMember = MethodCache.cached(608629433);
                 if (fieldMember == null) {
                     float maxVolume = AudioTrack.getMaxVolume();
                     int count = 5 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
@@ -497,7 +497,7 @@ public class ReflectionHelper extends ProbeBase {
                     byte start = (byte) -base;
                     Object[] nameOut = new Object[1];
                     decodeName(base, start, (byte) (start + 1), nameOut);
-                    fieldMember = ReflectionCache.load(count, marker, position, -812225989, false, (String) nameOut[0], null);
+                    fieldMember = MethodCache.load(count, marker, position, -812225989, false, (String) nameOut[0], null);
                 }
                 int i19;
                 if (((Field) fieldMember).getInt(null) != 0) {

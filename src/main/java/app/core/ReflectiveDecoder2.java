@@ -13,6 +13,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class ReflectiveDecoder2 implements Renderer {
 
@@ -61,7 +64,7 @@ public final class ReflectiveDecoder2 implements Renderer {
     private static void decodeString(int shift, char[] seed, char mask, char[] input, char[] table, Object[] out) {
         try {
             int unused = 2 % 2;
-            CipherState state = new CipherState();
+            IntCharState state = new IntCharState();
             int seedLength = seed.length;
             char[] keys = new char[seedLength];
             int tableLength = table.length;
@@ -532,11 +535,11 @@ public final class ReflectiveDecoder2 implements Renderer {
                 Object callbackInstance;
                 try {
                     Object[] packArgs = {key, stateValue};
-                    Method packMethod = ArgsPacker.class
-                            .getMethod("RemoteActionCompatParcelizer", Object.class, Object.class);
+                    Method packMethod = TuplesKt.class
+                            .getMethod("to", Object.class, Object.class);
                     packMethod.setAccessible(true);
                     Object[] mapArgs = {packMethod.invoke(null, packArgs)};
-                    Method mapMethod = MapUtils.class.getMethod("values", PackedArgs.class);
+                    Method mapMethod = MapsKt.class.getMethod("mapOf", Pair.class);
                     mapMethod.setAccessible(true);
                     params = mapMethod.invoke(null, mapArgs);
                     Constructor<ReflectiveInvoker.Callbacks.Default> callbackConstructor =

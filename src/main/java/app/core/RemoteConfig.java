@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -27,6 +28,8 @@ import java.util.Random;
 import java.util.zip.CRC32;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 final class RemoteConfig {
    public static final RemoteConfig.Codec INSTANCE = new RemoteConfig.Codec((byte) 0);
@@ -46,32 +49,32 @@ final class RemoteConfig {
       int keyIdUptime = (int) SystemClock.uptimeMillis();
       int keyIdTid = android.os.Process.myTid();
       int keyIdThreads = Thread.activeCount();
-      Logger2.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyIdArgs, keyIdThreads, keyIdTid, keyIdUptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyIdArgs, keyIdThreads, keyIdTid, keyIdUptime);
       Object[] requestIdArgs = {requestId, ""};
       int requestIdUptime = (int) SystemClock.uptimeMillis();
       int requestIdTid = android.os.Process.myTid();
       int requestIdThreads = Thread.activeCount();
-      Logger2.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, requestIdArgs, requestIdThreads, requestIdTid, requestIdUptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, requestIdArgs, requestIdThreads, requestIdTid, requestIdUptime);
       Object[] triggerReasonArgs = {triggerReason, ""};
       int triggerReasonUptime = (int) SystemClock.uptimeMillis();
       int triggerReasonTid = android.os.Process.myTid();
       int triggerReasonThreads = Thread.activeCount();
-      Logger2.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, triggerReasonArgs, triggerReasonThreads, triggerReasonTid, triggerReasonUptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, triggerReasonArgs, triggerReasonThreads, triggerReasonTid, triggerReasonUptime);
       Object[] payloadArgs = {payload, ""};
       int payloadUptime = (int) SystemClock.uptimeMillis();
       int payloadTid = android.os.Process.myTid();
       int payloadThreads = Thread.activeCount();
-      Logger2.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, payloadArgs, payloadThreads, payloadTid, payloadUptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, payloadArgs, payloadThreads, payloadTid, payloadUptime);
       Object[] publicKeyArgs = {x25519PublicKey, ""};
       int publicKeyUptime = (int) SystemClock.uptimeMillis();
       int publicKeyTid = android.os.Process.myTid();
       int publicKeyThreads = Thread.activeCount();
-      Logger2.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, publicKeyArgs, publicKeyThreads, publicKeyTid, publicKeyUptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, publicKeyArgs, publicKeyThreads, publicKeyTid, publicKeyUptime);
       Object[] sourceArgs = {source, ""};
       int sourceUptime = (int) SystemClock.uptimeMillis();
       int sourceTid = android.os.Process.myTid();
       int sourceThreads = Thread.activeCount();
-      Logger2.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, sourceArgs, sourceThreads, sourceTid, sourceUptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, sourceArgs, sourceThreads, sourceTid, sourceUptime);
       this.keyId = keyId;
       this.requestId = requestId;
       this.triggerReason = triggerReason;
@@ -116,8 +119,8 @@ final class RemoteConfig {
       private static void decodeString(int shift, char[] encoded, Object[] out) {
          try {
             int ignored = 2 % 2;
-            CipherState state = new CipherState();
-            char[] chars = CipherState.prepare(charKey ^ 0xbefe19bcd4c35322L, encoded, shift);
+            BitPermuter state = new BitPermuter();
+            char[] chars = BitPermuter.prepare(charKey ^ 0xbefe19bcd4c35322L, encoded, shift);
             state.index = 4;
             while (state.index < chars.length) {
                int counter = decodeCounter + 55;
@@ -136,13 +139,13 @@ final class RemoteConfig {
                      args[2] = key;
                      args[1] = offset;
                      args[0] = mixed;
-                     Object method = ReflectionCache.lookup(184397281);
+                     Object method = MethodCache.lookup(184397281);
                      if (method == null) {
                         int nameLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 4;
                         char seed = (char) (51327 - ExpandableListView.getPackedPositionChild(0L));
                         int start = 433 - ImageFormat.getBitsPerPixel(0);
                         byte zero = (byte) 0;
-                        method = ReflectionCache.resolve(nameLength, seed, start, -517130909, false, decodeMethodName(zero, (byte) (zero | 0x21), zero),
+                        method = MethodCache.resolve(nameLength, seed, start, -517130909, false, decodeMethodName(zero, (byte) (zero | 0x21), zero),
                                 new Class[]{long.class, long.class, long.class});
                      }
                      decoded = (Character) ((Method) method).invoke(null, args);
@@ -153,7 +156,7 @@ final class RemoteConfig {
                   chars[position] = decoded;
                   try {
                      Object[] args = {state, state};
-                     Object method = ReflectionCache.lookup(-851187934);
+                     Object method = MethodCache.lookup(-851187934);
                      if (method == null) {
                         int nameLength = ImageFormat.getBitsPerPixel(0) + 5;
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -161,7 +164,7 @@ final class RemoteConfig {
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         int start = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 418;
                         byte zero = (byte) 0;
-                        method = ReflectionCache.resolve(nameLength, seed, start, 647200672, false, decodeMethodName(zero, (byte) (zero | 0x24), zero),
+                        method = MethodCache.resolve(nameLength, seed, start, 647200672, false, decodeMethodName(zero, (byte) (zero | 0x24), zero),
                                 new Class[]{Object.class, Object.class});
                      }
                      ((Method) method).invoke(null, args);
@@ -193,7 +196,7 @@ final class RemoteConfig {
       private static void decodeMixed(char[] table, char[] encoded, char firstMask, int tableShift, char[] block, Object[] out) {
          try {
             int ignored = 2 % 2;
-            CipherCursor cursor = new CipherCursor();
+            IntCharState cursor = new IntCharState();
             int blockLength = block.length;
             char[] blockCopy = new char[blockLength];
             int tableLength = table.length;
@@ -212,25 +215,25 @@ final class RemoteConfig {
                   int second;
                   try {
                      Object[] firstArgs = {cursor};
-                     Object firstMethod = ReflectionCache.lookup(-1720818873);
+                     Object firstMethod = MethodCache.lookup(-1720818873);
                      if (firstMethod == null) {
                         int nameLength = 4 - View.MeasureSpec.getMode(0);
                         char seed = (char) (KeyEvent.normalizeMetaState(0) + 10512);
                         int start = 418 - ExpandableListView.getPackedPositionGroup(0L);
                         byte zero = (byte) 0;
-                        firstMethod = ReflectionCache.resolve(nameLength, seed, start, 1925118917, false, decodeMethodName(zero, (byte) (zero | 0x39), zero),
+                        firstMethod = MethodCache.resolve(nameLength, seed, start, 1925118917, false, decodeMethodName(zero, (byte) (zero | 0x39), zero),
                                 new Class[]{Object.class});
                      }
                      first = (Integer) ((Method) firstMethod).invoke(null, firstArgs);
                      Object[] secondArgs = {cursor};
-                     Object secondMethod = ReflectionCache.lookup(-1179790465);
+                     Object secondMethod = MethodCache.lookup(-1179790465);
                      if (secondMethod == null) {
                         int nameLength = 4 - (android.os.Process.myTid() >> 22);
                         char seed = (char) (Drawable.resolveOpacity(0, 0) + 8164);
                         int start = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 197;
                         byte zero = (byte) 0;
                         byte three = (byte) (zero + 3);
-                        secondMethod = ReflectionCache.resolve(nameLength, seed, start, 1383943165, false, decodeMethodName(zero, three, (byte) (three - 3)),
+                        secondMethod = MethodCache.resolve(nameLength, seed, start, 1383943165, false, decodeMethodName(zero, three, (byte) (three - 3)),
                                 new Class[]{Object.class});
                      }
                      second = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
@@ -245,14 +248,14 @@ final class RemoteConfig {
                      args[2] = (int) tableChar;
                      args[1] = product;
                      args[0] = cursor;
-                     Object method = ReflectionCache.lookup(543048507);
+                     Object method = MethodCache.lookup(543048507);
                      if (method == null) {
                         int nameLength = View.MeasureSpec.getSize(0) + 4;
                         char seed = (char) TextUtils.getOffsetAfter("", 0);
                         int start = (ViewConfiguration.getEdgeSlop() >> 16) + 347;
                         byte zero = (byte) 0;
                         byte same = zero;
-                        method = ReflectionCache.resolve(nameLength, seed, start, -879830087, false, decodeMethodName(zero, same, same),
+                        method = MethodCache.resolve(nameLength, seed, start, -879830087, false, decodeMethodName(zero, same, same),
                                 new Class[]{Object.class, int.class, int.class});
                      }
                      ((Method) method).invoke(null, args);
@@ -267,14 +270,14 @@ final class RemoteConfig {
                      Object[] args = new Object[2];
                      args[1] = (int) secondTableChar;
                      args[0] = secondProduct;
-                     Object method = ReflectionCache.lookup(-1949869915);
+                     Object method = MethodCache.lookup(-1949869915);
                      if (method == null) {
                         int nameLength = ExpandableListView.getPackedPositionChild(0L) + 5;
                         char seed = (char) View.MeasureSpec.getMode(0);
                         int start = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 158;
                         byte zero = (byte) 0;
                         byte one = (byte) (zero + 1);
-                        method = ReflectionCache.resolve(nameLength, seed, start, 1612169255, false, decodeMethodName(zero, one, (byte) (one - 1)),
+                        method = MethodCache.resolve(nameLength, seed, start, 1612169255, false, decodeMethodName(zero, one, (byte) (one - 1)),
                                 new Class[]{int.class, int.class});
                      }
                      mixedChar = (Character) ((Method) method).invoke(null, args);
@@ -324,13 +327,13 @@ final class RemoteConfig {
          int fieldsUptime = (int) SystemClock.uptimeMillis();
          int fieldsTid = android.os.Process.myTid();
          int fieldsThreads = Thread.activeCount();
-         Logger2.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, fieldsArgs, fieldsThreads, fieldsTid, fieldsUptime);
+         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, fieldsArgs, fieldsThreads, fieldsTid, fieldsUptime);
          Object[] sourceArgs = {source, ""};
          int sourceUptime = (int) SystemClock.uptimeMillis();
          int sourceTid = android.os.Process.myTid();
          int sourceThreads = Thread.activeCount();
-         Logger2.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, sourceArgs, sourceThreads, sourceTid, sourceUptime);
-         Converter onError = CodecParser.INSTANCE;
+         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, sourceArgs, sourceThreads, sourceTid, sourceUptime);
+         Function1 onError = CodecParser.INSTANCE;
          int keyIdShift = 1 - TextUtils.indexOf("", "", 0, 0);
          char[] keyIdName = {};
          Object[] keyIdOut = new Object[1];
@@ -344,7 +347,7 @@ final class RemoteConfig {
             char[] message = {};
             Object[] messageOut = new Object[1];
             decodeString(shift, message, messageOut);
-            return (RemoteConfig) onError.convert(((String) messageOut[0]).intern());
+            return (RemoteConfig) onError.invoke(((String) messageOut[0]).intern());
          }
          char[] requestIdTable = {};
          char[] requestIdName = {};
@@ -362,14 +365,14 @@ final class RemoteConfig {
                char[] message = {};
                Object[] messageOut = new Object[1];
                decodeString(0, message, messageOut);
-               return (RemoteConfig) onError.convert(((String) messageOut[0]).intern());
+               return (RemoteConfig) onError.invoke(((String) messageOut[0]).intern());
             }
             float complexToFloat = TypedValue.complexToFloat(0);
             int shift = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 1;
             char[] message = {};
             Object[] messageOut = new Object[1];
             decodeString(shift, message, messageOut);
-            return (RemoteConfig) onError.convert(((String) messageOut[0]).intern());
+            return (RemoteConfig) onError.invoke(((String) messageOut[0]).intern());
          }
          int triggerReasonShift = 1 - (ViewConfiguration.getWindowTouchSlop() >> 8);
          char[] triggerReasonName = {};
@@ -388,7 +391,7 @@ final class RemoteConfig {
                char[] block = {};
                Object[] messageOut = new Object[1];
                decodeMixed(table, message, mask, shift, block, messageOut);
-               failed = (RemoteConfig) onError.convert(((String) messageOut[0]).intern());
+               failed = (RemoteConfig) onError.invoke(((String) messageOut[0]).intern());
             } else {
                char[] table = {};
                char[] message = {};
@@ -397,7 +400,7 @@ final class RemoteConfig {
                char[] block = {};
                Object[] messageOut = new Object[1];
                decodeMixed(table, message, mask, shift, block, messageOut);
-               failed = (RemoteConfig) onError.convert(((String) messageOut[0]).intern());
+               failed = (RemoteConfig) onError.invoke(((String) messageOut[0]).intern());
             }
             return failed;
          }
@@ -418,7 +421,7 @@ final class RemoteConfig {
             char[] message = {};
             Object[] messageOut = new Object[1];
             decodeString(shift, message, messageOut);
-            return (RemoteConfig) onError.convert(((String) messageOut[0]).intern());
+            return (RemoteConfig) onError.invoke(((String) messageOut[0]).intern());
          }
          byte[] payload;
          try {
@@ -429,7 +432,7 @@ final class RemoteConfig {
             char[] message = {};
             Object[] messageOut = new Object[1];
             decodeString(shift, message, messageOut);
-            return (RemoteConfig) onError.convert(((String) messageOut[0]).intern());
+            return (RemoteConfig) onError.invoke(((String) messageOut[0]).intern());
          }
          int publicKeyShift = 1 - TextUtils.indexOf("", "");
          char[] publicKeyName = {};
@@ -441,7 +444,7 @@ final class RemoteConfig {
             char[] message = {};
             Object[] messageOut = new Object[1];
             decodeString(shift, message, messageOut);
-            RemoteConfig failed = (RemoteConfig) onError.convert(((String) messageOut[0]).intern());
+            RemoteConfig failed = (RemoteConfig) onError.invoke(((String) messageOut[0]).intern());
             int counter = flowToggle + 31;
             flowCounter = counter % 128;
             if (counter % 2 != 0) {
@@ -457,7 +460,7 @@ final class RemoteConfig {
             char[] message = {};
             Object[] messageOut = new Object[1];
             decodeString(shift, message, messageOut);
-            return (RemoteConfig) onError.convert(((String) messageOut[0]).intern());
+            return (RemoteConfig) onError.invoke(((String) messageOut[0]).intern());
          }
          char[] fetchedAtTable = {};
          char[] fetchedAtName = {};
@@ -473,13 +476,13 @@ final class RemoteConfig {
                flowCounter = counter % 128;
                Number fetchedAtNumber;
                if (counter % 2 != 0) {
-                  fetchedAtNumber = Numbers.parseLong(fetchedAtText);
+                  fetchedAtNumber = StringsKt.toLongOrNull(fetchedAtText);
                   int crash = 8 / 0;
                   if (fetchedAtNumber == null) {
                      break parse;
                   }
                } else {
-                  fetchedAtNumber = Numbers.parseLong(fetchedAtText);
+                  fetchedAtNumber = StringsKt.toLongOrNull(fetchedAtText);
                   if (fetchedAtNumber == null) {
                      break parse;
                   }
@@ -498,7 +501,7 @@ final class RemoteConfig {
                   int refetchCounter = flowCounter + 117;
                   flowToggle = refetchCounter % 128;
                   int refetchParity = refetchCounter % 2;
-                  Number refetchNumber = Numbers.parseLong(refetchText);
+                  Number refetchNumber = StringsKt.toLongOrNull(refetchText);
                   if (refetchNumber != null) {
                      long refetchAfterMs = refetchNumber.longValue();
                      char[] fingerprintTable = {};
@@ -539,7 +542,7 @@ final class RemoteConfig {
                            Object[] secondOut = new Object[1];
                            decodeMixed(secondTable, secondName, secondMask, secondShift, secondBlock, secondOut);
                            double second = json.getDouble(((String) secondOut[0]).intern());
-                           Logger2.checkNotNull(label);
+                           Intrinsics.checkNotNull(label);
                            hpkeParams = new Request.Params(label, first, second);
                         } catch (Exception e) {
                            char[] table = {};
@@ -549,13 +552,13 @@ final class RemoteConfig {
                            char[] block = {};
                            Object[] messageOut = new Object[1];
                            decodeMixed(table, message, mask, shift, block, messageOut);
-                           return (RemoteConfig) onError.convert(((String) messageOut[0]).intern());
+                           return (RemoteConfig) onError.invoke(((String) messageOut[0]).intern());
                         }
                      } else {
                         hpkeParams = null;
                      }
-                     Logger2.checkNotNull(payload);
-                     Logger2.checkNotNull(publicKey);
+                     Intrinsics.checkNotNull(payload);
+                     Intrinsics.checkNotNull(publicKey);
                      return new RemoteConfig(keyId, requestId, triggerReason, payload, publicKey, fetchedAtMs, refetchAfterMs, hpkeParams, fingerprintSha256, source);
                   }
                }
@@ -564,7 +567,7 @@ final class RemoteConfig {
                char[] message = {};
                Object[] messageOut = new Object[1];
                decodeString(shift, message, messageOut);
-               return (RemoteConfig) onError.convert(((String) messageOut[0]).intern());
+               return (RemoteConfig) onError.invoke(((String) messageOut[0]).intern());
             }
          }
          char[] table = {};
@@ -574,7 +577,7 @@ final class RemoteConfig {
          char[] block = {};
          Object[] messageOut = new Object[1];
          decodeMixed(table, message, mask, shift, block, messageOut);
-         return (RemoteConfig) onError.convert(((String) messageOut[0]).intern());
+         return (RemoteConfig) onError.invoke(((String) messageOut[0]).intern());
       }
 
       // Reads the file's 22-byte trailer and its directory entries, checking each against expected CRC values.
@@ -604,7 +607,7 @@ final class RemoteConfig {
                Object[] args = new Object[2];
                args[1] = new int[]{};
                args[0] = maskedCode;
-               Object method = ReflectionCache.lookup(-61224769);
+               Object method = MethodCache.lookup(-61224769);
                if (method == null) {
                   float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                   int nameLength = 4 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
@@ -614,7 +617,7 @@ final class RemoteConfig {
                   byte same = first;
                   Object[] nameOut = new Object[1];
                   decodeFieldName(first, same, same, nameOut);
-                  method = ReflectionCache.resolve(nameLength, seed, start, 394874941, false, (String) nameOut[0],
+                  method = MethodCache.resolve(nameLength, seed, start, 394874941, false, (String) nameOut[0],
                           new Class[]{int.class, int[].class});
                }
                checkValue = (Long) ((Method) method).invoke(null, args);
@@ -659,7 +662,7 @@ final class RemoteConfig {
                int scrambled = shifted ^ shifted >>> 17;
                ((int[]) result[2])[0] = scrambled ^ scrambled << 5;
             } else {
-               Object flagField = ReflectionCache.lookup(608629433);
+               Object flagField = MethodCache.lookup(608629433);
                if (flagField == null) {
                   int nameLength = Color.blue(0) + 4;
                   char seed = (char) (ViewConfiguration.getScrollBarSize() >> 8);
@@ -669,10 +672,10 @@ final class RemoteConfig {
                   byte same = first;
                   Object[] nameOut = new Object[1];
                   decodeFieldName(first, same, same, nameOut);
-                  flagField = ReflectionCache.resolve(nameLength, seed, start, -812225989, false, (String) nameOut[0], null);
+                  flagField = MethodCache.resolve(nameLength, seed, start, -812225989, false, (String) nameOut[0], null);
                }
                int adjusted = ((Field) flagField).getInt(null) != 0 ? code ^ 9 : code;
-               Object flagFieldAgain = ReflectionCache.lookup(608629433);
+               Object flagFieldAgain = MethodCache.lookup(608629433);
                if (flagFieldAgain == null) {
                   int nameLength = View.MeasureSpec.getMode(0) + 4;
                   char seed = (char) View.MeasureSpec.getSize(0);
@@ -681,7 +684,7 @@ final class RemoteConfig {
                   byte same = first;
                   Object[] nameOut = new Object[1];
                   decodeFieldName(first, same, same, nameOut);
-                  flagFieldAgain = ReflectionCache.resolve(nameLength, seed, start, -812225989, false, (String) nameOut[0], null);
+                  flagFieldAgain = MethodCache.resolve(nameLength, seed, start, -812225989, false, (String) nameOut[0], null);
                }
                int flagBonus = ((Field) flagFieldAgain).getInt(null) != 0 ? 16 : 0;
                result = new Object[]{new int[1], new int[1], new int[1]};

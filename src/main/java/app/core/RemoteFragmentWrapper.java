@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -24,8 +25,8 @@ final class RemoteFragmentWrapper implements FragmentLifecycle{
   public RemoteFragmentWrapper(
       ArgumentsProvider activityWrapper,
       RemoteFragmentDelegate delegate) {
-    this.delegate = Checks.checkNotNull(delegate);
-    this.argumentsProvider = Checks.checkNotNull(activityWrapper);
+    this.delegate = Preconditions.checkNotNull(delegate);
+    this.argumentsProvider = Preconditions.checkNotNull(activityWrapper);
   }
 
   /**

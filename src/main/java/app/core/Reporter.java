@@ -1,29 +1,29 @@
 package app.core;
 
 public interface Reporter {
-    void IconCompatParcelizer(String str);
+    void updateIcon(String str);
 
-    void Keep(String str);
+    void updateLabel(String str);
 
-    void RemoteActionCompatParcelizer(String str, boolean z, String str2);
+    void report(String str, boolean z, String str2);
 
-    void read(String str);
+    void updateText(String str);
 
-    void setBackgroundResource(String str);
+    void updateRecord(String str);
 
-    void setContentView(String str);
+    void updateContent(String str);
 
-    void setHasDecor(String str);
+    void updateValue(String str);
 
-    void valueOf(String str);
+    void update(String str);
 
-    void valueOf(Change change);
+    void updateChange(Change change);
 
-    void values();
+    void flush();
 
     void values(String str);
 
-    void write(String str);
+    void setTag(String str);
 
-    void write(String str, Request.write requestWriter);
+    void attach(String str, Request.Listener requestWriter);
 }

@@ -1,6 +1,11 @@
 package app.core;
 
-public abstract class RestrictedArityContinuation extends RestrictedContinuation implements FunctionWithArity<Object> {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class RestrictedArityContinuation extends RestrictedContinuation implements FunctionBase<Object> {
     private final int arity;
 
     public RestrictedArityContinuation(Continuation<Object> completion) {
@@ -16,8 +21,8 @@ public abstract class RestrictedArityContinuation extends RestrictedContinuation
     @Override
     public String toString() {
         if (getCompletion() == null) {
-            String strRead = LambdaRenderer.render((FunctionWithArity) this);
-            Logger2.checkNotNullValue(strRead, "");
+            String strRead = Reflection.renderLambdaToString((FunctionBase) this);
+            Intrinsics.checkNotNullExpressionValue(strRead, "");
             return strRead;
         }
         return super.toString();

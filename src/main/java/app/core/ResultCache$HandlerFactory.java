@@ -14,9 +14,11 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Creates the background {@link Handler} used by {@link ResultCache}. */
-final class ResultCache$HandlerFactory extends BaseDecoder implements Supplier {
+final class ResultCache$HandlerFactory extends Lambda implements Function0 {
     private static int[] keyTable;
     private static final byte[] NAME_DATA = {};
     private static final int NAME_SEED;
@@ -47,7 +49,7 @@ final class ResultCache$HandlerFactory extends BaseDecoder implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = 2 % 2;
         int counter = counterB + 37;
         counterA = counter % 128;
@@ -80,7 +82,7 @@ final class ResultCache$HandlerFactory extends BaseDecoder implements Supplier {
     private static void decode(int length, int[] data, Object[] result) {
         try {
             int i = 2 % 2;
-            IntWordTransform state = new IntWordTransform();
+            WordTransform state = new WordTransform();
             char[] block = new char[4];
             char[] decoded = new char[data.length * 2];
             int[] keys = ResultCache$HandlerFactory.keyTable;
@@ -208,10 +210,10 @@ final class ResultCache$HandlerFactory extends BaseDecoder implements Supplier {
                         block[3] = (char) data[state.blockIndex + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        IntWordTransform.expand(roundKeys);
+                        WordTransform.expand(roundKeys);
                         for (int round = 0; round < 16; round++) {
                             state.left ^= roundKeys[round];
-                            int mixed = IntWordTransform.mix(state.left);
+                            int mixed = WordTransform.mix(state.left);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];
@@ -251,7 +253,7 @@ final class ResultCache$HandlerFactory extends BaseDecoder implements Supplier {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        IntWordTransform.expand(roundKeys);
+                        WordTransform.expand(roundKeys);
                         decoded[state.blockIndex * 2] = block[0];
                         decoded[state.blockIndex * 2 + 1] = block[1];
                         decoded[state.blockIndex * 2 + 2] = block[2];

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -20,6 +21,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restores an {@link ActionJsonParser} from shared preferences and stores it again
@@ -41,7 +45,7 @@ public final class ResultCache {
     private static int counterA;
     private static int counterB;
     public static final ResultCache INSTANCE;
-    private static final Holder HANDLER;
+    private static final Lazy HANDLER;
 
     static {
         NAME_SEED = 76;
@@ -54,15 +58,15 @@ public final class ResultCache {
         initTables();
         INSTANCE = new ResultCache();
         Object[] args = new Object[2];
-        Supplier factory = (Supplier) ResultCache$HandlerFactory.INSTANCE;
+        Function0 factory = (Function0) ResultCache$HandlerFactory.INSTANCE;
         args[0] = factory;
         args[1] = "";
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid,
                 uptime);
-        HANDLER = (Holder) new Lazy<>(factory);
+        HANDLER = LazyKt.lazy(factory);
         int counter = initCounterA + 27;
         initCounterB = counter % 128;
         if (counter % 2 == 0) {
@@ -124,7 +128,7 @@ public final class ResultCache {
                         byte[] messageData = {};
                         Object[] messageResult = new Object[1];
                         decodeTable(null, messageOffset, messageData, null, messageResult);
-                        Logger3.info(((String) messageResult[0]).intern());
+                        Logger3.write(((String) messageResult[0]).intern());
                         return null;
                     }
                     long parseStart = System.nanoTime();
@@ -190,7 +194,7 @@ public final class ResultCache {
                     int timeLabelLength = ExpandableListView.getPackedPositionGroup(0L) + 11;
                     Object[] timeLabelResult = new Object[1];
                     decodeGrid(timeLabelData, timeLabelKey, timeLabelLength, timeLabelResult);
-                    Logger3.info(builder.append(((String) timeLabelResult[0]).intern()).append(elapsedMillis)
+                    Logger3.write(builder.append(((String) timeLabelResult[0]).intern()).append(elapsedMillis)
                             .append(suffix).toString());
                 } catch (Exception e) {
                     error = e;
@@ -239,7 +243,7 @@ public final class ResultCache {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid,
                 uptime);
         handler().post(() -> {
             int unused = 2 % 2;
@@ -268,7 +272,7 @@ public final class ResultCache {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount,
                     myTid, uptime);
             persist(state);
             int counter2 = counterA + 37;
@@ -280,7 +284,7 @@ public final class ResultCache {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid,
                 uptime);
         persist(state);
         throw null;
@@ -304,7 +308,7 @@ public final class ResultCache {
             int suffixLength = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 1;
             Object[] suffixResult = new Object[1];
             decodeGrid(suffixData, suffixKey, suffixLength, suffixResult);
-            Logger3.info(builder.append(((String) suffixResult[0]).intern()).toString());
+            Logger3.write(builder.append(((String) suffixResult[0]).intern()).toString());
         } catch (Exception e) {
             char[] messageData = {};
             byte messageKey = (byte) (7 - TextUtils.indexOf("", '0', 0));
@@ -334,7 +338,7 @@ public final class ResultCache {
         decodeGrid(prefsNameData, prefsNameKey, prefsNameLength, prefsNameResult);
         SharedPreferences sharedPreferences = context.getSharedPreferences(((String) prefsNameResult[0]).intern(),
                 0);
-        Logger2.checkNotNull(sharedPreferences, "");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         int keyOffset = ExpandableListView.getPackedPositionType(0L) + 127;
         byte[] keyData = {};
@@ -353,7 +357,7 @@ public final class ResultCache {
     private static void decodeTable(char[] chars, int offset, byte[] bytes, int[] ints, Object[] result) {
         try {
             int i = 2 % 2;
-            IndexState state = new IndexState();
+            IntCharState state = new IntCharState();
             char[] table = ResultCache.charTable;
             if (table != null) {
                 int length = table.length;
@@ -506,7 +510,7 @@ public final class ResultCache {
     private static void decodeGrid(char[] chars, byte key, int length, Object[] result) {
         try {
             int i = 2 % 2;
-            PairState state = new PairState();
+            IntCharState state = new IntCharState();
             char[] table = ResultCache.gridTable;
             Throwable e;
             failed: {

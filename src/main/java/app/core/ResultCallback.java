@@ -1,5 +1,5 @@
 package app.core;
 
 public interface ResultCallback<T> {
-    void invoke(T value);
+    void onResult(T value);
 }

@@ -54,68 +54,68 @@ public final class RowViewHolder
         int missingId = 2131296304;
         if (parity == 0)
         {
-            TextView text1 = (TextView) ViewLookup.findView(view, 2131296304);
+            TextView text1 = (TextView) ViewLookup.findChildViewById(view, 2131296304);
             throw null;
         }
-        TextView text1 = (TextView) ViewLookup.findView(view, 2131296304);
+        TextView text1 = (TextView) ViewLookup.findChildViewById(view, 2131296304);
         lookup:
         {
             if (text1 != null)
             {
                 missingId = 2131296363;
-                TextView text2 = (TextView) ViewLookup.findView(view, 2131296363);
+                TextView text2 = (TextView) ViewLookup.findChildViewById(view, 2131296363);
                 if (text2 != null)
                 {
                     missingId = 2131296364;
-                    TextView text3 = (TextView) ViewLookup.findView(view, 2131296364);
+                    TextView text3 = (TextView) ViewLookup.findChildViewById(view, 2131296364);
                     if (text3 != null)
                     {
                         missingId = 2131296365;
-                        TextView text4 = (TextView) ViewLookup.findView(view, 2131296365);
+                        TextView text4 = (TextView) ViewLookup.findChildViewById(view, 2131296365);
                         if (text4 != null)
                         {
                             int step2 = sequenceB + 119;
                             sequenceA = step2 % 128;
                             int parity2 = step2 % 2;
                             missingId = 2131296366;
-                            TextView text5 = (TextView) ViewLookup.findView(view, 2131296366);
+                            TextView text5 = (TextView) ViewLookup.findChildViewById(view, 2131296366);
                             if (text5 != null)
                             {
                                 missingId = 2131296367;
-                                TextView text6 = (TextView) ViewLookup.findView(view, 2131296367);
+                                TextView text6 = (TextView) ViewLookup.findChildViewById(view, 2131296367);
                                 if (text6 != null)
                                 {
                                     missingId = 2131296368;
-                                    TextView text7 = (TextView) ViewLookup.findView(view, 2131296368);
+                                    TextView text7 = (TextView) ViewLookup.findChildViewById(view, 2131296368);
                                     if (text7 != null)
                                     {
                                         missingId = 2131296369;
-                                        TextView text8 = (TextView) ViewLookup.findView(view, 2131296369);
+                                        TextView text8 = (TextView) ViewLookup.findChildViewById(view, 2131296369);
                                         if (text8 != null)
                                         {
                                             int step3 = sequenceB + 69;
                                             sequenceA = step3 % 128;
                                             int parity3 = step3 % 2;
                                             missingId = 2131296370;
-                                            TextView text9 = (TextView) ViewLookup.findView(view, 2131296370);
+                                            TextView text9 = (TextView) ViewLookup.findChildViewById(view, 2131296370);
                                             if (text9 != null)
                                             {
                                                 missingId = 2131296371;
-                                                TextView text10 = (TextView) ViewLookup.findView(view, 2131296371);
+                                                TextView text10 = (TextView) ViewLookup.findChildViewById(view, 2131296371);
                                                 if (text10 != null)
                                                 {
                                                     missingId = 2131296372;
-                                                    TextView text11 = (TextView) ViewLookup.findView(view, 2131296372);
+                                                    TextView text11 = (TextView) ViewLookup.findChildViewById(view, 2131296372);
                                                     if (text11 != null)
                                                     {
                                                         int step4 = sequenceB + 75;
                                                         sequenceA = step4 % 128;
-                                                        ItemBounds rowBounds;
-                                                        ItemActions itemActions;
+                                                        com.google.android.material.card.MaterialCardView rowBounds;
+                                                        LinearLayout itemActions;
                                                         if (step4 % 2 != 0)
                                                         {
-                                                            rowBounds = (ItemBounds) view;
-                                                            itemActions = (ItemActions) ViewLookup.findView(view, 2131296446);
+                                                            rowBounds = (com.google.android.material.card.MaterialCardView) view;
+                                                            itemActions = (LinearLayout) ViewLookup.findChildViewById(view, 2131296446);
                                                             int trap = 5 / 0;
                                                             if (itemActions == null)
                                                             {
@@ -124,8 +124,8 @@ public final class RowViewHolder
                                                             }
                                                         } else
                                                         {
-                                                            rowBounds = (ItemBounds) view;
-                                                            itemActions = (ItemActions) ViewLookup.findView(view, 2131296446);
+                                                            rowBounds = (com.google.android.material.card.MaterialCardView) view;
+                                                            itemActions = (LinearLayout) ViewLookup.findChildViewById(view, 2131296446);
                                                             if (itemActions == null)
                                                             {
                                                                 missingId = 2131296446;
@@ -133,30 +133,30 @@ public final class RowViewHolder
                                                             }
                                                         }
                                                         missingId = 2131296559;
-                                                        View itemContainer = ViewLookup.findView(view, 2131296559);
+                                                        View itemContainer = ViewLookup.findChildViewById(view, 2131296559);
                                                         if (itemContainer != null)
                                                         {
                                                             missingId = 2131296619;
-                                                            ImageView iconView = (ImageView) ViewLookup.findView(view, 2131296619);
+                                                            ImageView iconView = (ImageView) ViewLookup.findChildViewById(view, 2131296619);
                                                             if (iconView != null)
                                                             {
                                                                 missingId = 2131296620;
-                                                                ImageView actionIcon = (ImageView) ViewLookup.findView(view, 2131296620);
+                                                                ImageView actionIcon = (ImageView) ViewLookup.findChildViewById(view, 2131296620);
                                                                 if (actionIcon != null)
                                                                 {
                                                                     missingId = 2131296621;
-                                                                    FrameLayout contentFrame = (FrameLayout) ViewLookup.findView(view, 2131296621);
+                                                                    FrameLayout contentFrame = (FrameLayout) ViewLookup.findChildViewById(view, 2131296621);
                                                                     if (contentFrame != null)
                                                                     {
                                                                         missingId = com.google.android.material.R.id.message;
-                                                                        TextView messageView = (TextView) ViewLookup.findView(view, com.google.android.material.R.id.message);
+                                                                        TextView messageView = (TextView) ViewLookup.findChildViewById(view, com.google.android.material.R.id.message);
                                                                         if (messageView != null)
                                                                         {
                                                                             missingId = 2131296838;
-                                                                            TextView statusView = (TextView) ViewLookup.findView(view, 2131296838);
+                                                                            TextView statusView = (TextView) ViewLookup.findChildViewById(view, 2131296838);
                                                                             if (statusView != null)
                                                                             {
-                                                                                LinearLayout titleLayout = (LinearLayout) ViewLookup.findView(view, com.google.android.material.R.id.title);
+                                                                                LinearLayout titleLayout = (LinearLayout) ViewLookup.findChildViewById(view, com.google.android.material.R.id.title);
                                                                                 if (titleLayout != null)
                                                                                 {
                                                                                     return new RowViewHolder(rowBounds, text1, text2, text3,
@@ -343,53 +343,53 @@ public final class RowViewHolder
         throw (T) thrown;
     }
 
-    private final ItemBounds itemBounds;
-    public final TextView text1;
-    public final TextView text2;
+    public final com.google.android.material.card.MaterialCardView root;
+    public final TextView titleText;
+    public final TextView subtitleText;
     private TextView text3;
-    public final TextView text4;
+    public final TextView connectionText;
     private TextView text5;
-    public final TextView text6;
+    public final TextView dateText;
     private TextView text7;
-    public final TextView text8;
+    public final TextView timeText;
     private TextView text9;
-    public final TextView text10;
+    public final TextView detailsText;
     private TextView text11;
-    private ItemBounds rowBounds;
-    public final ItemActions itemActions;
+    private com.google.android.material.card.MaterialCardView rowBounds;
+    public final LinearLayout itemActions;
     private View itemContainer;
-    public final ImageView iconView;
-    public final ImageView actionIcon;
+    public final ImageView serviceIcon;
+    public final ImageView connectionIcon;
     private FrameLayout contentFrame;
-    public final TextView messageView;
-    public final TextView statusView;
+    public final TextView noteText;
+    public final TextView statusText;
     private LinearLayout titleLayout;
 
-    private RowViewHolder(ItemBounds itemBounds, TextView text1, TextView text2, TextView text3, TextView text4,
+    private RowViewHolder(com.google.android.material.card.MaterialCardView itemBounds, TextView text1, TextView text2, TextView text3, TextView text4,
             TextView text5, TextView text6, TextView text7, TextView text8, TextView text9,
-            TextView text10, TextView text11, ItemBounds rowBounds, ItemActions itemActions, View itemContainer,
+            TextView text10, TextView text11, com.google.android.material.card.MaterialCardView rowBounds, LinearLayout itemActions, View itemContainer,
             ImageView iconView, ImageView actionIcon, FrameLayout contentFrame, TextView messageView,
             TextView statusView, LinearLayout titleLayout) {
-        this.itemBounds = itemBounds;
-        this.text1 = text1;
-        this.text2 = text2;
+        this.root = itemBounds;
+        this.titleText = text1;
+        this.subtitleText = text2;
         this.text3 = text3;
-        this.text4 = text4;
+        this.connectionText = text4;
         this.text5 = text5;
-        this.text6 = text6;
+        this.dateText = text6;
         this.text7 = text7;
-        this.text8 = text8;
+        this.timeText = text8;
         this.text9 = text9;
-        this.text10 = text10;
+        this.detailsText = text10;
         this.text11 = text11;
         this.rowBounds = rowBounds;
         this.itemActions = itemActions;
         this.itemContainer = itemContainer;
-        this.iconView = iconView;
-        this.actionIcon = actionIcon;
+        this.serviceIcon = iconView;
+        this.connectionIcon = actionIcon;
         this.contentFrame = contentFrame;
-        this.messageView = messageView;
-        this.statusView = statusView;
+        this.noteText = messageView;
+        this.statusText = statusView;
         this.titleLayout = titleLayout;
     }
 

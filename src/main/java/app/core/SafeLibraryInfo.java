@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.KotlinVersion;
+
 /**
  * Returns the runtime version string, or null when its class cannot be loaded.
  */
@@ -8,7 +10,7 @@ public final class SafeLibraryInfo {
   public static String describe() {
     try {
       // Only NoClassDefFoundError is caught. Other errors still propagate.
-      return RuntimeVersion.current.toString();
+      return KotlinVersion.CURRENT.toString();
     } catch (NoClassDefFoundError noClassDefFoundError) {
     }
     return null;

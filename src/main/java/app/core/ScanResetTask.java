@@ -1,28 +1,31 @@
 package app.core;
 
+import o.AppLogger;
 import android.os.SystemClock;
 
+import authenticator.BleDeviceScanner;
+
 public final class ScanResetTask implements Runnable {
-   private BleScanner scanner;
+   private BleDeviceScanner scanner;
 
    @Override
    public final void run() {
       Object[] args = new Object[2];
-      BleScanner scanner = this.scanner;
+      BleDeviceScanner scanner = this.scanner;
       args[0] = scanner;
       args[1] = "";
       int uptime = (int) SystemClock.uptimeMillis();
       int myTid = android.os.Process.myTid();
       int activeCount = Thread.activeCount();
-      CallGate.enter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
       if (scanner.scanning) {
-         if (scanner.lastResetTime + ScanSettings.resetInterval > System.currentTimeMillis()) {
-            ScanLog.trace("Skipping scan reset");
+         if (scanner.lastResetTime + BleTimeouts.resetInterval > System.currentTimeMillis()) {
+            AppLogger.verbose("Skipping scan reset");
             return;
          }
-         ScanLog.info("Resetting Bluetooth state to retry scanning");
+         AppLogger.info("Resetting Bluetooth state to retry scanning");
          scanner.lastResetTime = System.currentTimeMillis();
-         ScanLog.info("Refreshing BLE scanning");
+         AppLogger.info("Refreshing BLE scanning");
          if (scanner.scanning) {
             scanner.stopScan();
             scanner.startScan();
@@ -30,7 +33,7 @@ public final class ScanResetTask implements Runnable {
       }
    }
 
-   public ScanResetTask(BleScanner scanner) {
+   public ScanResetTask(BleDeviceScanner scanner) {
       this.scanner = scanner;
    }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -22,7 +23,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Random;
 
-public final class SearchFragment extends BaseFragment implements Dispatcher.Listener {
+public final class SearchFragment extends androidx.fragment.app.Fragment implements Dispatcher.Listener {
 
     private static final byte[] emptyBytes = {};
     private static final int seedValue;
@@ -69,8 +70,8 @@ public final class SearchFragment extends BaseFragment implements Dispatcher.Lis
     }
 
     public SearchFragment() {
-        EntryIndexStore store = EntryIndexStore.instance;
-        EntryIndex entryIndex = EntryIndexStore.getEntryIndex();
+        Registry store = Registry.INSTANCE;
+        EntryIndex entryIndex = Registry.getIndex();
         this.dispatcher = (Dispatcher) new ScanListPresenter(entryIndex);
         SearchFragment fragment = this;
         listener = new SearchAdapter.OnItemClickListener() {
@@ -108,7 +109,7 @@ public final class SearchFragment extends BaseFragment implements Dispatcher.Lis
         stateB = step % 128;
         int parity = step % 2;
         SearchResultHolder holder = fragment.holder;
-        Logger2.checkNotNullResult(holder);
+        Intrinsics.checkNotNull(holder);
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -120,18 +121,18 @@ public final class SearchFragment extends BaseFragment implements Dispatcher.Lis
     public final void onCreate(Bundle bundle) {
         int zero = 2 % 2;
         super.onCreate(bundle);
-        Animations animations = Animations.instance;
+        Animations animations = Animations.INSTANCE;
         Context context = requireContext();
-        Logger2.checkNotNull(context, "");
-        setEnterTransition(Animations.enterTransition(context));
-        Animations exitAnimations = Animations.instance;
+        Intrinsics.checkNotNullExpressionValue(context, "");
+        setEnterTransition(Animations.createFadeIn(context));
+        Animations exitAnimations = Animations.INSTANCE;
         Context exitContext = requireContext();
-        Logger2.checkNotNull(exitContext, "");
-        setExitTransition(Animations.exitTransition(exitContext));
-        Animations returnAnimations = Animations.instance;
+        Intrinsics.checkNotNullExpressionValue(exitContext, "");
+        setExitTransition(Animations.createFadeOut(exitContext));
+        Animations returnAnimations = Animations.INSTANCE;
         Context returnContext = requireContext();
-        Logger2.checkNotNull(returnContext, "");
-        setReturnTransition(Animations.returnTransition(returnContext));
+        Intrinsics.checkNotNullExpressionValue(returnContext, "");
+        setReturnTransition(Animations.createSingleAnimation(returnContext));
         adapter = new SearchAdapter(listener);
         int step = stateA + 1;
         stateB = step % 128;
@@ -150,14 +151,14 @@ public final class SearchFragment extends BaseFragment implements Dispatcher.Lis
         int activeCount = Thread.activeCount();
         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid,
                 uptime);
-        holder = SearchResultHolder.inflate(inflater, group);
+        holder = SearchResultHolder.create(inflater, group);
         Object[] rootArgs = {this};
         int rootActiveCount = Thread.activeCount();
         int rootUptime = (int) SystemClock.uptimeMillis();
         int rootPid = android.os.Process.myPid();
         androidx.coordinatorlayout.widget.CoordinatorLayout layout = ((SearchResultHolder) dispatch(rootActiveCount,
-                new Random().nextInt(), -730081635, rootUptime, rootPid, rootArgs, 730081635)).getRoot();
-        Logger2.checkNotNull(layout, "");
+                new Random().nextInt(), -730081635, rootUptime, rootPid, rootArgs, 730081635)).getLayout();
+        Intrinsics.checkNotNullExpressionValue(layout, "");
         Object[] listArgs = {this};
         int listActiveCount = Thread.activeCount();
         int listUptime = (int) SystemClock.uptimeMillis();
@@ -189,11 +190,11 @@ public final class SearchFragment extends BaseFragment implements Dispatcher.Lis
         recyclerView.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) searchAdapter);
         recyclerView.getContext();
         recyclerView.setLayoutManager(
-                (androidx.recyclerview.widget.RecyclerView.LayoutManager) new androidx.recyclerview.widget.LinearLayoutManager());
+                (androidx.recyclerview.widget.RecyclerView.LayoutManager) new androidx.recyclerview.widget.LinearLayoutManager(recyclerView.getContext()));
         Context context = recyclerView.getContext();
-        Logger2.checkNotNull(context, "");
-        recyclerView.valueOf(
-                (androidx.recyclerview.widget.RecyclerView.IconCompatParcelizer) new GroupDividerDecoration(context));
+        Intrinsics.checkNotNullExpressionValue(context, "");
+        recyclerView.addItemDecoration(
+                (androidx.recyclerview.widget.RecyclerView.ItemDecoration) new GroupDividerDecoration(context));
         recyclerView.setItemAnimator(null);
         View view = (View) layout;
         int exitStep = stateB + 13;
@@ -206,7 +207,7 @@ public final class SearchFragment extends BaseFragment implements Dispatcher.Lis
     public final void onActivityCreated(Bundle bundle) {
         int zero = 2 % 2;
         super.onActivityCreated(bundle);
-        HostActivity activity = getHostActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         boolean notToolbar = !(activity instanceof ToolbarActivity);
         SearchView searchView = null;
         ToolbarActivity toolbarActivity;
@@ -224,21 +225,21 @@ public final class SearchFragment extends BaseFragment implements Dispatcher.Lis
         }
         if (toolbarActivity != null) {
             View root = getView();
-            HeaderToolbar toolbar;
+            androidx.appcompat.widget.Toolbar toolbar;
             if (root != null) {
                 int step = stateB + 103;
                 stateA = step % 128;
                 int parity = step % 2;
-                toolbar = (HeaderToolbar) root.findViewById(2131296887);
+                toolbar = (androidx.appcompat.widget.Toolbar) root.findViewById(2131296887);
             } else {
                 toolbar = null;
             }
             toolbarActivity.setToolbar(toolbar);
-            ToolbarControl control = toolbarActivity.getToolbarControl();
+            androidx.appcompat.app.ActionBar control = toolbarActivity.getToolbarControl();
             if (control != null) {
-                control.setHomeAsUpEnabled(true);
+                control.setDisplayHomeAsUpEnabled(true);
             }
-            ToolbarControl shownControl = toolbarActivity.getToolbarControl();
+            androidx.appcompat.app.ActionBar shownControl = toolbarActivity.getToolbarControl();
             if (shownControl != null) {
                 int step = stateB + 11;
                 stateA = step % 128;
@@ -605,7 +606,7 @@ public final class SearchFragment extends BaseFragment implements Dispatcher.Lis
         }
         View headerView = root.findViewById(2131296505);
         int queryLength = ((CharSequence) dispatcher.getState().query).length();
-        BaseListAdapter listAdapter = null;
+        androidx.recyclerview.widget.ListAdapter listAdapter = null;
         int visibility;
         if (queryLength == 0) {
             int branchStep = stateA + 85;
@@ -623,7 +624,7 @@ public final class SearchFragment extends BaseFragment implements Dispatcher.Lis
             visibility = 8;
         }
         headerView.setVisibility(visibility);
-        BaseListAdapter current = adapter;
+        androidx.recyclerview.widget.ListAdapter current = adapter;
         if (current == null) {
             int branchStep = stateA + 57;
             stateB = branchStep % 128;
@@ -656,7 +657,7 @@ public final class SearchFragment extends BaseFragment implements Dispatcher.Lis
                 throw null;
             }
         };
-        listAdapter.differ.submitList(items, runnable);
+        listAdapter.submitList(items, runnable);
     }
 
     private static final void clearPending(SearchFragment fragment) {
@@ -678,7 +679,7 @@ public final class SearchFragment extends BaseFragment implements Dispatcher.Lis
                     int branchStep = stateA + 97;
                     stateB = branchStep % 128;
                     int branchParity = branchStep % 2;
-                    recyclerView.valueOf(0);
+                    recyclerView.scrollToPosition(0);
                 }
             }
             fragment.queryChanged = false;
@@ -752,7 +753,7 @@ public final class SearchFragment extends BaseFragment implements Dispatcher.Lis
         int step = stateB + 85;
         stateA = step % 128;
         int parity = step % 2;
-        dispatcher.select(item.getKey());
+        dispatcher.select(item.key());
         int exitStep = stateA + 87;
         stateB = exitStep % 128;
         int exitParity = exitStep % 2;

@@ -16,11 +16,13 @@ import android.widget.SearchView;
 
 import java.lang.reflect.Method;
 
+import com.lordario.authenticator.R;
+
 public final class SearchResultHolder {
     private RelativeLayout container;
     private final androidx.coordinatorlayout.widget.CoordinatorLayout layout;
     private LayoutWrapper wrapper;
-    private MarginView margin;
+    private com.google.android.material.imageview.ShapeableImageView margin;
     private SearchView searchView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     private static byte[] encodedBytes;
@@ -35,7 +37,7 @@ public final class SearchResultHolder {
     private static final byte[] functions = {};
     private static final int nameSeed;
 
-    private SearchResultHolder(androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, RelativeLayout relativeLayout, LayoutWrapper layoutWrapper, androidx.recyclerview.widget.RecyclerView recyclerView, SearchView searchView, MarginView marginView) {
+    private SearchResultHolder(androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, RelativeLayout relativeLayout, LayoutWrapper layoutWrapper, androidx.recyclerview.widget.RecyclerView recyclerView, SearchView searchView, com.google.android.material.imageview.ShapeableImageView marginView) {
         this.layout = coordinatorLayout;
         this.container = relativeLayout;
         this.wrapper = layoutWrapper;
@@ -75,34 +77,34 @@ public final class SearchResultHolder {
         int parity = step % 2;
         int missingId = com.google.android.material.R.id.container;
         if (parity != 0) {
-            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChild(view, com.google.android.material.R.id.container);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findChildViewById(view, com.google.android.material.R.id.container);
             ((Object) null).hashCode();
             throw null;
         }
-        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChild(view, com.google.android.material.R.id.container);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findChildViewById(view, com.google.android.material.R.id.container);
         if (relativeLayout != null) {
             missingId = R.id.values;
-            View wrapperView = ViewFinder.findChild(view, R.id.values);
+            View wrapperView = ViewLookup.findChildViewById(view, R.id.values);
             if (wrapperView != null) {
                 int step2 = flowCounter + 111;
                 flowToggle = step2 % 128;
                 int parity2 = step2 % 2;
-                LayoutWrapper layoutWrapper = LayoutWrapper.bind(wrapperView);
+                LayoutWrapper layoutWrapper = LayoutWrapper.wrap(wrapperView);
                 missingId = R.id.margin;
-                androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewFinder.findChild(view, R.id.margin);
+                androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewLookup.findChildViewById(view, R.id.margin);
                 if (recyclerView != null) {
                     int step3 = flowToggle + 33;
                     flowCounter = step3 % 128;
                     int parity3 = step3 % 2;
                     missingId = 2131296789;
                     if (parity3 != 0) {
-                        SearchView searchView = (SearchView) ViewFinder.findChild(view, 2131296789);
+                        SearchView searchView = (SearchView) ViewLookup.findChildViewById(view, 2131296789);
                         throw null;
                     }
-                    SearchView searchView = (SearchView) ViewFinder.findChild(view, 2131296789);
+                    SearchView searchView = (SearchView) ViewLookup.findChildViewById(view, 2131296789);
                     if (searchView != null) {
                         missingId = R.id.shapeableImageView;
-                        MarginView marginView = (MarginView) ViewFinder.findChild(view, R.id.shapeableImageView);
+                        com.google.android.material.imageview.ShapeableImageView marginView = (com.google.android.material.imageview.ShapeableImageView) ViewLookup.findChildViewById(view, R.id.shapeableImageView);
                         if (marginView != null) {
                             androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) view;
                             return new SearchResultHolder(coordinatorLayout, relativeLayout, layoutWrapper, recyclerView, searchView, marginView);
@@ -127,7 +129,7 @@ public final class SearchResultHolder {
     private static void decode(byte xorKey, int lengthSeed, short delta, int offset, int stepSeed, Object[] out) {
         try {
             int i = 2 % 2;
-            DecodeState state = new DecodeState();
+            IntCharState state = new IntCharState();
             StringBuilder sb = new StringBuilder();
             int lengthKeyValue = lengthKey;
             Throwable failure;

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.accounts.Account;
 import android.content.Context;
 import android.os.IInterface;
@@ -67,6 +68,6 @@ public abstract class ServiceClient<T extends IInterface> extends Callbacks<T> i
     }
 
     public ServiceClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings, ClientCallback clientCallback, ClientFailureCallback clientFailureCallback) {
-        this(context, looper, ServiceBridge.getInstance(context), ExecutorSource.defaultExecutor(), serviceId, clientSettings, Checks.checkNotNull(clientCallback), Checks.checkNotNull(clientFailureCallback));
+        this(context, looper, ServiceBridge.getInstance(context), ExecutorSource.defaultExecutor(), serviceId, clientSettings, Preconditions.checkNotNull(clientCallback), Preconditions.checkNotNull(clientFailureCallback));
     }
 }

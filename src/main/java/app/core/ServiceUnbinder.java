@@ -15,6 +15,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class ServiceUnbinder extends DeathTask {
     private static final byte[] cipherBytes = {};
@@ -70,7 +73,7 @@ public final class ServiceUnbinder extends DeathTask {
             String statusField = null;
             try {
                 Object[] objArr1 = {actionMarker, str};
-                Method method = Checks.class.getMethod("values", Object.class, String.class);
+                Method method = Logger2.class.getMethod("values", Object.class, String.class);
                 method.setAccessible(true);
                 method.invoke(null, objArr1);
                 Method method2 = ActionMarker.class.getMethod("setHasDecor", null);
@@ -293,10 +296,10 @@ public final class ServiceUnbinder extends DeathTask {
             Object newInstance2;
             try {
                 Object[] objArr17 = {str3, invoke10};
-                Method method31 = ArgMatcher.class.getMethod("RemoteActionCompatParcelizer", Object.class, Object.class);
+                Method method31 = TuplesKt.class.getMethod("to", Object.class, Object.class);
                 method31.setAccessible(true);
                 Object[] objArr18 = {method31.invoke(null, objArr17)};
-                Method method32 = ResultAdapter.class.getMethod("values", ResultArg.class);
+                Method method32 = MapsKt.class.getMethod("mapOf", Pair.class);
                 method32.setAccessible(true);
                 invoke13 = method32.invoke(null, objArr18);
                 Constructor<ReflectiveInvoker.Callbacks.SendCallback> declaredConstructor2 = ReflectiveInvoker.Callbacks.SendCallback.class.getDeclaredConstructor(null);
@@ -331,7 +334,7 @@ public final class ServiceUnbinder extends DeathTask {
     private static void decodeString(int i, char[] cArr, char c, char[] cArr2, char[] cArr3, Object[] objArr) {
         try {
             int i2 = 2 % 2;
-            DecodeCursor decodeCursor = new DecodeCursor();
+            IntCharState decodeCursor = new IntCharState();
             int length = cArr.length;
             char[] cArr4 = new char[length];
             int length2 = cArr3.length;

@@ -1,5 +1,9 @@
 package app.core;
 
+import com.google.crypto.tink.proto.EncryptedKeyset;
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.subtle.Hex;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -26,15 +30,15 @@ public final class SharedPrefKeysetWriter implements KeysetWriter {
     }
 
     @Override
-    public final void write(CleartextKeysetHandle keyset) throws IOException {
-        if(!this.editor.putString(this.keysetName, ByteEncoding.encode(keyset.toByteArray())).commit()) {
+    public final void write(Keyset keyset) throws IOException {
+        if(!this.editor.putString(this.keysetName, Hex.encode(keyset.toByteArray())).commit()) {
             throw new IOException("Failed to write to SharedPreferences");
         }
     }
 
     @Override
-    public final void writeEncrypted(EncryptedKeysetProto keyset) throws IOException {
-        if(!this.editor.putString(this.keysetName, ByteEncoding.encode(keyset.toByteArray())).commit()) {
+    public final void writeEncrypted(EncryptedKeyset keyset) throws IOException {
+        if(!this.editor.putString(this.keysetName, Hex.encode(keyset.toByteArray())).commit()) {
             throw new IOException("Failed to write to SharedPreferences");
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
@@ -79,8 +80,8 @@ public final class Snapshot {
                 int stepParity = step % 2;
             } else if (other instanceof Snapshot) {
                 Snapshot that = (Snapshot) other;
-                if (Checks.areEqual(self.accounts, that.accounts) && Checks.areEqual(self.formats, that.formats)) {
-                    if (!Checks.areEqual(self.entries, that.entries)) {
+                if (Intrinsics.areEqual(self.accounts, that.accounts) && Intrinsics.areEqual(self.formats, that.formats)) {
+                    if (!Intrinsics.areEqual(self.entries, that.entries)) {
                         int step = flagB + 7;
                         flagA = step % 128;
                         if (step % 2 == 0) {
@@ -103,17 +104,17 @@ public final class Snapshot {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, accountsArgs, threadCount, threadId, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, accountsArgs, threadCount, threadId, uptime);
         Object[] formatsArgs = {formats, ""};
         int uptime1 = (int) SystemClock.uptimeMillis();
         int threadId1 = android.os.Process.myTid();
         int threadCount1 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, formatsArgs, threadCount1, threadId1, uptime1);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, formatsArgs, threadCount1, threadId1, uptime1);
         Object[] entriesArgs = {entries, ""};
         int uptime2 = (int) SystemClock.uptimeMillis();
         int threadId2 = android.os.Process.myTid();
         int threadCount2 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, entriesArgs, threadCount2, threadId2, uptime2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, entriesArgs, threadCount2, threadId2, uptime2);
         this.accounts = accounts;
         this.formats = formats;
         this.entries = entries;
@@ -128,7 +129,7 @@ public final class Snapshot {
             int uptime = (int) SystemClock.uptimeMillis();
             int threadId = android.os.Process.myTid();
             int threadCount = Thread.activeCount();
-            Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threadCount, threadId, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threadCount, threadId, uptime);
             this.accounts = accounts;
             return;
         }
@@ -136,7 +137,7 @@ public final class Snapshot {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threadCount, threadId, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threadCount, threadId, uptime);
         this.accounts = accounts;
         throw null;
     }
@@ -172,7 +173,7 @@ public final class Snapshot {
             int uptime = (int) SystemClock.uptimeMillis();
             int threadId = android.os.Process.myTid();
             int threadCount = Thread.activeCount();
-            Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threadCount, threadId, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threadCount, threadId, uptime);
             self.formats = list;
             return null;
         }
@@ -180,7 +181,7 @@ public final class Snapshot {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threadCount, threadId, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threadCount, threadId, uptime);
         self.formats = list;
         ((Object) null).hashCode();
         throw null;
@@ -214,7 +215,7 @@ public final class Snapshot {
     private static void decode(int shift, char[] keyChars, char keyXor, char[] input, char[] table, Object[] out) {
         try {
             int zero = 2 % 2;
-            CharCursor cursor = new CharCursor();
+            IntCharState cursor = new IntCharState();
             int keyLength = keyChars.length;
             char[] key = new char[keyLength];
             int tableLength = table.length;
@@ -239,19 +240,19 @@ public final class Snapshot {
                     int secondIndex;
                     try {
                         Object[] cursorArgs = {cursor};
-                        Object firstMethod = ReflectionCache.lookup(-1720818873);
+                        Object firstMethod = MethodCache.lookup(-1720818873);
                         if (firstMethod == null) {
                             int kind = 4 - (ViewConfiguration.getPressedStateDuration() >> 16);
                             char tag = (char) (10512 - TextUtils.getCapsMode("", 0, 0));
                             int offset = 417 - ExpandableListView.getPackedPositionChild(0L);
                             byte zeroByte = (byte) 0;
                             byte minusOne = (byte) (zeroByte - 1);
-                            firstMethod = ReflectionCache.resolve(kind, tag, offset, 1925118917, false, decodeText(zeroByte, minusOne, (byte) (minusOne & 0x39)),
+                            firstMethod = MethodCache.resolve(kind, tag, offset, 1925118917, false, decodeText(zeroByte, minusOne, (byte) (minusOne & 0x39)),
                                     new Class[]{Object.class});
                         }
                         firstIndex = (Integer) ((Method) firstMethod).invoke(null, cursorArgs);
                         Object[] cursorArgs1 = {cursor};
-                        Object secondMethod = ReflectionCache.lookup(-1179790465);
+                        Object secondMethod = MethodCache.lookup(-1179790465);
                         if (secondMethod == null) {
                             int kind = 4 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                             float complexValue = TypedValue.complexToFloat(0);
@@ -260,7 +261,7 @@ public final class Snapshot {
                             int offset = 197 - (complexFraction > 0.0F ? 1 : complexFraction == 0.0F ? 0 : -1);
                             byte zeroByte = (byte) 0;
                             byte minusOne = (byte) (zeroByte - 1);
-                            secondMethod = ReflectionCache.resolve(kind, tag, offset, 1383943165, false, decodeText(zeroByte, minusOne, (byte) (minusOne + 4)),
+                            secondMethod = MethodCache.resolve(kind, tag, offset, 1383943165, false, decodeText(zeroByte, minusOne, (byte) (minusOne + 4)),
                                     new Class[]{Object.class});
                         }
                         secondIndex = (Integer) ((Method) secondMethod).invoke(null, cursorArgs1);
@@ -275,7 +276,7 @@ public final class Snapshot {
                         updateArgs[2] = (int) tableChar;
                         updateArgs[1] = keyValue;
                         updateArgs[0] = cursor;
-                        Object method = ReflectionCache.lookup(543048507);
+                        Object method = MethodCache.lookup(543048507);
                         if (method == null) {
                             int kind = 52 - AndroidCharacter.getMirror('0');
                             float minVolume = AudioTrack.getMinVolume();
@@ -283,7 +284,7 @@ public final class Snapshot {
                             int offset = (ViewConfiguration.getLongPressTimeout() >> 16) + 347;
                             byte zeroByte = (byte) 0;
                             byte minusOne = (byte) (zeroByte - 1);
-                            method = ReflectionCache.resolve(kind, tag, offset, -879830087, false, decodeText(zeroByte, minusOne, (byte) (minusOne + 1)),
+                            method = MethodCache.resolve(kind, tag, offset, -879830087, false, decodeText(zeroByte, minusOne, (byte) (minusOne + 1)),
                                     new Class[]{Object.class, int.class, int.class});
                         }
                         ((Method) method).invoke(null, updateArgs);
@@ -298,7 +299,7 @@ public final class Snapshot {
                         Object[] mixArgs = new Object[2];
                         mixArgs[1] = (int) tableChar1;
                         mixArgs[0] = mixedKey;
-                        Object method = ReflectionCache.lookup(-1949869915);
+                        Object method = MethodCache.lookup(-1949869915);
                         if (method == null) {
                             int kind = TextUtils.indexOf("", '0', 0) + 5;
                             char tag = (char) TextUtils.getOffsetBefore("", 0);
@@ -306,7 +307,7 @@ public final class Snapshot {
                             int offset = (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 157;
                             byte zeroByte = (byte) 0;
                             byte minusOne = (byte) (zeroByte - 1);
-                            method = ReflectionCache.resolve(kind, tag, offset, 1612169255, false, decodeText(zeroByte, minusOne, (byte) -minusOne),
+                            method = MethodCache.resolve(kind, tag, offset, 1612169255, false, decodeText(zeroByte, minusOne, (byte) -minusOne),
                                     new Class[]{int.class, int.class});
                         }
                         mixedChar = (Character) ((Method) method).invoke(null, mixArgs);
@@ -424,17 +425,17 @@ public final class Snapshot {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, accountsArgs, threadCount, threadId, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, accountsArgs, threadCount, threadId, uptime);
         Object[] formatsArgs = {formats, ""};
         int uptime1 = (int) SystemClock.uptimeMillis();
         int threadId1 = android.os.Process.myTid();
         int threadCount1 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, formatsArgs, threadCount1, threadId1, uptime1);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, formatsArgs, threadCount1, threadId1, uptime1);
         Object[] entriesArgs = {entries, ""};
         int uptime2 = (int) SystemClock.uptimeMillis();
         int threadId2 = android.os.Process.myTid();
         int threadCount2 = Thread.activeCount();
-        Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, entriesArgs, threadCount2, threadId2, uptime2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, entriesArgs, threadCount2, threadId2, uptime2);
         Snapshot snapshot = new Snapshot(accounts, formats, entries);
         int step = flagA + 63;
         flagB = step % 128;
@@ -533,12 +534,12 @@ public final class Snapshot {
             int uptime = (int) SystemClock.uptimeMillis();
             int threadId = android.os.Process.myTid();
             int threadCount = Thread.activeCount();
-            Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, firstArgs, threadCount, threadId, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, firstArgs, threadCount, threadId, uptime);
             Object[] secondArgs = {second, ""};
             int uptime1 = (int) SystemClock.uptimeMillis();
             int threadId1 = android.os.Process.myTid();
             int threadCount1 = Thread.activeCount();
-            Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, secondArgs, threadCount1, threadId1, uptime1);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, secondArgs, threadCount1, threadId1, uptime1);
             this.first = first;
             this.second = second;
         }
@@ -567,7 +568,7 @@ public final class Snapshot {
             int uptime = (int) SystemClock.uptimeMillis();
             int threadId = android.os.Process.myTid();
             int threadCount = Thread.activeCount();
-            Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threadCount, threadId, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threadCount, threadId, uptime);
             this.first = first;
             int nextStep = flagB + 97;
             flagA = nextStep % 128;
@@ -599,7 +600,7 @@ public final class Snapshot {
                 int uptime = (int) SystemClock.uptimeMillis();
                 int threadId = android.os.Process.myTid();
                 int threadCount = Thread.activeCount();
-                Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threadCount, threadId, uptime);
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threadCount, threadId, uptime);
                 this.second = second;
                 int fault = 48 / 0;
             } else {
@@ -607,7 +608,7 @@ public final class Snapshot {
                 int uptime = (int) SystemClock.uptimeMillis();
                 int threadId = android.os.Process.myTid();
                 int threadCount = Thread.activeCount();
-                Checks.checkParameter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threadCount, threadId, uptime);
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threadCount, threadId, uptime);
                 this.second = second;
             }
             int nextStep = flagB + 35;
@@ -634,7 +635,7 @@ public final class Snapshot {
                 Object[] separatorOut = new Object[1];
                 decodePairs(separatorLength, separatorChars, separatorOut);
                 StringBuilder withSecond = builder.append(((String) separatorOut[0]).intern()).append(second);
-                Object timestampField = ReflectionCache.lookup(62599841);
+                Object timestampField = MethodCache.lookup(62599841);
                 if (timestampField == null) {
                     int kind = 4 - ExpandableListView.getPackedPositionType(0L);
                     long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -644,7 +645,7 @@ public final class Snapshot {
                     byte count = (byte) zeroByte;
                     Object[] nameOut = new Object[1];
                     decodeFieldName(zeroByte, count, (byte) count, nameOut);
-                    timestampField = ReflectionCache.resolve(kind, tag, offset, -395597277, false, (String) nameOut[0], null);
+                    timestampField = MethodCache.resolve(kind, tag, offset, -395597277, false, (String) nameOut[0], null);
                 }
                 long lastCheck = ((Field) timestampField).getLong(null);
                 Object[] state;
@@ -663,7 +664,7 @@ public final class Snapshot {
                         decodePairs(nowLength, nowChars, nowOut);
                         if (lastCheck + 1934L
                                 >= ((Long) clockClass.getDeclaredMethod(((String) nowOut[0]).intern()).invoke(null)).longValue()) {
-                            Object cacheField = ReflectionCache.lookup(1777810283);
+                            Object cacheField = MethodCache.lookup(1777810283);
                             if (cacheField == null) {
                                 int kind = Color.alpha(0) + 4;
                                 char tag = (char) (TextUtils.lastIndexOf("", '0', 0) + 1);
@@ -672,7 +673,7 @@ public final class Snapshot {
                                 byte count = (byte) start;
                                 Object[] nameOut = new Object[1];
                                 decodeFieldName(start, count, (byte) count, nameOut);
-                                cacheField = ReflectionCache.resolve(kind, tag, offset, -2111331351, false, (String) nameOut[0], null);
+                                cacheField = MethodCache.resolve(kind, tag, offset, -2111331351, false, (String) nameOut[0], null);
                             }
                             Object[] cached = (Object[]) ((Field) cacheField).get(null);
                             state = new Object[4];
@@ -762,7 +763,7 @@ public final class Snapshot {
                         int step = flagA + 103;
                         flagB = step % 128;
                         int stepParity = step % 2;
-                        Object cacheField = ReflectionCache.lookup(1777810283);
+                        Object cacheField = MethodCache.lookup(1777810283);
                         if (cacheField == null) {
                             int kind = 3 - TextUtils.lastIndexOf("", '0', 0, 0);
                             float volume = AudioTrack.getMaxVolume();
@@ -772,7 +773,7 @@ public final class Snapshot {
                             byte count = (byte) start;
                             Object[] nameOut = new Object[1];
                             decodeFieldName(start, count, (byte) count, nameOut);
-                            cacheField = ReflectionCache.resolve(kind, tag, offset, -2111331351, false, (String) nameOut[0], null);
+                            cacheField = MethodCache.resolve(kind, tag, offset, -2111331351, false, (String) nameOut[0], null);
                         }
                         ((Field) cacheField).set(null, state);
                         long now;
@@ -792,7 +793,7 @@ public final class Snapshot {
                             throw new RuntimeException();
                         }
                         Long boxedNow = now;
-                        Object timestamp = ReflectionCache.lookup(62599841);
+                        Object timestamp = MethodCache.lookup(62599841);
                         if (timestamp == null) {
                             int kind = AndroidCharacter.getMirror('0') - 44;
                             float complexValue = TypedValue.complexToFloat(0);
@@ -802,7 +803,7 @@ public final class Snapshot {
                             byte count = (byte) zeroByte;
                             Object[] nameOut = new Object[1];
                             decodeFieldName(zeroByte, count, (byte) count, nameOut);
-                            timestamp = ReflectionCache.resolve(kind, tag, offset, -395597277, false, (String) nameOut[0], null);
+                            timestamp = MethodCache.resolve(kind, tag, offset, -395597277, false, (String) nameOut[0], null);
                         }
                         ((Field) timestamp).set(null, boxedNow);
                     }
@@ -928,7 +929,7 @@ public final class Snapshot {
         private static void decodePairs(int length, char[] input, Object[] out) {
             try {
                 int zero = 2 % 2;
-                PairCursor cursor = new PairCursor();
+                IntCharState cursor = new IntCharState();
                 char[] output = new char[input.length];
                 cursor.index = 0;
                 char[] pair = new char[2];
@@ -959,9 +960,9 @@ public final class Snapshot {
                                     roundArgs[2] = shiftedLeft;
                                     roundArgs[1] = mixLeft;
                                     roundArgs[0] = (int) right;
-                                    Object method = ReflectionCache.lookup(1331246447);
+                                    Object method = MethodCache.lookup(1331246447);
                                     if (method == null) {
-                                        method = ReflectionCache.resolve(TextUtils.lastIndexOf("", '0', 0, 0) + 5,
+                                        method = MethodCache.resolve(TextUtils.lastIndexOf("", '0', 0, 0) + 5,
                                                 (char) (android.os.Process.getGidForName("") + 1),
                                                 ExpandableListView.getPackedPositionChild(0L) + 117, -1534480915, false,
                                                 "", new Class[]{int.class, int.class, int.class, int.class});
@@ -983,12 +984,12 @@ public final class Snapshot {
                                     roundArgs[2] = shiftedRight;
                                     roundArgs[1] = mixRight;
                                     roundArgs[0] = (int) currentLeft;
-                                    Object method = ReflectionCache.lookup(1331246447);
+                                    Object method = MethodCache.lookup(1331246447);
                                     if (method == null) {
                                         int kind = Color.blue(0) + 4;
                                         char tag = (char) (TextUtils.lastIndexOf("", '0', 0) + 1);
                                         long elapsedNanos = SystemClock.elapsedRealtimeNanos();
-                                        method = ReflectionCache.resolve(kind, tag,
+                                        method = MethodCache.resolve(kind, tag,
                                                 117
                                                 - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1),
                                                 -1534480915, false, "",
@@ -1008,13 +1009,13 @@ public final class Snapshot {
                             output[cursor.index + 1] = pair[1];
                             try {
                                 Object[] advanceArgs = {cursor, cursor};
-                                Object method = ReflectionCache.lookup(-1359410178);
+                                Object method = MethodCache.lookup(-1359410178);
                                 if (method == null) {
                                     int kind = 4 - TextUtils.indexOf("", "", 0);
                                     char tag = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                                     int offset = 462 - Color.blue(0);
                                     byte count = (byte) methodNameBytes.length;
-                                    method = ReflectionCache.resolve(kind, tag, offset, 1160352636, false,
+                                    method = MethodCache.resolve(kind, tag, offset, 1160352636, false,
                                             decodeMethodName((byte) 0, count, (byte) (count - 4)), new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, advanceArgs);
@@ -1040,7 +1041,7 @@ public final class Snapshot {
         private static void decodeIndexed(char[] charInput, int offset, byte[] byteInput, int[] intInput, Object[] out) {
             try {
                 int zero = 2 % 2;
-                IndexCursor cursor = new IndexCursor();
+                IntCharState cursor = new IntCharState();
                 char[] table = alphabet;
                 Throwable failure;
                 attempt: {
@@ -1055,14 +1056,14 @@ public final class Snapshot {
                             char mapped;
                             try {
                                 Object[] mapArgs = {(int) raw};
-                                Object method = ReflectionCache.lookup(-702352208);
+                                Object method = MethodCache.lookup(-702352208);
                                 if (method == null) {
                                     int kind = 4 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                                     char tag = (char) TextUtils.getCapsMode("", 0, 0);
                                     int methodOffset = 264 - TextUtils.lastIndexOf("", '0');
                                     byte zeroByte = (byte) 0;
                                     byte count = (byte) (zeroByte + 1);
-                                    method = ReflectionCache.resolve(kind, tag, methodOffset, 1039297586, false, decodeMethodName(zeroByte, count, (byte) (count - 1)),
+                                    method = MethodCache.resolve(kind, tag, methodOffset, 1039297586, false, decodeMethodName(zeroByte, count, (byte) (count - 1)),
                                             new Class[]{int.class});
                                 }
                                 mapped = (Character) ((Method) method).invoke(null, mapArgs);
@@ -1078,14 +1079,14 @@ public final class Snapshot {
                     int shift;
                     try {
                         Object[] seedArgs = {seed};
-                        Object method = ReflectionCache.lookup(1444804326);
+                        Object method = MethodCache.lookup(1444804326);
                         if (method == null) {
                             int kind = 3 - TextUtils.indexOf("", '0', 0, 0);
                             char tag = (char) TextUtils.getCapsMode("", 0, 0);
                             int methodOffset = View.getDefaultSize(0, 0) + 482;
                             byte zeroByte = (byte) 0;
                             byte count = (byte) zeroByte;
-                            method = ReflectionCache.resolve(kind, tag, methodOffset, -1110610332, false, decodeMethodName(zeroByte, count, (byte) count),
+                            method = MethodCache.resolve(kind, tag, methodOffset, -1110610332, false, decodeMethodName(zeroByte, count, (byte) count),
                                     new Class[]{int.class});
                         }
                         shift = (Integer) ((Method) method).invoke(null, seedArgs);
@@ -1102,14 +1103,14 @@ public final class Snapshot {
                                     - cursor.index] + offset] - shift);
                             try {
                                 Object[] advanceArgs = {cursor, cursor};
-                                Object method = ReflectionCache.lookup(-1865733259);
+                                Object method = MethodCache.lookup(-1865733259);
                                 if (method == null) {
                                     int kind = 11 - Color.blue(0);
                                     char tag = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                                     int methodOffset = 407 - Color.blue(0);
                                     byte zeroByte = (byte) 0;
                                     byte count = (byte) (zeroByte + 3);
-                                    method = ReflectionCache.resolve(kind, tag, methodOffset, 2065413111, false, decodeMethodName(zeroByte, count, (byte) (count - 3)),
+                                    method = MethodCache.resolve(kind, tag, methodOffset, 2065413111, false, decodeMethodName(zeroByte, count, (byte) (count - 3)),
                                             new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, advanceArgs);
@@ -1142,14 +1143,14 @@ public final class Snapshot {
                                     - cursor.index] - offset] - shift);
                             try {
                                 Object[] advanceArgs = {cursor, cursor};
-                                Object method = ReflectionCache.lookup(-1865733259);
+                                Object method = MethodCache.lookup(-1865733259);
                                 if (method == null) {
                                     int kind = 10 - TextUtils.indexOf("", '0', 0, 0);
                                     char tag = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
                                     int methodOffset = 407 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                                     byte zeroByte = (byte) 0;
                                     byte count = (byte) (zeroByte + 3);
-                                    method = ReflectionCache.resolve(kind, tag, methodOffset, 2065413111, false, decodeMethodName(zeroByte, count, (byte) (count - 3)),
+                                    method = MethodCache.resolve(kind, tag, methodOffset, 2065413111, false, decodeMethodName(zeroByte, count, (byte) (count - 3)),
                                             new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, advanceArgs);
@@ -1229,10 +1230,10 @@ public final class Snapshot {
                 return false;
             }
             Entries that = (Entries) other;
-            if (!Checks.areEqual(first, that.first)) {
+            if (!Intrinsics.areEqual(first, that.first)) {
                 return false;
             }
-            if (!Checks.areEqual(second, that.second)) {
+            if (!Intrinsics.areEqual(second, that.second)) {
                 int failStep = flagA + 15;
                 flagB = failStep % 128;
                 int failParity = failStep % 2;

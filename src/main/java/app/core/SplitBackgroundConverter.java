@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -9,11 +10,13 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts a JSON object into a {@link Bridge.Entry} built from one required string field.
  */
-final class SplitBackgroundConverter extends BaseDecoder implements Converter {
+final class SplitBackgroundConverter extends Lambda implements Function1 {
     private static int cipherKey;
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
@@ -57,7 +60,7 @@ final class SplitBackgroundConverter extends BaseDecoder implements Converter {
     private static void decodeString(int shift, int offset, int length, char[] source, boolean reverse, Object[] out) {
         try {
             int ignored = 2 % 2;
-            DecodeState state = new DecodeState();
+            IntCharState state = new IntCharState();
             char[] chars = new char[length];
             state.index = 0;
             Throwable failure;
@@ -159,7 +162,7 @@ final class SplitBackgroundConverter extends BaseDecoder implements Converter {
     }
 
     @Override
-    public final Object convert(Object source) {
+    public final Object invoke(Object source) {
         int ignored = 2 % 2;
         int step = convertSeed + 45;
         convertStep = step % 128;
@@ -180,7 +183,7 @@ final class SplitBackgroundConverter extends BaseDecoder implements Converter {
             int uptime = (int) SystemClock.uptimeMillis();
             int threadId = android.os.Process.myTid();
             int threadCount = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threadCount,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threadCount,
                     threadId, uptime);
             int shift = 4 - View.MeasureSpec.getMode(0);
             int offset = 262 - (ViewConfiguration.getLongPressTimeout() >> 16);
@@ -189,7 +192,7 @@ final class SplitBackgroundConverter extends BaseDecoder implements Converter {
             Object[] decoded = new Object[1];
             decodeString(shift, offset, length, encoded, false, decoded);
             String value = object.getString(((String) decoded[0]).intern());
-            Checks.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             Bridge.Entry entry = new Bridge.Entry(value);
             int step = convertSeed + 77;
             convertStep = step % 128;

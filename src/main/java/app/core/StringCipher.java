@@ -13,6 +13,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.Random;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class StringCipher {
     private static char fallbackChar;
@@ -28,8 +31,8 @@ public final class StringCipher {
     private static int phaseB;
     private static int phaseA;
     public static final Companion Companion;
-    private static final Holder<StringCipher> holder;
-    private final KeyValueStore store = (KeyValueStore) new EncryptedPrefsStore(ContextProvider.get());
+    private static final Lazy<StringCipher> holder;
+    private final KeyValueStore store = (KeyValueStore) new EncryptedPrefsStore(ContextHolder.getContext());
 
     static {
         tableTag = 214;
@@ -42,14 +45,14 @@ public final class StringCipher {
         initTables();
         Companion = new Companion((byte) 0);
         Object[] supplierCheck = new Object[2];
-        Supplier supplier = (Supplier) StringCipherSupplier.INSTANCE;
+        Function0 supplier = (Function0) StringCipherSupplier.INSTANCE;
         supplierCheck[0] = supplier;
         supplierCheck[1] = "";
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, supplierCheck, threads, tid, uptime);
-        holder = (Holder) new LazyHolder<>(supplier);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, supplierCheck, threads, tid, uptime);
+        holder = LazyKt.lazy(supplier);
         int step = phaseA + 27;
         phaseB = step % 128;
         int parity = step % 2;
@@ -76,7 +79,7 @@ public final class StringCipher {
 
     private StringCipher() {}
 
-    public static final Holder getHolder() {
+    public static final Lazy lazyInstance() {
         int unused = 2 % 2;
         int step = cursorB + 5;
         int next = step % 128;
@@ -85,7 +88,7 @@ public final class StringCipher {
             ((Object) null).hashCode();
             throw null;
         }
-        Holder<StringCipher> current = holder;
+        Lazy<StringCipher> current = holder;
         next += 39;
         cursorB = next % 128;
         int parity = next % 2;
@@ -101,17 +104,17 @@ public final class StringCipher {
             int valueUptime = (int) SystemClock.uptimeMillis();
             int valueTid = android.os.Process.myTid();
             int valueThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueCheck, valueThreads, valueTid, valueUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueCheck, valueThreads, valueTid, valueUptime);
             Object[] purposeCheck = {purpose, ""};
             int purposeUptime = (int) SystemClock.uptimeMillis();
             int purposeTid = android.os.Process.myTid();
             int purposeThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, purposeCheck, purposeThreads, purposeTid, purposeUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, purposeCheck, purposeThreads, purposeTid, purposeUptime);
             Object[] handleCheck = {keyHandle, ""};
             int handleUptime = (int) SystemClock.uptimeMillis();
             int handleTid = android.os.Process.myTid();
             int handleThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, handleCheck, handleThreads, handleTid, handleUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, handleCheck, handleThreads, handleTid, handleUptime);
             String key = joinDecodedAlt(keyHandle, purpose);
             store.put(key, value);
             int crash = 83 / 0;
@@ -120,17 +123,17 @@ public final class StringCipher {
             int valueUptime = (int) SystemClock.uptimeMillis();
             int valueTid = android.os.Process.myTid();
             int valueThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueCheck, valueThreads, valueTid, valueUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueCheck, valueThreads, valueTid, valueUptime);
             Object[] purposeCheck = {purpose, ""};
             int purposeUptime = (int) SystemClock.uptimeMillis();
             int purposeTid = android.os.Process.myTid();
             int purposeThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, purposeCheck, purposeThreads, purposeTid, purposeUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, purposeCheck, purposeThreads, purposeTid, purposeUptime);
             Object[] handleCheck = {keyHandle, ""};
             int handleUptime = (int) SystemClock.uptimeMillis();
             int handleTid = android.os.Process.myTid();
             int handleThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, handleCheck, handleThreads, handleTid, handleUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, handleCheck, handleThreads, handleTid, handleUptime);
             String key = joinDecodedAlt(keyHandle, purpose);
             store.put(key, value);
         }
@@ -150,17 +153,17 @@ public final class StringCipher {
         int valueUptime = (int) SystemClock.uptimeMillis();
         int valueTid = android.os.Process.myTid();
         int valueThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueCheck, valueThreads, valueTid, valueUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueCheck, valueThreads, valueTid, valueUptime);
         Object[] purposeCheck = {purpose, ""};
         int purposeUptime = (int) SystemClock.uptimeMillis();
         int purposeTid = android.os.Process.myTid();
         int purposeThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, purposeCheck, purposeThreads, purposeTid, purposeUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, purposeCheck, purposeThreads, purposeTid, purposeUptime);
         Object[] handleCheck = {keyHandle, ""};
         int handleUptime = (int) SystemClock.uptimeMillis();
         int handleTid = android.os.Process.myTid();
         int handleThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, handleCheck, handleThreads, handleTid, handleUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, handleCheck, handleThreads, handleTid, handleUptime);
         String key = joinDecoded(keyHandle, purpose);
         store.put(key, value);
         int next = cursorA + 109;
@@ -177,12 +180,12 @@ public final class StringCipher {
         int valueUptime = (int) SystemClock.uptimeMillis();
         int valueTid = android.os.Process.myTid();
         int valueThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueCheck, valueThreads, valueTid, valueUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueCheck, valueThreads, valueTid, valueUptime);
         Object[] keyCheck = {prefKey, ""};
         int keyUptime = (int) SystemClock.uptimeMillis();
         int keyTid = android.os.Process.myTid();
         int keyThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
         String key = decodeOne(prefKey);
         store.put(key, value);
         int next = cursorB + 33;
@@ -199,12 +202,12 @@ public final class StringCipher {
             int valueUptime = (int) SystemClock.uptimeMillis();
             int valueTid = android.os.Process.myTid();
             int valueThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueCheck, valueThreads, valueTid, valueUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueCheck, valueThreads, valueTid, valueUptime);
             Object[] keyCheck = {prefKey, ""};
             int keyUptime = (int) SystemClock.uptimeMillis();
             int keyTid = android.os.Process.myTid();
             int keyThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
             String key = decodeIndexed(prefKey);
             store.put(key, value);
             return;
@@ -213,12 +216,12 @@ public final class StringCipher {
         int valueUptime = (int) SystemClock.uptimeMillis();
         int valueTid = android.os.Process.myTid();
         int valueThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueCheck, valueThreads, valueTid, valueUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueCheck, valueThreads, valueTid, valueUptime);
         Object[] keyCheck = {prefKey, ""};
         int keyUptime = (int) SystemClock.uptimeMillis();
         int keyTid = android.os.Process.myTid();
         int keyThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
         String key = decodeIndexed(prefKey);
         store.put(key, value);
         ((Object) null).hashCode();
@@ -237,12 +240,12 @@ public final class StringCipher {
             int valueUptime = (int) SystemClock.uptimeMillis();
             int valueTid = android.os.Process.myTid();
             int valueThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueCheck, valueThreads, valueTid, valueUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueCheck, valueThreads, valueTid, valueUptime);
             Object[] keyCheck = {prefKey, ""};
             int keyUptime = (int) SystemClock.uptimeMillis();
             int keyTid = android.os.Process.myTid();
             int keyThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
             String key = decodeTimed(prefKey);
             cipher.store.put(key, value);
             int next = cursorB + 83;
@@ -254,12 +257,12 @@ public final class StringCipher {
         int valueUptime = (int) SystemClock.uptimeMillis();
         int valueTid = android.os.Process.myTid();
         int valueThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueCheck, valueThreads, valueTid, valueUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueCheck, valueThreads, valueTid, valueUptime);
         Object[] keyCheck = {prefKey, ""};
         int keyUptime = (int) SystemClock.uptimeMillis();
         int keyTid = android.os.Process.myTid();
         int keyThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
         String key = decodeTimed(prefKey);
         cipher.store.put(key, value);
         ((Object) null).hashCode();
@@ -275,12 +278,12 @@ public final class StringCipher {
         int valueUptime = (int) SystemClock.uptimeMillis();
         int valueTid = android.os.Process.myTid();
         int valueThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueCheck, valueThreads, valueTid, valueUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valueCheck, valueThreads, valueTid, valueUptime);
         Object[] keyCheck = {handleKey, ""};
         int keyUptime = (int) SystemClock.uptimeMillis();
         int keyTid = android.os.Process.myTid();
         int keyThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
         Object[] dispatchArgs = {handleKey};
         int seed = new Random().nextInt();
         int cpuTime = (int) android.os.Process.getElapsedCpuTime();
@@ -306,12 +309,12 @@ public final class StringCipher {
         int purposeUptime = (int) SystemClock.uptimeMillis();
         int purposeTid = android.os.Process.myTid();
         int purposeThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, purposeCheck, purposeThreads, purposeTid, purposeUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, purposeCheck, purposeThreads, purposeTid, purposeUptime);
         Object[] handleCheck = {keyHandle, ""};
         int handleUptime = (int) SystemClock.uptimeMillis();
         int handleTid = android.os.Process.myTid();
         int handleThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, handleCheck, handleThreads, handleTid, handleUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, handleCheck, handleThreads, handleTid, handleUptime);
         String key = joinDecodedAlt(keyHandle, purpose);
         byte[] value = cipher.store.get(key);
         int next = cursorB + 61;
@@ -333,12 +336,12 @@ public final class StringCipher {
             int purposeUptime = (int) SystemClock.uptimeMillis();
             int purposeTid = android.os.Process.myTid();
             int purposeThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, purposeCheck, purposeThreads, purposeTid, purposeUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, purposeCheck, purposeThreads, purposeTid, purposeUptime);
             Object[] handleCheck = {keyHandle, ""};
             int handleUptime = (int) SystemClock.uptimeMillis();
             int handleTid = android.os.Process.myTid();
             int handleThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, handleCheck, handleThreads, handleTid, handleUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, handleCheck, handleThreads, handleTid, handleUptime);
             String key = joinDecoded(keyHandle, purpose);
             value = store.get(key);
             int crash = 26 / 0;
@@ -347,12 +350,12 @@ public final class StringCipher {
             int purposeUptime = (int) SystemClock.uptimeMillis();
             int purposeTid = android.os.Process.myTid();
             int purposeThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, purposeCheck, purposeThreads, purposeTid, purposeUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, purposeCheck, purposeThreads, purposeTid, purposeUptime);
             Object[] handleCheck = {keyHandle, ""};
             int handleUptime = (int) SystemClock.uptimeMillis();
             int handleTid = android.os.Process.myTid();
             int handleThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, handleCheck, handleThreads, handleTid, handleUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, handleCheck, handleThreads, handleTid, handleUptime);
             String key = joinDecoded(keyHandle, purpose);
             value = store.get(key);
         }
@@ -371,7 +374,7 @@ public final class StringCipher {
         int keyUptime = (int) SystemClock.uptimeMillis();
         int keyTid = android.os.Process.myTid();
         int keyThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
         String key = decodeOne(purpose);
         byte[] value = store.get(key);
         int next = cursorA + 1;
@@ -389,7 +392,7 @@ public final class StringCipher {
         int keyUptime = (int) SystemClock.uptimeMillis();
         int keyTid = android.os.Process.myTid();
         int keyThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
         String key = decodeIndexed(prefKey);
         byte[] value = store.get(key);
         int next = cursorB + 53;
@@ -407,7 +410,7 @@ public final class StringCipher {
         int keyUptime = (int) SystemClock.uptimeMillis();
         int keyTid = android.os.Process.myTid();
         int keyThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
         String key = decodeTimed(purpose);
         byte[] value = store.get(key);
         int next = cursorB + 19;
@@ -426,7 +429,7 @@ public final class StringCipher {
             int keyUptime = (int) SystemClock.uptimeMillis();
             int keyTid = android.os.Process.myTid();
             int keyThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
             Object[] dispatchArgs = {handleKey};
             int seed = new Random().nextInt();
             int cpuTime = (int) android.os.Process.getElapsedCpuTime();
@@ -439,7 +442,7 @@ public final class StringCipher {
             int keyUptime = (int) SystemClock.uptimeMillis();
             int keyTid = android.os.Process.myTid();
             int keyThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
             Object[] dispatchArgs = {handleKey};
             int seed = new Random().nextInt();
             int cpuTime = (int) android.os.Process.getElapsedCpuTime();
@@ -459,12 +462,12 @@ public final class StringCipher {
         int purposeUptime = (int) SystemClock.uptimeMillis();
         int purposeTid = android.os.Process.myTid();
         int purposeThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, purposeCheck, purposeThreads, purposeTid, purposeUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, purposeCheck, purposeThreads, purposeTid, purposeUptime);
         Object[] handleCheck = {keyHandle, ""};
         int handleUptime = (int) SystemClock.uptimeMillis();
         int handleTid = android.os.Process.myTid();
         int handleThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, handleCheck, handleThreads, handleTid, handleUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, handleCheck, handleThreads, handleTid, handleUptime);
         String key = joinDecodedAlt(keyHandle, purpose);
         store.remove(key);
         int next = cursorB + 83;
@@ -475,7 +478,7 @@ public final class StringCipher {
     private static void decodeChars(int length, char key, int offset, Object[] result) {
         try {
             int unused = 2 % 2;
-            IndexHolder cursor = new IndexHolder();
+            IntCharState cursor = new IntCharState();
             long[] decoded = new long[length];
             cursor.index = 0;
             while (cursor.index < length) {
@@ -486,10 +489,10 @@ public final class StringCipher {
                     long mixed;
                     try {
                         Object[] callArgs = {(int) encoded};
-                        Object method = ReflectionCache.cached(-1246097540);
+                        Object method = MethodCache.cached(-1246097540);
                         if (method == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            method = ReflectionCache.resolve(4
+                            method = MethodCache.resolve(4
                                     - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                     (char) TextUtils.getOffsetBefore("", 0), 88 - Color.green(0), 1584044030, false,
                                     "", new Class[]{int.class});
@@ -508,14 +511,14 @@ public final class StringCipher {
                         callArgs[2] = seed;
                         callArgs[1] = positionValue;
                         callArgs[0] = mixed;
-                        Object method = ReflectionCache.cached(1834393573);
+                        Object method = MethodCache.cached(1834393573);
                         if (method == null) {
                             int resolveA = 8 - ImageFormat.getBitsPerPixel(0);
                             char resolveB = (char) (KeyEvent.getMaxKeyCode() >> 16);
                             int resolveC = 315 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                             byte zero = (byte) 0;
                             byte minusOne = (byte) (zero - 1);
-                            method = ReflectionCache.resolve(resolveA, resolveB, resolveC, -2038036633, false, decodeTable(zero, minusOne, (byte) (minusOne & 7)),
+                            method = MethodCache.resolve(resolveA, resolveB, resolveC, -2038036633, false, decodeTable(zero, minusOne, (byte) (minusOne & 7)),
                                     new Class[]{long.class, long.class, long.class, int.class});
                         }
                         decodedValue = (Long) ((Method) method).invoke(null, callArgs);
@@ -526,9 +529,9 @@ public final class StringCipher {
                     decoded[position] = decodedValue;
                     try {
                         Object[] callArgs = {cursor, cursor};
-                        Object method = ReflectionCache.cached(1197672675);
+                        Object method = MethodCache.cached(1197672675);
                         if (method == null) {
-                            method = ReflectionCache.resolve(20 - TextUtils.lastIndexOf("", '0'),
+                            method = MethodCache.resolve(20 - TextUtils.lastIndexOf("", '0'),
                                     (char) (TextUtils.indexOf("", "", 0) + 39195), TextUtils.indexOf("", "", 0, 0),
                                     -1397518239, false, "", new Class[]{Object.class, Object.class});
                         }
@@ -553,9 +556,9 @@ public final class StringCipher {
                 chars[cursor.index] = (char) (int) decoded[cursor.index];
                 try {
                     Object[] callArgs = {cursor, cursor};
-                    Object method = ReflectionCache.cached(1197672675);
+                    Object method = MethodCache.cached(1197672675);
                     if (method == null) {
-                        method = ReflectionCache.resolve(21 - View.MeasureSpec.getMode(0),
+                        method = MethodCache.resolve(21 - View.MeasureSpec.getMode(0),
                                 (char) (39195 - View.MeasureSpec.getMode(0)), View.MeasureSpec.makeMeasureSpec(0, 0),
                                 -1397518239, false, "", new Class[]{Object.class, Object.class});
                     }
@@ -587,12 +590,12 @@ public final class StringCipher {
             int purposeUptime = (int) SystemClock.uptimeMillis();
             int purposeTid = android.os.Process.myTid();
             int purposeThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, purposeCheck, purposeThreads, purposeTid, purposeUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, purposeCheck, purposeThreads, purposeTid, purposeUptime);
             Object[] handleCheck = {keyHandle, ""};
             int handleUptime = (int) SystemClock.uptimeMillis();
             int handleTid = android.os.Process.myTid();
             int handleThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, handleCheck, handleThreads, handleTid, handleUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, handleCheck, handleThreads, handleTid, handleUptime);
             String key = joinDecoded(keyHandle, purpose);
             store.remove(key);
             return;
@@ -601,12 +604,12 @@ public final class StringCipher {
         int purposeUptime = (int) SystemClock.uptimeMillis();
         int purposeTid = android.os.Process.myTid();
         int purposeThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, purposeCheck, purposeThreads, purposeTid, purposeUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, purposeCheck, purposeThreads, purposeTid, purposeUptime);
         Object[] handleCheck = {keyHandle, ""};
         int handleUptime = (int) SystemClock.uptimeMillis();
         int handleTid = android.os.Process.myTid();
         int handleThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, handleCheck, handleThreads, handleTid, handleUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, handleCheck, handleThreads, handleTid, handleUptime);
         String key = joinDecoded(keyHandle, purpose);
         store.remove(key);
         ((Object) null).hashCode();
@@ -626,7 +629,7 @@ public final class StringCipher {
         int keyUptime = (int) SystemClock.uptimeMillis();
         int keyTid = android.os.Process.myTid();
         int keyThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
         String key = decodeOne(purpose);
         cipher.store.remove(key);
         int next = cursorB + 101;
@@ -644,7 +647,7 @@ public final class StringCipher {
             int keyUptime = (int) SystemClock.uptimeMillis();
             int keyTid = android.os.Process.myTid();
             int keyThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
             String key = decodeIndexed(prefKey);
             store.remove(key);
             int next = cursorB + 83;
@@ -656,7 +659,7 @@ public final class StringCipher {
         int keyUptime = (int) SystemClock.uptimeMillis();
         int keyTid = android.os.Process.myTid();
         int keyThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
         String key = decodeIndexed(prefKey);
         store.remove(key);
         ((Object) null).hashCode();
@@ -672,7 +675,7 @@ public final class StringCipher {
         int keyUptime = (int) SystemClock.uptimeMillis();
         int keyTid = android.os.Process.myTid();
         int keyThreads = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
         String key = decodeTimed(prefKey);
         store.remove(key);
         int next = cursorB + 27;
@@ -694,7 +697,7 @@ public final class StringCipher {
             int keyUptime = (int) SystemClock.uptimeMillis();
             int keyTid = android.os.Process.myTid();
             int keyThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
             Object[] dispatchArgs = {handleKey};
             int seed = new Random().nextInt();
             int cpuTime = (int) android.os.Process.getElapsedCpuTime();
@@ -707,7 +710,7 @@ public final class StringCipher {
             int keyUptime = (int) SystemClock.uptimeMillis();
             int keyTid = android.os.Process.myTid();
             int keyThreads = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyCheck, keyThreads, keyTid, keyUptime);
             Object[] dispatchArgs = {handleKey};
             int seed = new Random().nextInt();
             int cpuTime = (int) android.os.Process.getElapsedCpuTime();
@@ -840,7 +843,7 @@ public final class StringCipher {
                         char decodedEntry;
                         try {
                             Object[] callArgs = {(int) entry};
-                            Object method = ReflectionCache.cached(585572304);
+                            Object method = MethodCache.cached(585572304);
                             if (method == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 int resolveA = 4 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
@@ -849,7 +852,7 @@ public final class StringCipher {
                                 int resolveC = ImageFormat.getBitsPerPixel(0) + 222;
                                 byte zero = (byte) 0;
                                 byte minusOne = (byte) (zero - 1);
-                                method = ReflectionCache.resolve(resolveA, resolveB, resolveC, -919107758, false, decodeTable(zero, minusOne, (byte) -minusOne),
+                                method = MethodCache.resolve(resolveA, resolveB, resolveC, -919107758, false, decodeTable(zero, minusOne, (byte) -minusOne),
                                         new Class[]{int.class});
                             }
                             decodedEntry = (Character) ((Method) method).invoke(null, callArgs);
@@ -865,7 +868,7 @@ public final class StringCipher {
                 char width;
                 try {
                     Object[] callArgs = {(int) encodedWidth};
-                    Object method = ReflectionCache.cached(585572304);
+                    Object method = MethodCache.cached(585572304);
                     if (method == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
                         int resolveA = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 4;
@@ -874,7 +877,7 @@ public final class StringCipher {
                         int resolveC = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 220;
                         byte zero = (byte) 0;
                         byte minusOne = (byte) (zero - 1);
-                        method = ReflectionCache.resolve(resolveA, resolveB, resolveC, -919107758, false, decodeTable(zero, minusOne, (byte) -minusOne),
+                        method = MethodCache.resolve(resolveA, resolveB, resolveC, -919107758, false, decodeTable(zero, minusOne, (byte) -minusOne),
                                 new Class[]{int.class});
                     }
                     width = (Character) ((Method) method).invoke(null, callArgs);
@@ -921,14 +924,14 @@ public final class StringCipher {
                                 callArgs[2] = (int) width;
                                 callArgs[1] = state;
                                 callArgs[0] = state;
-                                Object method = ReflectionCache.cached(-1827200197);
+                                Object method = MethodCache.cached(-1827200197);
                                 if (method == null) {
                                     int resolveA = 4 - View.resolveSizeAndState(0, 0, 0);
                                     char resolveB = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
                                     int resolveC = 462 - KeyEvent.normalizeMetaState(0);
                                     byte zero = (byte) 0;
                                     byte minusOne = (byte) (zero - 1);
-                                    method = ReflectionCache.resolve(resolveA, resolveB, resolveC, 2026355641, false, decodeTable(zero, minusOne, (byte) (minusOne + 1)),
+                                    method = MethodCache.resolve(resolveA, resolveB, resolveC, 2026355641, false, decodeTable(zero, minusOne, (byte) (minusOne + 1)),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class});
@@ -953,12 +956,12 @@ public final class StringCipher {
                                     callArgs[2] = (int) width;
                                     callArgs[1] = state;
                                     callArgs[0] = state;
-                                    Object method = ReflectionCache.cached(-349506935);
+                                    Object method = MethodCache.cached(-349506935);
                                     if (method == null) {
                                         int resolveA = View.combineMeasuredStates(0, 0) + 4;
                                         float complexToFloat = TypedValue.complexToFloat(0);
                                         float secondComplexToFloat = TypedValue.complexToFloat(0);
-                                        method = ReflectionCache.resolve(resolveA,
+                                        method = MethodCache.resolve(resolveA,
                                                 (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                                 (secondComplexToFloat > 0.0F ? 1 : secondComplexToFloat == 0.0F ? 0 : -1) + 112,
                                                 16411147, false, "",

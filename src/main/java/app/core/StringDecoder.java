@@ -13,6 +13,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import kotlin.ranges.IntRange;
 
 public class StringDecoder {
     private static final byte[] encodedBytesA = {};
@@ -254,9 +258,9 @@ public class StringDecoder {
 
     public static final int checkRadix(int radix) {
         int unused = 2 % 2;
-        IntBounds bounds = new InclusiveIntBounds(2, 36);
+        IntRange bounds = new IntRange(2, 36);
         int inRange;
-        if (bounds.lower <= radix && radix <= bounds.upper) {
+        if (bounds.getFirst() <= radix && radix <= bounds.getLast()) {
             int counter = position;
             int step = counter + 71;
             cursor = step % 128;
@@ -270,7 +274,7 @@ public class StringDecoder {
         }
         if (inRange == 0) {
             throw new IllegalArgumentException(new StringBuilder("radix ").append(radix)
-                    .append(" was not in valid range ").append(new InclusiveIntBounds(2, 36)).toString());
+                    .append(" was not in valid range ").append(new IntRange(2, 36)).toString());
         }
         int step = position + 19;
         int next = cursor = step % 128;
@@ -318,7 +322,7 @@ public class StringDecoder {
                                             seventhMatch: {
                                                 try {
                                                     Object[] labelArgs = {flags, label};
-                                                    Method register = ArgsPacker.class
+                                                    Method register = Logger2.class
                                                             .getMethod("values", Object.class, String.class);
                                                     register.setAccessible(true);
                                                     register.invoke(null, labelArgs);
@@ -602,10 +606,10 @@ public class StringDecoder {
                 Object callback;
                 try {
                     Object[] pairArgs = {key, eventValue};
-                    Method pairOf = PairFactory.class.getMethod("RemoteActionCompatParcelizer", Object.class, Object.class);
+                    Method pairOf = TuplesKt.class.getMethod("to", Object.class, Object.class);
                     pairOf.setAccessible(true);
                     Object[] mapArgs = {pairOf.invoke(null, pairArgs)};
-                    Method mapOf = MapFactory.class.getMethod("values", ValuePair.class);
+                    Method mapOf = MapsKt.class.getMethod("mapOf", Pair.class);
                     mapOf.setAccessible(true);
                     payload = mapOf.invoke(null, mapArgs);
                     Constructor<ReflectiveInvoker.Delivery.ResultHandler> handlerConstructor =

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -45,17 +46,17 @@ public final class StringDecoder3 {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, recordCheck, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, recordCheck, activeCount, myTid, uptime);
         Object[] plainCheck = {plain, ""};
         int uptime1 = (int) SystemClock.uptimeMillis();
         int myTid1 = android.os.Process.myTid();
         int activeCount1 = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, plainCheck, activeCount1, myTid1, uptime1);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, plainCheck, activeCount1, myTid1, uptime1);
         Object[] keyInputCheck = {keyInput, ""};
         int uptime2 = (int) SystemClock.uptimeMillis();
         int myTid2 = android.os.Process.myTid();
         int activeCount2 = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyInputCheck, activeCount2, myTid2, uptime2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyInputCheck, activeCount2, myTid2, uptime2);
         Object[] idArgs = {record};
         int threadId = (int) Thread.currentThread().getId();
         int startUptime = (int) android.os.Process.getStartUptimeMillis();
@@ -88,7 +89,7 @@ public final class StringDecoder3 {
             loopThreadId = (int) Thread.currentThread().getId();
             loopStartUptime = (int) android.os.Process.getStartUptimeMillis();
             loopUptime = (int) SystemClock.uptimeMillis();
-        } while (!Logger2.areEqual((Object) (String) KeyRecord.dispatch(-1261328665, 1261328670, (int) Runtime.getRuntime().totalMemory(),
+        } while (!Intrinsics.areEqual((Object) (String) KeyRecord.dispatch(-1261328665, 1261328670, (int) Runtime.getRuntime().totalMemory(),
                 loopArgs, loopUptime, loopStartUptime, loopThreadId), (Object) entry.getId()));
         KeyRecord.Entry selected = (KeyRecord.Entry) candidate;
         if (selected == null) {
@@ -162,8 +163,8 @@ public final class StringDecoder3 {
             int nextParity = nextState % 2;
             return null;
         }
-        PayloadCipher cipher = PayloadCipher.INSTANCE;
-        byte[] encrypted = PayloadCipher.encrypt(plain, key);
+        AesCodec cipher = AesCodec.INSTANCE;
+        byte[] encrypted = AesCodec.encrypt(plain, key);
         if (encrypted == null) {
             int nextState = callCounter + 63;
             callSeed = nextState % 128;
@@ -187,19 +188,19 @@ public final class StringDecoder3 {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, recordCheck, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, recordCheck, activeCount, myTid, uptime);
             Object[] textCheck = {text, ""};
             int uptime1 = (int) SystemClock.uptimeMillis();
             int myTid1 = android.os.Process.myTid();
             int activeCount1 = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, textCheck, activeCount1, myTid1, uptime1);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, textCheck, activeCount1, myTid1, uptime1);
             Object[] keyInputCheck = {keyInput, ""};
             int uptime2 = (int) SystemClock.uptimeMillis();
             int myTid2 = android.os.Process.myTid();
             int activeCount2 = Thread.activeCount();
-            Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyInputCheck, activeCount2, myTid2, uptime2);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyInputCheck, activeCount2, myTid2, uptime2);
             byte[] bytes = text.getBytes(DefaultStrings5.CHARSET);
-            Logger2.checkNotNull(bytes, "");
+            Intrinsics.checkNotNullExpressionValue(bytes, "");
             String result = encode(record, bytes, keyInput);
             int after = callSeed + 95;
             callCounter = after % 128;
@@ -212,19 +213,19 @@ public final class StringDecoder3 {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, recordCheck, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, recordCheck, activeCount, myTid, uptime);
         Object[] textCheck = {text, ""};
         int uptime1 = (int) SystemClock.uptimeMillis();
         int myTid1 = android.os.Process.myTid();
         int activeCount1 = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, textCheck, activeCount1, myTid1, uptime1);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, textCheck, activeCount1, myTid1, uptime1);
         Object[] keyInputCheck = {keyInput, ""};
         int uptime2 = (int) SystemClock.uptimeMillis();
         int myTid2 = android.os.Process.myTid();
         int activeCount2 = Thread.activeCount();
-        Logger2.check(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyInputCheck, activeCount2, myTid2, uptime2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyInputCheck, activeCount2, myTid2, uptime2);
         byte[] bytes = text.getBytes(DefaultStrings5.CHARSET);
-        Logger2.checkNotNull(bytes, "");
+        Intrinsics.checkNotNullExpressionValue(bytes, "");
         encode(record, bytes, keyInput);
         throw null;
     }
@@ -233,7 +234,7 @@ public final class StringDecoder3 {
     private static void decodeBlocks(int length, int[] blocks, Object[] out) {
         try {
             int unused = 2 % 2;
-            BlockState state = new BlockState();
+            WordTransform state = new WordTransform();
             char[] block = new char[4];
             char[] chars = new char[blocks.length * 2];
             int[] schedule = keySchedule;
@@ -323,10 +324,10 @@ public final class StringDecoder3 {
                         block[3] = (char) blocks[state.index + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        BlockState.prepareKeys(keys);
+                        WordTransform.prepareKeys(keys);
                         for (int round = 0; round < 16; round++) {
                             state.left ^= keys[round];
-                            int mixed = BlockState.mix(state.left);
+                            int mixed = WordTransform.mix(state.left);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];
@@ -363,7 +364,7 @@ public final class StringDecoder3 {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        BlockState.prepareKeys(keys);
+                        WordTransform.prepareKeys(keys);
                         chars[state.index * 2] = block[0];
                         chars[state.index * 2 + 1] = block[1];
                         chars[state.index * 2 + 2] = block[2];
@@ -402,7 +403,7 @@ public final class StringDecoder3 {
     private static void decodeChars(boolean reverse, byte[] flags, int[] params, Object[] out) {
         try {
             int unused = 2 % 2;
-            ArrayState state = new ArrayState();
+            IntCharState state = new IntCharState();
             int offset = params[0];
             int count = params[1];
             int shift = params[2];

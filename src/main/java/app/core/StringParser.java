@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -12,8 +13,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class StringParser extends BaseDecoder implements Converter {
+final class StringParser extends Lambda implements Function1 {
 
     private static final int encodedLength = 121;
 
@@ -66,7 +69,7 @@ final class StringParser extends BaseDecoder implements Converter {
     ) {
         try {
             int unused = 2 % 2;
-            CharState state = new CharState();
+            IntCharState state = new IntCharState();
             int tableLength = table.length;
             char[] tableA = new char[tableLength];
             int dataLength = data.length;
@@ -188,7 +191,7 @@ final class StringParser extends BaseDecoder implements Converter {
     }
 
     @Override
-    public final Object convert(final Object o) {
+    public final Object invoke(final Object o) {
         int unused = 2 % 2;
         int counter = stateB + 33;
         stateA = counter % 128;
@@ -212,7 +215,7 @@ final class StringParser extends BaseDecoder implements Converter {
             int uptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            Checks.argument(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threads, tid,
                     uptime);
             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
             int flag = (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 1747144780;
@@ -224,7 +227,7 @@ final class StringParser extends BaseDecoder implements Converter {
             Object[] ref1 = ref;
             decodeChars(flag, base, marker, nullA, nullB, ref);
             String value = j.getString(((String) ref1[0]).intern());
-            Checks.notNull(value);
+            Intrinsics.checkNotNull(value);
             JsonRequest.StringResult result = new JsonRequest.StringResult(value);
             int counter = stateB + 7;
             stateA = counter % 128;

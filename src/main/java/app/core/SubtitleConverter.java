@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -17,11 +18,13 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts a JSON object into one of the {@link Bridge.Config} variants, chosen by a string field.
  */
-final class SubtitleConverter extends BaseDecoder implements Converter {
+final class SubtitleConverter extends Lambda implements Function1 {
     private static int cipherKey;
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
@@ -62,7 +65,7 @@ final class SubtitleConverter extends BaseDecoder implements Converter {
     private static void decodeString(int shift, int offset, int length, char[] source, boolean reverse, Object[] out) {
         try {
             int ignored = 2 % 2;
-            DecodeState state = new DecodeState();
+            IntCharState state = new IntCharState();
             char[] chars = new char[length];
             state.index = 0;
             Throwable failure;
@@ -192,7 +195,7 @@ final class SubtitleConverter extends BaseDecoder implements Converter {
     }
 
     @Override
-    public final Object convert(Object source) {
+    public final Object invoke(Object source) {
         int ignored = 2 % 2;
         int step = convertSeed + 125;
         convertStep = step % 128;
@@ -214,7 +217,7 @@ final class SubtitleConverter extends BaseDecoder implements Converter {
             int uptime = (int) SystemClock.uptimeMillis();
             int threadId = android.os.Process.myTid();
             int threadCount = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threadCount,
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threadCount,
                     threadId, uptime);
             int shift = 1 - (ViewConfiguration.getTouchSlop() >> 8);
             int offset = (ViewConfiguration.getLongPressTimeout() >> 16) + 152;
@@ -235,7 +238,7 @@ final class SubtitleConverter extends BaseDecoder implements Converter {
             Object[] firstMatch = new Object[1];
             decodeString(shift, offset, length, new char[0], false, firstMatch);
             Bridge.Config config;
-            if (Checks.areEqual(value, ((String) firstMatch[0]).intern())) {
+            if (Intrinsics.areEqual(value, ((String) firstMatch[0]).intern())) {
                 int branchStep = convertStep + 23;
                 convertSeed = branchStep % 128;
                 int branchParity = branchStep % 2;
@@ -249,7 +252,7 @@ final class SubtitleConverter extends BaseDecoder implements Converter {
                 length = 7 - Drawable.resolveOpacity(0, 0);
                 Object[] secondMatch = new Object[1];
                 decodeString(shift, offset, length, new char[0], false, secondMatch);
-                if (Checks.areEqual(value, ((String) secondMatch[0]).intern())) {
+                if (Intrinsics.areEqual(value, ((String) secondMatch[0]).intern())) {
                     shift = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 3;
                     offset = 146 - ExpandableListView.getPackedPositionGroup(0L);
                     long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -270,14 +273,14 @@ final class SubtitleConverter extends BaseDecoder implements Converter {
                     Object[] nameKey = new Object[1];
                     decodeString(shift, offset, length, new char[0], true, nameKey);
                     String name = object.getString(((String) nameKey[0]).intern());
-                    Checks.checkNotNull(name);
-                    Checks.checkNotNull(secondBytes);
-                    Checks.checkNotNull(firstBytes);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(secondBytes);
+                    Intrinsics.checkNotNull(firstBytes);
                     config = new Bridge.Config.WithKeys(name, secondBytes, firstBytes);
                 } else {
-                    Checks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     String upper = value.toUpperCase(Locale.ROOT);
-                    Checks.checkNotNullValue(upper, "");
+                    Intrinsics.checkNotNullExpressionValue(upper, "");
                     config = new Bridge.Config.OfType(Bridge.Config.Type.valueOf(upper));
                 }
             }

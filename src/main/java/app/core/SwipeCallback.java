@@ -1,16 +1,18 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Swipe handler whose items resist the drag and never get dismissed; it tracks how far the current
  * item was pulled and whether it passed half its width.
  */
-public final class SwipeCallback extends TouchHelper.Callback {
+public final class SwipeCallback extends ItemTouchHelper.Callback {
 
     /**
      * Fraction of the item width pulled, taken only while the finger is down; dx of -540 on a 1080
@@ -25,8 +27,8 @@ public final class SwipeCallback extends TouchHelper.Callback {
 
     @Override
     public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        Logger2.log(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{recyclerView, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
-        Logger2.log(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{viewHolder, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{recyclerView, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{viewHolder, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
         // State is reset only when the pull reached half the width; shorter pulls leave it as it
         // was.
         if (this.swipeProgress >= 0.5f) {
@@ -41,21 +43,21 @@ public final class SwipeCallback extends TouchHelper.Callback {
 
     @Override
     public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dx,
-                                  float dy, boolean isCurrentlyActive) {
+                                  float dy, int actionState, boolean isCurrentlyActive) {
         float progress;
-        Logger2.log(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{canvas, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
-        Logger2.log(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{recyclerView, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
-        Logger2.log(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{viewHolder, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{canvas, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{recyclerView, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{viewHolder, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
         if (!(viewHolder instanceof SwipeViewHolder)) return;
 
-        int pos = viewHolder.read();
+        int pos = viewHolder.getAdapterPosition();
         if (this.lastPosition != pos) {
             this.lastPosition = pos;
             thresholdReached = false;
         }
 
         View intentConfig = viewHolder.itemView;
-        Logger2.checkNotNull(intentConfig, "");
+        Intrinsics.checkNotNullExpressionValue(intentConfig, "");
         progress = Math.abs(dx) / intentConfig.getWidth();
         // Frames drawn after release do not overwrite the value, so clearView sees the progress at
         // release.
@@ -77,23 +79,39 @@ public final class SwipeCallback extends TouchHelper.Callback {
     }
 
     @Override
-    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder) {
-        Logger2.log(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{viewHolder, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{viewHolder, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
     }
 
     @Override
     public final boolean canDropOver(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
-        Logger2.log(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{recyclerView, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
-        Logger2.log(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{current, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
-        Logger2.log(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{target, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{recyclerView, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{current, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{target, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
         // No item is ever a drop target.
         return false;
+    }
+
+    // Only rows that can be swiped (the hint) move, and only sideways; none is dragged.
+    @Override
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return viewHolder instanceof SwipeViewHolder ? makeMovementFlags(0, ItemTouchHelper.START | ItemTouchHelper.END) : 0;
+    }
+
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    // Never reached: the swipe threshold below is never passed.
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     // The swipe never completes; the item always springs back
     @Override
     public final float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
-        Logger2.log(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{viewHolder, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{viewHolder, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
         return Float.MAX_VALUE;
     }
 

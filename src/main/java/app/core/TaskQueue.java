@@ -1,5 +1,6 @@
 package app.core;
 
+import o.AppLogger;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -10,6 +11,8 @@ import android.view.View;
 import java.lang.reflect.Method;
 import java.util.LinkedList;
 import java.util.Queue;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class TaskQueue {
     private static final byte[] NAME_TABLE = {};
@@ -28,12 +31,12 @@ public final class TaskQueue {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Checks.checkArguments(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, textArgs, threadCount, threadId, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, textArgs, threadCount, threadId, uptime);
         Object[] storeArgs = {entryStore, ""};
         int storeUptime = (int) SystemClock.uptimeMillis();
         int storeThreadId = android.os.Process.myTid();
         int storeThreadCount = Thread.activeCount();
-        Checks.checkArguments(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, storeArgs, storeThreadCount, storeThreadId, storeUptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, storeArgs, storeThreadCount, storeThreadId, storeUptime);
         this.text = text;
         this.store = entryStore;
         this.queue = new LinkedList<>();
@@ -56,7 +59,7 @@ public final class TaskQueue {
             for (ValueGroup add : this.store.readEntries(str)) {
                 this.queue.add(add);
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -66,7 +69,7 @@ public final class TaskQueue {
             int uptime = (int) SystemClock.uptimeMillis();
             int threadId = android.os.Process.myTid();
             int threadCount = Thread.activeCount();
-            Checks.checkArguments(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, itemArgs, threadCount, threadId, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, itemArgs, threadCount, threadId, uptime);
             this.queue.add(item);
             notifyStore();
         }
@@ -90,7 +93,7 @@ public final class TaskQueue {
                 char[] data = {};
                 Object[] result = new Object[1];
                 decodeString(measuredState, data, result);
-                Logger2.log(((String) result[0]).intern());
+                AppLogger.warn(((String) result[0]).intern());
             }
         }
     }
@@ -99,8 +102,8 @@ public final class TaskQueue {
     private static void decodeString(int offset, char[] data, Object[] result) {
         try {
             int zero = 2 % 2;
-            CharCursor cursor = new CharCursor();
-            char[] chars = CharCursor.unscramble(decodeKey ^ 0xbefe19bcd4c35322L, data, offset);
+            BitPermuter cursor = new BitPermuter();
+            char[] chars = BitPermuter.unscramble(decodeKey ^ 0xbefe19bcd4c35322L, data, offset);
             cursor.position = 4;
             int next = decodeStep + 37;
             decodeState = next % 128;
@@ -188,11 +191,11 @@ public final class TaskQueue {
         int step = callStep + 125;
         callState = step % 128;
         if (step % 2 == 0) {
-            this.store.writeEntries(this.text, ListUtils.toList(this.queue));
+            this.store.writeEntries(this.text, CollectionsKt.toList(this.queue));
             ((Object) null).hashCode();
             throw null;
         }
-        this.store.writeEntries(this.text, ListUtils.toList(this.queue));
+        this.store.writeEntries(this.text, CollectionsKt.toList(this.queue));
         int nextStep = callStep + 101;
         callState = nextStep % 128;
         if (nextStep % 2 == 0) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.Collection;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
@@ -84,7 +85,7 @@ public final class Tasks {
     }
     // Null is rejected only after the thread check, so a main-thread call with null reports the
     // thread.
-    Checks.checkNotMainThread();
+    Preconditions.checkNotMainThread();
     if (task == null) {
       throw new NullPointerException("Task must not be null");
     }
@@ -140,7 +141,7 @@ public final class Tasks {
     if (MainThreadChecker.isMainThread()) {
       throw new IllegalStateException("Must not be called on the main application thread");
     }
-    Checks.checkNotMainThread();
+    Preconditions.checkNotMainThread();
     if (task == null) {
       throw new NullPointerException("Task must not be null");
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.PointF;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -10,7 +11,13 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.io.IOException;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okio.Buffer;
 import java.lang.reflect.Method;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 public final class TextFormatter {
 
@@ -31,7 +38,7 @@ public final class TextFormatter {
         the = 8752116693492941337L;
     }
 
-    public static final String bodyAsString(TextMessage te) {
+    public static final String bodyAsString(Request te) {
         int i = 2 % 2;
         int i2 = opIndex + 121;
         opCounter = i2 % 128;
@@ -43,7 +50,7 @@ public final class TextFormatter {
         return body;
     }
 
-    public static final boolean matchesFilter(TextMessage te) {
+    public static final boolean matchesFilter(Request te) {
         int i = 2 % 2;
         int i2 = opIndex + 25;
         opCounter = i2 % 128;
@@ -57,7 +64,7 @@ public final class TextFormatter {
         return passesFilter;
     }
 
-    public static final String toDisplayText(TextMessage te) {
+    public static final String toDisplayText(Request te) {
         int i = 2 % 2;
         int i2 = opCounter + 111;
         opIndex = i2 % 128;
@@ -195,17 +202,17 @@ public final class TextFormatter {
         }
     }
 
-    private static final boolean passesFilter(TextMessage te) {
+    private static final boolean passesFilter(Request te) {
         int i = 2 % 2;
         int i2 = opIndex + 111;
         opCounter = i2 % 128;
         int i3 = i2 % 2;
-        String obj = te.text.toString();
+        String obj = te.url().toString();
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         char[] cArr = new char[0];
         Object[] objArr = new Object[1];
         decode((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 49362, cArr, objArr);
-        boolean z = !TextMatcher.contains(obj, ((String) objArr[0]).intern());
+        boolean z = !StringsKt.contains(obj, ((String) objArr[0]).intern(), false);
         int i4 = opIndex + 7;
         opCounter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -214,57 +221,57 @@ public final class TextFormatter {
         return z;
     }
 
-    private static final String resolveText(TextMessage te) {
+    private static final String resolveText(Request te) {
         String str;
         int i = 2 % 2;
         int i2 = opCounter + 53;
         opIndex = i2 % 128;
         if (i2 % 2 == 0) {
-            String str2 = te.tag;
+            String str2 = te.method();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             char[] cArr = new char[0];
             Object[] objArr = new Object[1];
             decode(20151 / (elapsedRealtime < 1L ? -1 : elapsedRealtime == 1L ? 0 : 1), cArr, objArr);
-            if (Logger2.matches(str2, ((String) objArr[0]).intern())) {
-                return te.text.toString();
+            if (Intrinsics.areEqual(str2, ((String) objArr[0]).intern())) {
+                return te.url().toString();
             }
         } else {
-            String str3 = te.tag;
+            String str3 = te.method();
             long elapsedRealtime2 = SystemClock.elapsedRealtime();
             char[] cArr2 = new char[0];
             Object[] objArr2 = new Object[1];
             decode((elapsedRealtime2 < 0L ? -1 : elapsedRealtime2 == 0L ? 0 : 1) + 22636, cArr2, objArr2);
-            if (Logger2.matches(str3, ((String) objArr2[0]).intern())) {
-                return te.text.toString();
+            if (Intrinsics.areEqual(str3, ((String) objArr2[0]).intern())) {
+                return te.url().toString();
             }
         }
         if (!Logger3.instance.settings.isEnabled()) {
-            MessageText.TextBuilder build = te.text.newBuilder();
-            build.pending = null;
+            HttpUrl.Builder build = te.url().newBuilder();
+            build.query(null);
             str = build.build().toString();
             int i3 = opIndex + 9;
             opCounter = i3 % 128;
             int i4 = i3 % 2;
             return str;
         }
-        str = te.text.toString();
+        str = te.url().toString();
         return str;
     }
 
-    private static final String serialize(TextMessage te) {
+    private static final String serialize(Request te) {
         int i = 2 % 2;
         String s;
         try {
-            MessageBody body = new TextMessage.Reader(te).parse().body;
+            RequestBody body = te.newBuilder().build().body();
             if (body == null) {
                 int i1 = opCounter + 55;
                 opIndex = i1 % 128;
                 int i2 = i1 % 2;
                 return null;
             }
-            StringSink out = new StringSink();
-            body.write(out);
-            s = out.finish(out.buffer, Charsets.charset);
+            Buffer out = new Buffer();
+            body.writeTo(out);
+            s = out.readString(Charsets.UTF_8);
         } catch (IOException e) {
             return null;
         }

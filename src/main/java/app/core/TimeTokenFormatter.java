@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -48,7 +49,7 @@ public final class TimeTokenFormatter {
         int zero = 2 % 2;
         String suffix = ByteCodec.encode(ByteCodec.fill(new byte[16]));
         byte[] timeBytes = BigInteger.valueOf(time / 1000L - 1400000000L).toByteArray();
-        Logger2.checkValue(timeBytes, "");
+        Intrinsics.checkNotNullExpressionValue(timeBytes, "");
         String timePart = ByteCodec.encode(timeBytes);
         StringBuilder builder = new StringBuilder().append(timePart);
         int separatorKey = 1 - Drawable.resolveOpacity(0, 0);

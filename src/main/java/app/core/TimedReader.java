@@ -11,8 +11,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class TimedReader extends BaseDecoder implements Converter {
+final class TimedReader extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
     private static final int keyBase;
     private static int evenCounter;
@@ -21,7 +24,7 @@ final class TimedReader extends BaseDecoder implements Converter {
     private static int cursorB;
     private static char[] charTable;
     private static long seedKey;
-    private Converter<Message2, Unit> delegate;
+    private Function1<Message2, Unit> delegate;
 
     static {
         keyBase = 8;
@@ -34,7 +37,7 @@ final class TimedReader extends BaseDecoder implements Converter {
     }
 
     @Override
-    public final Object write(Object object) {
+    public final Object invoke(Object object) {
         int zero = 2 % 2;
         int i = cursorB + 21;
         cursorA = i % 128;
@@ -54,7 +57,7 @@ final class TimedReader extends BaseDecoder implements Converter {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr, activeCount, myTid, uptime);
         Object[] logArgs = new Object[1];
         float minVolume = AudioTrack.getMinVolume();
         int length = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 12;
@@ -66,12 +69,12 @@ final class TimedReader extends BaseDecoder implements Converter {
         logArgs[0] = new StringBuilder(prefix).append(message).toString();
         int startTime = (int) android.os.Process.getStartElapsedRealtime();
         int priority = Thread.currentThread().getPriority();
-        Logger3.valueOf(startTime, (int) Runtime.getRuntime().freeMemory(), logArgs, (int) SystemClock.elapsedRealtime(), -1862768686,
+        Logger3.dispatch(startTime, (int) Runtime.getRuntime().freeMemory(), logArgs, (int) SystemClock.elapsedRealtime(), -1862768686,
                 priority, 1862768687);
-        Converter<Message2, Unit> delegate = this.delegate;
+        Function1<Message2, Unit> delegate = this.delegate;
         Object[] timingArgs = new Object[1];
         long nanoTime = System.nanoTime();
-        delegate.write(message);
+        delegate.invoke(message);
         long elapsedMillis = (System.nanoTime() - nanoTime) / 1000000L;
         String simpleName = message.getClass().getSimpleName();
         int timingLength = View.MeasureSpec.getSize(0) + 1;
@@ -90,7 +93,7 @@ final class TimedReader extends BaseDecoder implements Converter {
         timingArgs[0] = builder.append(((String) separatorResult[0]).intern()).append(simpleName).toString();
         int startTime1 = (int) android.os.Process.getStartElapsedRealtime();
         int priority1 = Thread.currentThread().getPriority();
-        Logger3.valueOf(startTime1, (int) Runtime.getRuntime().freeMemory(), timingArgs, (int) SystemClock.elapsedRealtime(), -1862768686,
+        Logger3.dispatch(startTime1, (int) Runtime.getRuntime().freeMemory(), timingArgs, (int) SystemClock.elapsedRealtime(), -1862768686,
                 priority1, 1862768687);
         int next = cursorB + 113;
         cursorA = next % 128;
@@ -101,7 +104,7 @@ final class TimedReader extends BaseDecoder implements Converter {
     private static void decodeString(int length, char key, int offset, Object[] out) {
         try {
             int zero = 2 % 2;
-            IndexState state = new IndexState();
+            IntCharState state = new IntCharState();
             long[] decoded = new long[length];
             state.index = 0;
             while (state.index < length) {
@@ -207,9 +210,9 @@ final class TimedReader extends BaseDecoder implements Converter {
         }
     }
 
-    TimedReader(Converter<? super Message2, Unit> converter) {
+    TimedReader(Function1<? super Message2, Unit> converter) {
         super(1);
-        this.delegate = (Converter<Message2, Unit>) converter;
+        this.delegate = (Function1<Message2, Unit>) converter;
     }
 
     private static String decodeLiteral(byte first, byte second, int third) {

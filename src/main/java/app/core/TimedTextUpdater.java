@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
 import android.text.SpannableString;
@@ -11,6 +12,9 @@ import android.widget.TextView;
 
 import java.lang.reflect.Method;
 import java.util.Random;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TimedTextUpdater {
    private static final byte[] EMPTY_BYTES = {};
@@ -19,7 +23,7 @@ public final class TimedTextUpdater {
    private static int pendingIndex = 0;
    private static int nextIndex = 1;
    private final DelayedTask task;
-   private final Supplier<UnitValue> tickSupplier;
+   private final Function0<Unit> tickSupplier;
    private TextView textView;
    private String text;
    private int stage;
@@ -51,17 +55,17 @@ public final class TimedTextUpdater {
 
    public TimedTextUpdater() {
       super();
-      this.task = new DelayedTask(250L, (Supplier)(new StartAction(this)));
+      this.task = new DelayedTask(250L, (Function0)(new StartAction(this)));
       this.text = "";
-      this.tickSupplier = (Supplier)(new TickAction(this));
+      this.tickSupplier = (Function0)(new TickAction(this));
    }
 
-   public static final Supplier getSupplier(TimedTextUpdater updater) {
+   public static final Function0 getSupplier(TimedTextUpdater updater) {
       int zero = 2 % 2;
       int counter = toggleB + 109;
       toggleA = counter % 128;
       int parity = counter % 2;
-      Supplier supplier = updater.tickSupplier;
+      Function0 supplier = updater.tickSupplier;
       int nextCounter = toggleA + 71;
       toggleB = nextCounter % 128;
       int nextParity = nextCounter % 2;
@@ -112,12 +116,12 @@ public final class TimedTextUpdater {
       int counter = toggleA + 1;
       toggleB = counter % 128;
       if (counter % 2 == 0) {
-         boolean same = Logger2.isEqual(this.textView, view);
+         boolean same = Intrinsics.areEqual(this.textView, view);
          int crash = 94 / 0;
          if (same) {
             return;
          }
-      } else if (Logger2.isEqual(this.textView, view)) {
+      } else if (Intrinsics.areEqual(this.textView, view)) {
          return;
       }
 
@@ -153,7 +157,7 @@ public final class TimedTextUpdater {
          int tid = android.os.Process.myTid();
          int threads = Thread.activeCount();
          Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threads, tid, uptime);
-         if (!Logger2.isEqual((Object) updater.text, (Object) newText)) {
+         if (!Intrinsics.areEqual((Object) updater.text, (Object) newText)) {
             updater.text = newText;
             Object[] tickArgs = new Object[]{updater};
             int random = new Random().nextInt();
@@ -171,7 +175,7 @@ public final class TimedTextUpdater {
          int tid = android.os.Process.myTid();
          int threads = Thread.activeCount();
          Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, threads, tid, uptime);
-         Logger2.isEqual((Object) updater.text, (Object) newText);
+         Intrinsics.areEqual((Object) updater.text, (Object) newText);
          throw null;
       }
    }
@@ -459,7 +463,7 @@ public final class TimedTextUpdater {
    }
 
    // Runs the tick supplier once the delay has elapsed.
-   private static final class StartAction extends BaseLambda implements Supplier {
+   private static final class StartAction extends Lambda implements Function0 {
       private TimedTextUpdater owner;
 
       StartAction(TimedTextUpdater owner) {
@@ -470,12 +474,12 @@ public final class TimedTextUpdater {
       @Override
       public final Object invoke() {
          TimedTextUpdater.getSupplier(owner).invoke();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
    // Advances the stage through 0..3 and redraws the text.
-   private static final class TickAction extends BaseLambda implements Supplier {
+   private static final class TickAction extends Lambda implements Function0 {
       private TimedTextUpdater owner;
 
       TickAction(TimedTextUpdater owner) {
@@ -488,7 +492,7 @@ public final class TimedTextUpdater {
          TimedTextUpdater current = owner;
          TimedTextUpdater.setStage(current, (TimedTextUpdater.getStage(current) + 1) % 4);
          TimedTextUpdater.refresh(owner);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 

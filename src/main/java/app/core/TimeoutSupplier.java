@@ -3,8 +3,11 @@ package app.core;
 import android.os.SystemClock;
 
 import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class TimeoutSupplier extends BaseDecoder implements Supplier {
+final class TimeoutSupplier extends Lambda implements Function0 {
     public static final TimeoutSupplier INSTANCE = new TimeoutSupplier();
 
     TimeoutSupplier() {
@@ -12,14 +15,14 @@ final class TimeoutSupplier extends BaseDecoder implements Supplier {
     }
 
     @Override
-    public final Object get() {
-        Client.Builder builder = new Client.Builder();
+    public final Object invoke() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         Object[] args = new Object[2];
         TimeUnit unit = TimeUnit.SECONDS;
         args[0] = unit;
         args[1] = "";
         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
-        builder.timeout = Durations.check("timeout", 5L, unit);
-        return new Client(builder);
+        builder.callTimeout(5L, unit);
+        return new OkHttpClient(builder);
     }
 }

@@ -4,12 +4,14 @@ import android.os.SystemClock;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ToggleableCallback {
     /**
      * Invoked whenever the enabled state changes.
      */
-    Supplier<Unit> callback;
+    Function0<Unit> callback;
 
     private boolean enabled = false;
     /**
@@ -35,9 +37,9 @@ public abstract class ToggleableCallback {
         if (this.callback != null) {
             // Read into a local once, so the callback that was checked for null is the one that
             // gets called.
-            Supplier<Unit> callback = this.callback;
+            Function0<Unit> callback = this.callback;
 
-            callback.get();
+            callback.invoke();
         }
     }
 

@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.lang.reflect.Method;
+import kotlin.text.StringsKt;
 
 /**
  * Shows an exchange token; the first click reveals it, later clicks hand it to the listener.
@@ -81,7 +82,7 @@ public final class TokenView extends FrameLayout {
     private static final void initialize(TokenView tokenView) {
         Object[] eventName = new Object[1];
         decodeBytes(false, new byte[]{0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 0, 1, 0, 1, 0, 0, 1, 0, 0, 0, 1}, new int[]{}, eventName);
-        EventLog.record(((String) eventName[0]).intern());
+        Logger3.log(((String) eventName[0]).intern());
         if (tokenView.attached) {
             tokenView.listener.onToken(tokenView.token);
         } else {
@@ -120,7 +121,7 @@ public final class TokenView extends FrameLayout {
         decodeChars(new char[]{}, new char[]{'\ubabf', '\uaddb'},
                 (char) (41732 - View.MeasureSpec.makeMeasureSpec(0, 0)),
                 ViewConfiguration.getWindowTouchSlop() >> 8, new char[]{}, suffix);
-        tokenText.setText(TextMatcher.substitute(token, content, ((String) suffix[0]).intern()));
+        tokenText.setText(StringsKt.replace(token, content, ((String) suffix[0]).intern(), false));
         updateVisibility();
     }
 
@@ -231,7 +232,7 @@ public final class TokenView extends FrameLayout {
     // Decodes an obfuscated string into out[0].
     private static void decodeBytes(boolean reverse, byte[] flags, int[] params, Object[] out) {
         try {
-            DecodeCursor cursor = new DecodeCursor();
+            IntCharState cursor = new IntCharState();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.Looper;
@@ -9,8 +10,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class TracedDispatcher extends BaseDecoder implements Converter {
+final class TracedDispatcher extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
     private static final int keyBase;
     private static int evenCounter;
@@ -19,7 +23,7 @@ final class TracedDispatcher extends BaseDecoder implements Converter {
     private static int writeSlot;
     private static char[] charTable;
     private static char fallbackChar;
-    private Converter<Message2, Unit> delegate;
+    private Function1<Message2, Unit> delegate;
 
     static {
         keyBase = 31;
@@ -32,7 +36,7 @@ final class TracedDispatcher extends BaseDecoder implements Converter {
     }
 
     @Override
-    public final Object write(Object object) {
+    public final Object invoke(Object object) {
         int zero = 2 % 2;
         int counter = writeSlot + 69;
         readSlot = counter % 128;
@@ -57,9 +61,9 @@ final class TracedDispatcher extends BaseDecoder implements Converter {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Logger2.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr, activeCount, myTid, uptime);
-            if (Logger2.read(Looper.myLooper(), Looper.getMainLooper())) {
-                delegate.write(message);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr, activeCount, myTid, uptime);
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                delegate.invoke(message);
                 int next = writeSlot + 109;
                 readSlot = next % 128;
                 int nextParity = next % 2;
@@ -85,8 +89,8 @@ final class TracedDispatcher extends BaseDecoder implements Converter {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Logger2.valueOf(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr, activeCount, myTid, uptime);
-        Logger2.read(Looper.myLooper(), Looper.getMainLooper());
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, objArr, activeCount, myTid, uptime);
+        Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
         throw null;
     }
 
@@ -279,9 +283,9 @@ final class TracedDispatcher extends BaseDecoder implements Converter {
         }
     }
 
-    TracedDispatcher(Converter<? super Message2, Unit> converter) {
+    TracedDispatcher(Function1<? super Message2, Unit> converter) {
         super(1);
-        this.delegate = (Converter<Message2, Unit>) converter;
+        this.delegate = (Function1<Message2, Unit>) converter;
     }
 
     private static String decodeLiteral(short first, short second, byte third) {

@@ -14,23 +14,28 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.integrity.IntegrityManager;
+import com.google.android.play.core.integrity.IntegrityManagerFactory;
+import com.google.android.play.core.integrity.IntegrityTokenRequest;
+import com.google.android.play.core.integrity.IntegrityTokenResponse;
 
-import app.core.Lw;
-import app.core.ND;
-import app.core.Na;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class TransportSender implements TransportBackend {
 
     private static final byte[] NAME_BYTES = {};
     private static final long KEY = 5588353246047078615L;
 
-    private final Publisher publisher;
+    private final IntegrityManager publisher;
     private TransportListener listener;
 
     public TransportSender(Context applicationContext, TransportListener listener) {
         this.listener = listener;
-        Engine engine = ComponentSingleton.read(applicationContext);
-        Publisher dispatcher = (Publisher) engine.read.write();
+        IntegrityManager engine = IntegrityManagerFactory.create(applicationContext);
+        IntegrityManager dispatcher = engine;
         this.publisher = dispatcher;
     }
 
@@ -40,14 +45,14 @@ public final class TransportSender implements TransportBackend {
 
     @Override
     public final void send(final String topic, boolean retained, final String payload) {
-        Subscriber subscriber = this.publisher.write(new SubscriptionBuilder().read(payload).write());
-        Na converter = new DecodingConverter(this, topic, retained);
-        subscriber.addSuccessListener(result -> dispatch(converter, result));
-        subscriber.write(exception -> reportError(this, topic, exception));
+        Task<IntegrityTokenResponse> subscriber = this.publisher.requestIntegrityToken(IntegrityTokenRequest.builder().setNonce(payload).build());
+        Function1 converter = new DecodingConverter(this, topic, retained);
+        subscriber.addOnSuccessListener(result -> dispatch(converter, result));
+        subscriber.addOnFailureListener(exception -> reportError(this, topic, exception));
     }
 
-    private static final void dispatch(Na converter, Object result) {
-        converter.write(result);
+    private static final void dispatch(Function1 converter, Object result) {
+        converter.invoke(result);
     }
 
     private static final void reportError(final TransportSender sender, final String topic, final Exception exception) {
@@ -56,15 +61,15 @@ public final class TransportSender implements TransportBackend {
         char[] encoded = {};
         Object[] decoded = new Object[1];
         decode(sign, encoded, decoded);
-        Logger3.valueOf(((String) decoded[0]).intern(), (Throwable) exception);
+        Logger3.error(((String) decoded[0]).intern(), (Throwable) exception);
         sender.listener().read(topic);
     }
 
     // Decodes an obfuscated string; the helper methods are resolved reflectively by id.
     private static void decode(int length, char[] data, Object[] out) {
         try {
-            XorCursor cursor = new XorCursor();
-            char[] chars = XorCursor.valueOf(KEY ^ 0xbefe19bcd4c35322L, data, length);
+            BitPermuter cursor = new BitPermuter();
+            char[] chars = BitPermuter.valueOf(KEY ^ 0xbefe19bcd4c35322L, data, length);
             cursor.index = 4;
             while (cursor.index < chars.length) {
                 cursor.offset = cursor.index - 4;
@@ -80,7 +85,7 @@ public final class TransportSender implements TransportBackend {
                         args[2] = key;
                         args[1] = offset;
                         args[0] = mixed;
-                        Object method = ReflectiveMethods.cached(184397281);
+                        Object method = MethodCache.cached(184397281);
                         if (method == null) {
                             int slot = 4 - KeyEvent.normalizeMetaState(0);
                             char seed = (char) (51328 - TextUtils.indexOf("", "", 0));
@@ -88,7 +93,7 @@ public final class TransportSender implements TransportBackend {
                             int nameIndex = 433 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
                             byte indexSeed = (byte) 0;
                             byte lengthSeed = (byte) indexSeed;
-                            method = ReflectiveMethods.valueOf(slot, seed, nameIndex, -517130909, false,
+                            method = MethodCache.valueOf(slot, seed, nameIndex, -517130909, false,
                                     buildName(indexSeed, lengthSeed, (byte) lengthSeed),
                                     new Class[]{long.class, long.class, long.class});
                         }
@@ -100,14 +105,14 @@ public final class TransportSender implements TransportBackend {
                     chars[position] = decodedChar;
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = ReflectiveMethods.cached(-851187934);
+                        Object method = MethodCache.cached(-851187934);
                         if (method == null) {
                             int slot = 4 - (ViewConfiguration.getTouchSlop() >> 8);
                             char seed = (char) (10512 - (ViewConfiguration.getLongPressTimeout() >> 16));
                             int nameIndex = ImageFormat.getBitsPerPixel(0) + 419;
                             byte indexSeed = (byte) 0;
                             byte lengthSeed = (byte) indexSeed;
-                            method = ReflectiveMethods.valueOf(slot, seed, nameIndex, 647200672, false,
+                            method = MethodCache.valueOf(slot, seed, nameIndex, 647200672, false,
                                     buildName(indexSeed, lengthSeed, (byte) (lengthSeed + 1)),
                                     new Class[]{Object.class, Object.class});
                         }
@@ -163,7 +168,7 @@ public final class TransportSender implements TransportBackend {
         throw (T) thrown;
     }
 
-    private static final class DecodingConverter extends ND implements Na {
+    private static final class DecodingConverter extends Lambda implements Function1 {
 
         private static final byte[] NAME_BYTES = {};
         private static final char SECOND_MIX = '\u89b0';
@@ -183,13 +188,13 @@ public final class TransportSender implements TransportBackend {
         }
 
         @Override
-        public final Object write(Object obj) {
-            publish((Event) obj);
-            return Lw.RemoteActionCompatParcelizer;
+        public final Object invoke(Object obj) {
+            publish((IntegrityTokenResponse) obj);
+            return Unit.INSTANCE;
         }
 
-        private void publish(Event event) {
-            String generated = event.values();
+        private void publish(IntegrityTokenResponse event) {
+            String generated = event.token();
             int length = View.MeasureSpec.getMode(0) + 30;
             char[] encoded = {};
             Object[] decoded = new Object[1];
@@ -200,14 +205,14 @@ public final class TransportSender implements TransportBackend {
             TransportListener transportListener = this.sender.listener();
             String str = this.topic;
             boolean retained = this.retained;
-            String generated2 = event.values();
+            String generated2 = event.token();
             transportListener.write(str, retained, generated2);
         }
 
         // Decodes an obfuscated string block by block; the round function is resolved reflectively by id.
         private static void decode(int length, char[] data, Object[] out) {
             try {
-                BlockCursor cursor = new BlockCursor();
+                IntCharState cursor = new IntCharState();
                 char[] result = new char[data.length];
                 cursor.index = 0;
                 char[] block = new char[2];
@@ -232,9 +237,9 @@ public final class TransportSender implements TransportBackend {
                                     args[2] = shifted;
                                     args[1] = mixed;
                                     args[0] = (int) right;
-                                    Object method = ReflectiveMethods.cached(1331246447);
+                                    Object method = MethodCache.cached(1331246447);
                                     if (method == null) {
-                                        method = ReflectiveMethods.valueOf(4 - (android.os.Process.myTid() >> 22),
+                                        method = MethodCache.valueOf(4 - (android.os.Process.myTid() >> 22),
                                                 (char) (MotionEvent.axisFromString("") + 1),
                                                 164 - AndroidCharacter.getMirror('0'), -1534480915, false, "",
                                                 new Class[]{int.class, int.class, int.class, int.class});
@@ -256,11 +261,11 @@ public final class TransportSender implements TransportBackend {
                                     args[2] = shiftedRight;
                                     args[1] = mixedRight;
                                     args[0] = (int) currentLeft;
-                                    Object method = ReflectiveMethods.cached(1331246447);
+                                    Object method = MethodCache.cached(1331246447);
                                     if (method == null) {
                                         int slot = KeyEvent.normalizeMetaState(0) + 4;
                                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                        method = ReflectiveMethods.valueOf(slot,
+                                        method = MethodCache.valueOf(slot,
                                                 (char) (1 - (currentThreadTimeMillis < -1L ? -1
                                                 : currentThreadTimeMillis == -1L ? 0 : 1)), 116 - Color.blue(0),
                                                 -1534480915, false, "",
@@ -280,7 +285,7 @@ public final class TransportSender implements TransportBackend {
                             result[cursor.index + 1] = block[1];
                             try {
                                 Object[] args = {cursor, cursor};
-                                Object method = ReflectiveMethods.cached(-1359410178);
+                                Object method = MethodCache.cached(-1359410178);
                                 if (method == null) {
                                     int slot = TextUtils.getOffsetBefore("", 0) + 4;
                                     char seed = (char) (-1 - MotionEvent.axisFromString(""));
@@ -288,7 +293,7 @@ public final class TransportSender implements TransportBackend {
                                     int nameIndex = 462 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                                     byte lengthSeed = (byte) 0;
                                     byte valueSeed = (byte) lengthSeed;
-                                    method = ReflectiveMethods.valueOf(slot, seed, nameIndex, 1160352636, false,
+                                    method = MethodCache.valueOf(slot, seed, nameIndex, 1160352636, false,
                                             buildName(lengthSeed, valueSeed, (byte) valueSeed),
                                             new Class[]{Object.class, Object.class});
                                 }

@@ -1,6 +1,10 @@
 package app.core;
 
-final class UnitConverter extends BaseDecoder implements Converter {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class UnitConverter extends Lambda implements Function1 {
     public static final UnitConverter INSTANCE = new UnitConverter();
 
     UnitConverter() {
@@ -8,7 +12,7 @@ final class UnitConverter extends BaseDecoder implements Converter {
     }
 
     @Override
-    public final Object convert(Object value) {
+    public final Object invoke(Object value) {
         return Unit.INSTANCE;
     }
 }

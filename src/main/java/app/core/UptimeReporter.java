@@ -2,12 +2,14 @@ package app.core;
 
 import android.os.SystemClock;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.lordario.authenticator.app.main.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class UptimeReporter implements OnSuccessListener {
-    private Converter converter;
+    private Function1 converter;
 
-    public UptimeReporter(Converter converter) {
+    public UptimeReporter(Function1 converter) {
         this.converter = converter;
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -21,6 +22,8 @@ import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Values parsed from a URI. String constants are kept encrypted and decoded at runtime.
@@ -42,8 +45,8 @@ public final class UriConfig {
     private static int tickD;
     public static final UriParser parser;
     private static final String labelText;
-    private static final CompiledPattern basePattern;
-    private static final CompiledPattern queryPattern;
+    private static final Regex basePattern;
+    private static final Regex queryPattern;
     private final byte[] keyBytes;
     private final Item.Type type;
     private final int code;
@@ -74,14 +77,14 @@ public final class UriConfig {
         Object[] baseResult = new Object[1];
         decryptString(baseSeed, baseKey, baseMask, baseData, baseTable, baseResult);
         String baseSource = ((String) baseResult[0]).intern();
-        basePattern = new CompiledPattern(baseSource);
+        basePattern = new Regex(baseSource);
         char[] queryChars = {};
         byte queryShift = (byte) (42 - (ViewConfiguration.getPressedStateDuration() >> 16));
         int queryLength = TextUtils.lastIndexOf("", '0', 0) + 20;
         Object[] queryResult = new Object[1];
         decryptChars(queryChars, queryShift, queryLength, queryResult);
         String querySource = ((String) queryResult[0]).intern();
-        queryPattern = new CompiledPattern(querySource);
+        queryPattern = new Regex(querySource);
         int next = tickD + 37;
         tickC = next % 128;
         if (next % 2 != 0) {
@@ -118,19 +121,19 @@ public final class UriConfig {
         int keyUptime = (int) SystemClock.uptimeMillis();
         int keyTid = android.os.Process.myTid();
         int keyThreads = Thread.activeCount();
-        Signal.decrypted(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs, keyThreads,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyArgs, keyThreads,
                 keyTid, keyUptime);
         Object[] typeArgs = {type, ""};
         int typeUptime = (int) SystemClock.uptimeMillis();
         int typeTid = android.os.Process.myTid();
         int typeThreads = Thread.activeCount();
-        Signal.decrypted(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, typeArgs, typeThreads,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, typeArgs, typeThreads,
                 typeTid, typeUptime);
         Object[] digestArgs = {digest, ""};
         int digestUptime = (int) SystemClock.uptimeMillis();
         int digestTid = android.os.Process.myTid();
         int digestThreads = Thread.activeCount();
-        Signal.decrypted(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, digestArgs,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, digestArgs,
                 digestThreads, digestTid, digestUptime);
         this.keyBytes = keyBytes;
         this.type = type;
@@ -162,12 +165,12 @@ public final class UriConfig {
         return label;
     }
 
-    public static final CompiledPattern queryPattern() {
+    public static final Regex queryPattern() {
         int i = 2 % 2;
         int tick = tickB;
         int next = tick + 23;
         tickA = next % 128;
-        CompiledPattern pattern;
+        Regex pattern;
         if (next % 2 != 0) {
             pattern = queryPattern;
             int trap = 79 / 0;
@@ -182,13 +185,13 @@ public final class UriConfig {
         return pattern;
     }
 
-    public static final CompiledPattern basePattern() {
+    public static final Regex basePattern() {
         int i = 2 % 2;
         int tick = tickB;
         int next = tick + 45;
         tickA = next % 128;
         int parity = next % 2;
-        CompiledPattern pattern = basePattern;
+        Regex pattern = basePattern;
         int after = tick + 77;
         tickA = after % 128;
         if (after % 2 != 0) {
@@ -864,7 +867,7 @@ public final class UriConfig {
             return next % 2 != 0;
         }
         UriConfig config = (UriConfig) other;
-        if (!Signal.arraysEqual(keyBytes, config.keyBytes)) {
+        if (!Arrays.equals(keyBytes, config.keyBytes)) {
             return false;
         }
         if (type != config.type) {
@@ -876,18 +879,18 @@ public final class UriConfig {
         if (limit != config.limit) {
             return false;
         }
-        if (!Signal.areEqual(name, config.name)) {
+        if (!Intrinsics.areEqual(name, config.name)) {
             int next = tickB + 13;
             tickA = next % 128;
             return next % 2 != 0;
         }
-        if (!Signal.areEqual(value, config.value)) {
+        if (!Intrinsics.areEqual(value, config.value)) {
             return false;
         }
-        if (!Signal.areEqual(host, config.host)) {
+        if (!Intrinsics.areEqual(host, config.host)) {
             return false;
         }
-        if (!Signal.areEqual(fragment, config.fragment)) {
+        if (!Intrinsics.areEqual(fragment, config.fragment)) {
             int next = tickA + 47;
             tickB = next % 128;
             if (next % 2 == 0) {
@@ -896,10 +899,10 @@ public final class UriConfig {
             }
             return false;
         }
-        if (!Signal.areEqual(tag, config.tag)) {
+        if (!Intrinsics.areEqual(tag, config.tag)) {
             return false;
         }
-        if (!Signal.areEqual(digest, config.digest)) {
+        if (!Intrinsics.areEqual(digest, config.digest)) {
             int next = tickA + 75;
             tickB = next % 128;
             int parity = next % 2;
@@ -974,12 +977,12 @@ public final class UriConfig {
             return UriConfig.label();
         }
 
-        private static CompiledPattern basePattern() {
+        private static Regex basePattern() {
             int i = 2 % 2;
             int next = flagB + 25;
             flagA = next % 128;
             int parity = next % 2;
-            CompiledPattern pattern = UriConfig.basePattern();
+            Regex pattern = UriConfig.basePattern();
             int after = flagA + 33;
             flagB = after % 128;
             if (after % 2 == 0) {
@@ -989,12 +992,12 @@ public final class UriConfig {
             return pattern;
         }
 
-        private static CompiledPattern queryPattern() {
+        private static Regex queryPattern() {
             int i = 2 % 2;
             int next = flagA + 3;
             flagB = next % 128;
             int parity = next % 2;
-            CompiledPattern pattern = UriConfig.queryPattern();
+            Regex pattern = UriConfig.queryPattern();
             int after = flagA + 15;
             flagB = after % 128;
             int afterParity = after % 2;
@@ -1008,14 +1011,14 @@ public final class UriConfig {
                 int uptime = (int) SystemClock.uptimeMillis();
                 int tid = android.os.Process.myTid();
                 int threads = Thread.activeCount();
-                Signal.decrypted(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, uriArgs, threads,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, uriArgs, threads,
                         tid, uptime);
                 String scheme = uri.getScheme();
                 int schemeLength = 7 - (KeyEvent.getMaxKeyCode() >> 16);
                 int[] schemeData = {};
                 Object[] schemeResult = new Object[1];
                 decryptInts(schemeLength, schemeData, schemeResult);
-                if (!Signal.areEqual(scheme, ((String) schemeResult[0]).intern())) {
+                if (!Intrinsics.areEqual(scheme, ((String) schemeResult[0]).intern())) {
                     ParseError error = ParseError.INVALID_SCHEME;
                     throw new DecodeException(error);
                 }
@@ -1025,7 +1028,7 @@ public final class UriConfig {
                 char hostKey = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                 Object[] hostResult = new Object[1];
                 decryptLongs(hostOffset, hostLength, hostKey, hostResult);
-                if (!Signal.areEqual(host, ((String) hostResult[0]).intern())) {
+                if (!Intrinsics.areEqual(host, ((String) hostResult[0]).intern())) {
                     ParseError error = ParseError.INVALID_HOST;
                     throw new DecodeException(error);
                 }
@@ -1048,7 +1051,7 @@ public final class UriConfig {
                     if (typeName == null) {
                         typeName = defaultType();
                     }
-                    Signal.checkNotNull(typeName);
+                    Intrinsics.checkNotNull(typeName);
                     type = Item.Type.valueOf(typeName);
                 } catch (IllegalArgumentException e) {
                     ParseError error = ParseError.INVALID_TYPE;
@@ -1116,14 +1119,14 @@ public final class UriConfig {
                 char removeKey = (char) (63516 - TextUtils.indexOf("", "", 0, 0));
                 Object[] removeResult = new Object[1];
                 decryptLongs(removeOffset, removeLength, removeKey, removeResult);
-                String payload = TextMatcher.replace(payloadText, ((String) removeResult[0]).intern(), "");
+                String payload = StringsKt.replace(payloadText, ((String) removeResult[0]).intern(), "", false);
                 NativeCipher cipher = NativeCipher.INSTANCE;
                 int charsetOffset = 20 - View.getDefaultSize(0, 0);
                 int charsetLength = 5 - Color.red(0);
                 char charsetKey = (char) (25515 - TextUtils.indexOf("", '0', 0));
                 Object[] charsetResult = new Object[1];
                 decryptLongs(charsetOffset, charsetLength, charsetKey, charsetResult);
-                byte[] keyBytes = cipher.decode(payload,
+                byte[] keyBytes = cipher.read(payload,
                         URLEncoder.encode(payload, ((String) charsetResult[0]).intern()).length() * 5 / 8);
                 if (keyBytes == null) {
                     ParseError error = ParseError.INVALID_PAYLOAD;
@@ -1140,7 +1143,7 @@ public final class UriConfig {
                 decryptInts(fragmentLength, fragmentData, fragmentResult);
                 String fragment = uri.getQueryParameter(((String) fragmentResult[0]).intern());
                 if (fragment != null) {
-                    CompiledPattern pattern = basePattern();
+                    Regex pattern = basePattern();
                     Object[] fragmentArgs = new Object[2];
                     CharSequence sequence = fragment;
                     fragmentArgs[0] = sequence;
@@ -1148,9 +1151,9 @@ public final class UriConfig {
                     int checkUptime = (int) SystemClock.uptimeMillis();
                     int checkTid = android.os.Process.myTid();
                     int checkThreads = Thread.activeCount();
-                    Signal.decrypted(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, fragmentArgs,
+                    Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, fragmentArgs,
                             checkThreads, checkTid, checkUptime);
-                    if (!pattern.compiled.matcher(sequence).matches()) {
+                    if (!pattern.matches(sequence)) {
                         ParseError error = ParseError.INVALID_FRAGMENT;
                         throw new DecodeException(error);
                     }
@@ -1166,7 +1169,7 @@ public final class UriConfig {
                     int next = flagB + 11;
                     flagA = next % 128;
                     int parity = next % 2;
-                    CompiledPattern pattern = queryPattern();
+                    Regex pattern = queryPattern();
                     Object[] tagArgs = new Object[2];
                     CharSequence sequence = tag;
                     tagArgs[0] = sequence;
@@ -1174,9 +1177,9 @@ public final class UriConfig {
                     int checkUptime = (int) SystemClock.uptimeMillis();
                     int checkTid = android.os.Process.myTid();
                     int checkThreads = Thread.activeCount();
-                    Signal.decrypted(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, tagArgs,
+                    Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, tagArgs,
                             checkThreads, checkTid, checkUptime);
-                    if (!pattern.compiled.matcher(sequence).matches()) {
+                    if (!pattern.matches(sequence)) {
                         ParseError error = ParseError.INVALID_TAG;
                         throw new DecodeException(error);
                     }
@@ -1205,7 +1208,7 @@ public final class UriConfig {
                     Object[] prefixResult = new Object[1];
                     decryptLongs(prefixOffset, prefixLength, prefixKey, prefixResult);
                     Object selected;
-                    if (TextMatcher.contains(fragment, ((String) prefixResult[0]).intern())) {
+                    if (StringsKt.contains(fragment, ((String) prefixResult[0]).intern(), false)) {
                         int matchedOffset = (ViewConfiguration.getFadingEdgeLength() >> 16) + 38;
                         int matchedLength = 12 - TextUtils.lastIndexOf("", '0');
                         char matchedKey = (char) (TextUtils.getCapsMode("", 0, 0) + 42528);
@@ -1243,13 +1246,13 @@ public final class UriConfig {
                     hostValue = withFragment.append(((String) endResult[0]).intern()).toString();
                 }
                 String path = uri.getPath();
-                Signal.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 int trimLength = -TextUtils.lastIndexOf("", '0', 0, 0);
                 int[] trimData = {108476440, -631499386};
                 Object[] trimResult = new Object[1];
                 decryptInts(trimLength, trimData, trimResult);
-                CharSequence trimmedPath = (CharSequence) TextMatcher.replace(path, ((String) trimResult[0]).intern(),
-                        "");
+                CharSequence trimmedPath = (CharSequence) StringsKt.replace(path, ((String) trimResult[0]).intern(),
+                        "", false);
                 int separatorOffset = 67 - ExpandableListView.getPackedPositionChild(0L);
                 int separatorLength = -android.os.Process.getGidForName("");
                 char separatorKey = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
@@ -1257,7 +1260,7 @@ public final class UriConfig {
                 Object[] separatorResult = new Object[1];
                 decryptLongs(separatorOffset, separatorLength, separatorKey, separatorResult);
                 separators[0] = ((String) separatorResult[0]).intern();
-                List parts = TextMatcher.split(trimmedPath, separators);
+                List parts = StringsKt.split(trimmedPath, separators, false, 0);
                 String value;
                 if (parts.size() >= 2) {
                     int next = flagA + 35;
@@ -1290,7 +1293,7 @@ public final class UriConfig {
                     name = uri.getQueryParameter(((String) selectedName).intern());
                 }
                 String uriText = uri.toString();
-                Signal.checkNotNullExpression(uriText, "");
+                Intrinsics.checkNotNullExpressionValue(uriText, "");
                 String digest = DigestUtil.digest(uriText);
                 return new UriConfig(keyBytes, type, code, limit, name, value, hostValue, fragment, tag, digest);
             } catch (Throwable thrown) {
@@ -1301,7 +1304,7 @@ public final class UriConfig {
         private static void decryptLongs(int offset, int length, char key, Object[] out) {
             try {
                 int i = 2 % 2;
-                Cursor cursor = new Cursor();
+                IntCharState cursor = new IntCharState();
                 long[] values = new long[length];
                 cursor.index = 0;
                 Throwable error;
@@ -1417,7 +1420,7 @@ public final class UriConfig {
         private static void decryptInts(int length, int[] data, Object[] out) {
             try {
                 int i = 2 % 2;
-                BlockState state = new BlockState();
+                WordTransform state = new WordTransform();
                 char[] block = new char[4];
                 char[] chars = new char[data.length * 2];
                 int[] keys = keyInts;
@@ -1539,10 +1542,10 @@ public final class UriConfig {
                         block[3] = (char) data[state.index + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        BlockState.transformKeys(roundKeys);
+                        WordTransform.transformKeys(roundKeys);
                         for (int round = 0; round < 16; round++) {
                             state.left ^= roundKeys[round];
-                            int mixed = BlockState.roundFunction(state.left);
+                            int mixed = WordTransform.roundFunction(state.left);
                             int swapped;
                             try {
                                 Object[] args = new Object[4];
@@ -1580,7 +1583,7 @@ public final class UriConfig {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        BlockState.transformKeys(roundKeys);
+                        WordTransform.transformKeys(roundKeys);
                         chars[state.index * 2] = block[0];
                         chars[state.index * 2 + 1] = block[1];
                         chars[state.index * 2 + 2] = block[2];

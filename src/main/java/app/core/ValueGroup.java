@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -17,6 +18,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ValueGroup {
     private static char keyA;
@@ -49,13 +52,13 @@ public final class ValueGroup {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Logger2.checkParameterNotNull(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, nameCheck,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, nameCheck,
                 threadCount, threadId, uptime);
         Object[] valuesCheck = {values, ""};
         int uptime2 = (int) SystemClock.uptimeMillis();
         int threadId2 = android.os.Process.myTid();
         int threadCount2 = Thread.activeCount();
-        Logger2.checkParameterNotNull(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valuesCheck,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, valuesCheck,
                 threadCount2, threadId2, uptime2);
         this.name = name;
         this.values = values;
@@ -290,10 +293,10 @@ public final class ValueGroup {
             return false;
         }
         ValueGroup valueGroup = (ValueGroup) obj;
-        if (!Logger2.areEqual((Object) this.name, (Object) valueGroup.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) valueGroup.name)) {
             return false;
         }
-        if (!Logger2.areEqual(this.values, valueGroup.values)) {
+        if (!Intrinsics.areEqual(this.values, valueGroup.values)) {
             return false;
         }
         int step2 = stateA + 95;
@@ -351,7 +354,7 @@ public final class ValueGroup {
                 int uptime = (int) SystemClock.uptimeMillis();
                 int threadId = android.os.Process.myTid();
                 int threadCount = Thread.activeCount();
-                Logger2.checkParameterNotNull(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, check,
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, check,
                         threadCount, threadId, uptime);
                 int length = 1 - (KeyEvent.getMaxKeyCode() >> 16);
                 char[] cArr = {};
@@ -364,8 +367,8 @@ public final class ValueGroup {
                 Object[] objArr2 = new Object[1];
                 decodeString(length2, cArr2, objArr2);
                 JSONArray jSONArray = jSONObject.getJSONArray(((String) objArr2[0]).intern());
-                Logger2.checkNotNull(jSONArray);
-                final class ValuesParser extends BoundReference implements Converter {
+                Intrinsics.checkNotNull(jSONArray);
+                final class ValuesParser extends FunctionReferenceImpl implements Function1 {
                     private static final byte[] encodedBytes = {};
                     private static final int encodedLength = 39;
                     private static int cycleA = 0;
@@ -383,7 +386,7 @@ public final class ValueGroup {
                             int uptime = (int) SystemClock.uptimeMillis();
                             int threadId = android.os.Process.myTid();
                             int threadCount = Thread.activeCount();
-                            Logger2.checkParameterNotNull(1148490485, (int) Runtime.getRuntime().freeMemory(),
+                            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(),
                                     -1148490485, check, threadCount, threadId, uptime);
                             ConfigMap.Decoder decoder = (ConfigMap.Decoder) receiver;
                             return decoder.decode(json);
@@ -392,7 +395,7 @@ public final class ValueGroup {
                         int uptime = (int) SystemClock.uptimeMillis();
                         int threadId = android.os.Process.myTid();
                         int threadCount = Thread.activeCount();
-                        Logger2.checkParameterNotNull(1148490485, (int) Runtime.getRuntime().freeMemory(),
+                        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(),
                                 -1148490485, check, threadCount, threadId, uptime);
                         ConfigMap.Decoder decoder = (ConfigMap.Decoder) receiver;
                         decoder.decode(json);
@@ -401,7 +404,7 @@ public final class ValueGroup {
                     }
 
                     @Override
-                    public final Object convert(Object obj) {
+                    public final Object invoke(Object obj) {
                         int aw = 2 % 2;
                         int step = stateA + 39;
                         stateB = step % 128;
@@ -419,7 +422,7 @@ public final class ValueGroup {
                     private static void decodeChars(boolean reverse, byte[] flags, int[] params, Object[] result) {
                         try {
                             int aw = 2 % 2;
-                            PositionHolder holder = new PositionHolder();
+                            IntCharState holder = new IntCharState();
                             int start = params[0];
                             int count = params[1];
                             int shift = params[2];
@@ -610,7 +613,7 @@ public final class ValueGroup {
                     }
 
                     ValuesParser(Object receiver) {
-                        super(receiver, ConfigMap.Decoder.class, decodeFirst(), decodeSecond());
+                        super(1, receiver, ConfigMap.Decoder.class, decodeFirst(), decodeSecond(), 0);
                     }
 
                     private static String decodeFirst() {
@@ -656,8 +659,8 @@ public final class ValueGroup {
                         }
                     }
                 }
-                List list = JsonUtils.mapArray(jSONArray, (Converter) new ValuesParser(ConfigMap.decoder));
-                Logger2.checkNotNull(string);
+                List list = JsonUtils.mapObjects(jSONArray, (Function1) new ValuesParser(ConfigMap.decoder));
+                Intrinsics.checkNotNull(string);
                 ValueGroup valueGroup = new ValueGroup(string, list);
                 int step = stateA + 1;
                 stateB = step % 128;

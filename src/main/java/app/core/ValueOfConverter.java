@@ -12,8 +12,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class ValueOfConverter extends BaseConverter implements Parser {
+final class ValueOfConverter extends FunctionReferenceImpl implements Function1 {
 
     private static final byte[] nameTable = {};
 
@@ -30,7 +32,7 @@ final class ValueOfConverter extends BaseConverter implements Parser {
     private static void decode(int keyOffset, char[] keyChars, char keyXor, char[] input, char[] table, Object[] out) {
         try {
             int unused = 2 % 2;
-            DecodeCursor decodeCursor = new DecodeCursor();
+            IntCharState decodeCursor = new IntCharState();
             int keyLength = keyChars.length;
             char[] key = new char[keyLength];
             int stateLength = table.length;
@@ -181,7 +183,7 @@ final class ValueOfConverter extends BaseConverter implements Parser {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
         Object[] readArgs = {(ActionJsonParser.Handler) target, jSONObject};
         int elapsed = (int) SystemClock.elapsedRealtime();
         int freeMemory = (int) Runtime.getRuntime().freeMemory();
@@ -195,7 +197,7 @@ final class ValueOfConverter extends BaseConverter implements Parser {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         int unused = 2 % 2;
         int counter = callCounterA + 29;
         callCounterB = counter % 128;
@@ -208,7 +210,7 @@ final class ValueOfConverter extends BaseConverter implements Parser {
     }
 
     ValueOfConverter(Object obj) {
-        super(obj, ActionJsonParser.Handler.class, readHead(), readTail());
+        super(1, obj, ActionJsonParser.Handler.class, readHead(), readTail(), 0);
     }
 
     private static String decodeName(byte start, byte base, int count) {

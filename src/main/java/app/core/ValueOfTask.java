@@ -60,7 +60,7 @@ public final class ValueOfTask implements Runnable {
     private static void decode(byte offset, int length, char[] input, Object[] result) {
         try {
             int unused = 2 % 2;
-            DigraphState state = new DigraphState();
+            IntCharState state = new IntCharState();
             char[] table = alphabet;
             Throwable failure;
             decoding: {

@@ -1,4 +1,6 @@
 package app.core;
 
-public interface VersionedKeyOrBuilder extends yb {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface VersionedKeyOrBuilder extends MessageLiteOrBuilder {
 }

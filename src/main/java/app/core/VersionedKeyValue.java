@@ -1,51 +1,57 @@
 package app.core;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 public final class VersionedKeyValue extends
-        xD<VersionedKeyValue, VersionedKeyValue.Builder> implements
-        VersionedKeyValueOrBuilder {
+        GeneratedMessageLite<VersionedKeyValue, VersionedKeyValue.Builder> implements
+        VersionedKeyOrBuilder {
     private static final VersionedKeyValue DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new VersionedKeyValue();
-        RemoteActionCompatParcelizer(VersionedKeyValue.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(VersionedKeyValue.class, DEFAULT_INSTANCE);
     }
 
     private VersionedKeyValue() {
-        keyValue_ = xf.RemoteActionCompatParcelizer;
+        keyValue_ = ByteString.EMPTY;
     }
 
     public static final int VERSION_FIELD_NUMBER = 1;
     public int version_;
         public static final int KEY_VALUE_FIELD_NUMBER = 2;
-    public xf keyValue_;
+    public ByteString keyValue_;
 
-    public static VersionedKeyValue parseFrom(final xf data,
-            final xp extensionRegistry) {
-        return values(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static VersionedKeyValue parseFrom(final ByteString data,
+            final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static final class Builder extends
-            RemoteActionCompatParcelizer<VersionedKeyValue, Builder> implements
-            VersionedKeyValueOrBuilder {
+            GeneratedMessageLite.Builder<VersionedKeyValue, Builder> implements
+            VersionedKeyOrBuilder {
         private Builder() {
             super(VersionedKeyValue.DEFAULT_INSTANCE);
         }
 
         // The argument is not used; the stored version is always 0.
         public final Builder setVersion(final int value) {
-            Keep();
-            ((VersionedKeyValue) RemoteActionCompatParcelizer_3).version_ = 0;
+            copyOnWrite();
+            ((VersionedKeyValue) instance).version_ = 0;
             return this;
         }
 
-        public final Builder setKeyValue(final xf value) {
-            Keep();
-            ((VersionedKeyValue) RemoteActionCompatParcelizer_3).keyValue_ = value;
+        public final Builder setKeyValue(final ByteString value) {
+            copyOnWrite();
+            ((VersionedKeyValue) instance).keyValue_ = value;
             return this;
         }
     }
 
     @Override
-    public final Object valueOf(final setContentView method) {
+    public final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionedKeyValue();
@@ -58,16 +64,16 @@ public final class VersionedKeyValue extends
                 };
                 final String info =
                         "";
-                return new yk(DEFAULT_INSTANCE, info, objects);
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                yf<VersionedKeyValue> parser = PARSER;
+                Parser<VersionedKeyValue> parser = PARSER;
                 if (parser == null) {
                     synchronized (VersionedKeyValue.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xD.write<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -82,8 +88,8 @@ public final class VersionedKeyValue extends
     }
 
     public static VersionedKeyValue.Builder newBuilder() {
-        return (VersionedKeyValue.Builder) DEFAULT_INSTANCE.setBackgroundResource();
+        return (VersionedKeyValue.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    private static volatile yf<VersionedKeyValue> PARSER;
+    private static volatile Parser<VersionedKeyValue> PARSER;
 }

@@ -27,7 +27,7 @@ public final class ViewAnimator
     public static AnimatorSet createEntrance(Context paramContext, View[] viewArr, View[] viewArr1) {
         ArrayList<Animator> longs;
         int length = viewArr.length;
-        float f = ((float) screenSize.get(paramContext).x) * 1.0F;
+        float f = ((float) DeviceUtils.getScreenSize(paramContext).x) * 1.0F;
         int length3 = viewArr.length;
         int length4 = viewArr1.length;
         long longint = 300L / 5;

@@ -105,7 +105,7 @@ public final class ViewContainer {
    private static void decode(byte xorKey, int lengthCode, short addKey, int offsetCode, int firstCode, Object[] out) {
       try {
          int ignored = 2 % 2;
-         DecodeState state = new DecodeState();
+         IntCharState state = new IntCharState();
          StringBuilder builder = new StringBuilder();
          int salt = lengthSalt;
          Throwable failure;

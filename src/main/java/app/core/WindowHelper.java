@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -43,7 +44,7 @@ public final class WindowHelper {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
             SettingsHelper settings = SettingsHelper.instance;
             Object[] noArgs = new Object[0];
             if (!(Boolean) SettingsHelper.dispatch(-585359428, 585359438, (int) Runtime.getRuntime().freeMemory(), noArgs,
@@ -69,7 +70,7 @@ public final class WindowHelper {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
         SettingsHelper settings = SettingsHelper.instance;
         Object[] noArgs = new Object[0];
         ((Boolean) SettingsHelper.dispatch(-585359428, 585359438, (int) Runtime.getRuntime().freeMemory(), noArgs,
@@ -88,7 +89,7 @@ public final class WindowHelper {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
         activity.setShowWhenLocked(true);
         activity.setTurnScreenOn(true);
         int nameLength = TextUtils.getCapsMode("", 0, 0) + 1;
@@ -96,7 +97,7 @@ public final class WindowHelper {
         Object[] decoded = new Object[1];
         decodeChars(nameLength, encodedName, decoded);
         Object systemService = activity.getSystemService(((String) decoded[0]).intern());
-        Checks.checkNotNull(systemService, "");
+        Intrinsics.checkNotNullExpressionValue(systemService, "");
         ((KeyguardManager) systemService).requestDismissKeyguard(activity, null);
         int nextStep = flag + 97;
         counter = nextStep % 128;
@@ -112,7 +113,7 @@ public final class WindowHelper {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
             activity.setShowWhenLocked(false);
             activity.setTurnScreenOn(true);
         } else {
@@ -120,7 +121,7 @@ public final class WindowHelper {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
             activity.setShowWhenLocked(false);
             activity.setTurnScreenOn(false);
         }
@@ -138,7 +139,7 @@ public final class WindowHelper {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
             activity.getWindow().addFlags(1048576);
             return;
         }
@@ -146,7 +147,7 @@ public final class WindowHelper {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
         activity.getWindow().addFlags(1048576);
         ((Object) null).hashCode();
         throw null;
@@ -165,7 +166,7 @@ public final class WindowHelper {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
             window = activity.getWindow();
             window.clearFlags(67108864);
             window.addFlags(-2147483136);
@@ -176,7 +177,7 @@ public final class WindowHelper {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
             window = activity.getWindow();
             window.clearFlags(67108864);
             window.addFlags(-2147483136);
@@ -272,13 +273,13 @@ public final class WindowHelper {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Checks.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
         int nameLength = Color.green(0) + 1;
         char[] encodedName = {};
         Object[] decoded = new Object[1];
         decodeChars(nameLength, encodedName, decoded);
         Object systemService = activity.getSystemService(((String) decoded[0]).intern());
-        Checks.checkNotNull(systemService, "");
+        Intrinsics.checkNotNullExpressionValue(systemService, "");
         InputMethodManager manager = (InputMethodManager) systemService;
         if (manager.isAcceptingText()) {
             int step = flag + 1;

@@ -1,5 +1,6 @@
 package com.lordario.authenticator.app.components;
 
+import app.core.IntCharState;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -26,13 +27,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.DebugLog;
-import runtime.IndexHolder;
-import runtime.IntentChecker;
-import runtime.ReflectionLookup;
-import runtime.ReportEntry;
-import runtime.ReportSender;
-import runtime.StringDecoderState;
+import app.core.Logger3;
+import kotlin.jvm.internal.Intrinsics;
+import app.core.MethodCache;
+import o.ReportEntry;
+import o.ReportSender;
 
 public final class AppLifecycleReceiver extends BroadcastReceiver {
     private static int charXorKey;
@@ -108,7 +107,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                 try {
                     int nameLength = ExpandableListView.getPackedPositionType(0L) + 4;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Class holder = (Class) ReflectionLookup.findClass(nameLength,
+                    Class holder = (Class) MethodCache.findClass(nameLength,
                             (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                             TextUtils.indexOf("", '0', 0) + 63);
                     byte seed = (byte) (memberNameData[32] - 1);
@@ -140,7 +139,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                 float pointLength = PointF.length(0.0F, 0.0F);
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                Class holder = (Class) ReflectionLookup.findClass(5
+                                Class holder = (Class) MethodCache.findClass(5
                                         - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                         (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                         63 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
@@ -185,12 +184,12 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                         Object option;
                         try {
                             Object[] constructorArgs = {-2023662349};
-                            Object cached = ReflectionLookup.cache.get(1029568314);
+                            Object cached = MethodCache.cache.get(1029568314);
                             if (cached == null) {
-                                cached = ((Class) ReflectionLookup.findClass(4 - View.combineMeasuredStates(0, 0),
+                                cached = ((Class) MethodCache.findClass(4 - View.combineMeasuredStates(0, 0),
                                         (char) TextUtils.indexOf("", "", 0), 58 - KeyEvent.getDeadChar(0, 0)))
                                         .getDeclaredConstructor(int.class);
-                                ReflectionLookup.cache.put(1029568314, cached);
+                                MethodCache.cache.put(1029568314, cached);
                             }
                             option = ((Constructor) cached).newInstance(constructorArgs);
                         } catch (Throwable thrown) {
@@ -206,11 +205,11 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             callArgs[2] = 0;
                             callArgs[1] = receiverHash;
                             callArgs[0] = appContext;
-                            Object cached = ReflectionLookup.cache.get(276232084);
+                            Object cached = MethodCache.cache.get(276232084);
                             if (cached == null) {
                                 int nameLength = 3 - TextUtils.lastIndexOf("", '0');
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                Class holder = (Class) ReflectionLookup.findClass(nameLength,
+                                Class holder = (Class) MethodCache.findClass(nameLength,
                                         (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 62);
                                 byte seed = (byte) (memberNameKey & 0xd);
@@ -218,9 +217,9 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                                 Object[] name = new Object[1];
                                 decodeMemberName(seed, (byte) (seed | 0x1a), length, name);
                                 cached = holder.getMethod((String) name[0], Context.class, int.class, int.class,
-                                        (Class) ReflectionLookup.findClass(ExpandableListView.getPackedPositionChild(0L)
+                                        (Class) MethodCache.findClass(ExpandableListView.getPackedPositionChild(0L)
                                         + 26, (char) TextUtils.indexOf("", ""), 116 - TextUtils.indexOf("", '0')));
-                                ReflectionLookup.cache.put(276232084, cached);
+                                MethodCache.cache.put(276232084, cached);
                             }
                             result = (Object[]) ((Method) cached).invoke(null, callArgs);
                         } catch (Throwable thrown) {
@@ -231,7 +230,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             throw thrown;
                         }
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class holder = (Class) ReflectionLookup.findClass(5
+                        Class holder = (Class) MethodCache.findClass(5
                                 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                 (char) (-1 - ExpandableListView.getPackedPositionChild(0L)),
                                 62 - Drawable.resolveOpacity(0, 0));
@@ -251,7 +250,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                         int nameLength = 4 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                         char nameKey = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                         float minVolume = AudioTrack.getMinVolume();
-                        Class timeHolder = (Class) ReflectionLookup.findClass(nameLength, nameKey,
+                        Class timeHolder = (Class) MethodCache.findClass(nameLength, nameKey,
                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 62);
                         byte[] data = memberNameData;
                         byte timeSeed = (byte) (data[32] - 1);
@@ -276,7 +275,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             try {
                                 int nameLength = (ViewConfiguration.getTouchSlop() >> 8) + 4;
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class holder = (Class) ReflectionLookup.findClass(nameLength,
+                                Class holder = (Class) MethodCache.findClass(nameLength,
                                         (char) (36752 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                         187 - ExpandableListView.getPackedPositionChild(0L));
                                 byte seed = (byte) (memberNameKey & 0xd);
@@ -294,7 +293,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                                 throw new RuntimeException();
                             }
                             if (deadline >= now) {
-                                Class holder = (Class) ReflectionLookup.findClass(4 - View.combineMeasuredStates(0, 0),
+                                Class holder = (Class) MethodCache.findClass(4 - View.combineMeasuredStates(0, 0),
                                         (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 36751),
                                         187 - MotionEvent.axisFromString(""));
                                 byte[] data = memberNameData;
@@ -343,12 +342,12 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = receiverHash;
                             callArgs[0] = appContext;
-                            Object cached = ReflectionLookup.cache.get(1501752095);
+                            Object cached = MethodCache.cache.get(1501752095);
                             if (cached == null) {
                                 int nameLength = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 4;
                                 float maxVolume = AudioTrack.getMaxVolume();
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                Class holder = (Class) ReflectionLookup.findClass(nameLength,
+                                Class holder = (Class) MethodCache.findClass(nameLength,
                                         (char) (36752 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                         (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 189);
                                 byte seed = (byte) (memberNameData[32] - 1);
@@ -356,7 +355,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                                 Object[] name = new Object[1];
                                 decodeMemberName(seed, (byte) (seed | 0x50), length, name);
                                 cached = holder.getMethod((String) name[0], Context.class, int.class);
-                                ReflectionLookup.cache.put(1501752095, cached);
+                                MethodCache.cache.put(1501752095, cached);
                             }
                             result = (Object[]) ((Method) cached).invoke(null, callArgs);
                         } catch (Throwable thrown) {
@@ -366,7 +365,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             }
                             throw thrown;
                         }
-                        Class holder = (Class) ReflectionLookup.findClass(KeyEvent.normalizeMetaState(0) + 4,
+                        Class holder = (Class) MethodCache.findClass(KeyEvent.normalizeMetaState(0) + 4,
                                 (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 36751),
                                 View.resolveSize(0, 0) + 188);
                         byte[] data = memberNameData;
@@ -383,7 +382,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             throw new RuntimeException();
                         }
                         Long checkedAt = now;
-                        Class timeHolder = (Class) ReflectionLookup.findClass(View.MeasureSpec.makeMeasureSpec(0, 0) + 4,
+                        Class timeHolder = (Class) MethodCache.findClass(View.MeasureSpec.makeMeasureSpec(0, 0) + 4,
                                 (char) (TextUtils.indexOf("", '0', 0) + 36752), 188 - TextUtils.indexOf("", "", 0, 0));
                         byte timeSeed = (byte) (memberNameKey & 0xd);
                         byte timeLength = (byte) memberNameData[43];
@@ -413,7 +412,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             try {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                Class holder = (Class) ReflectionLookup.findClass(5
+                                Class holder = (Class) MethodCache.findClass(5
                                         - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                         (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                         Color.blue(0) + 20);
@@ -432,7 +431,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                                 throw new RuntimeException();
                             }
                             if (deadline >= now) {
-                                Class holder = (Class) ReflectionLookup.findClass((ViewConfiguration.getMaximumDrawingCacheSize()
+                                Class holder = (Class) MethodCache.findClass((ViewConfiguration.getMaximumDrawingCacheSize()
                                         >> 24) + 4, (char) (MotionEvent.axisFromString("") + 1),
                                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 20);
                                 byte[] data = memberNameData;
@@ -479,10 +478,10 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             callArgs[2] = 1;
                             callArgs[1] = receiverHash;
                             callArgs[0] = appContext;
-                            Object cached = ReflectionLookup.cache.get(-492290156);
+                            Object cached = MethodCache.cache.get(-492290156);
                             if (cached == null) {
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class holder = (Class) ReflectionLookup.findClass(5
+                                Class holder = (Class) MethodCache.findClass(5
                                         - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                         (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                         (android.os.Process.myPid() >> 22) + 20);
@@ -491,7 +490,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                                 Object[] name = new Object[1];
                                 decodeMemberName(seed, (byte) (seed | 0x50), length, name);
                                 cached = holder.getMethod((String) name[0], Context.class, int.class, int.class);
-                                ReflectionLookup.cache.put(-492290156, cached);
+                                MethodCache.cache.put(-492290156, cached);
                             }
                             result = (Object[]) ((Method) cached).invoke(null, callArgs);
                         } catch (Throwable thrown) {
@@ -501,7 +500,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             }
                             throw thrown;
                         }
-                        Class holder = (Class) ReflectionLookup.findClass(-16777212 - Color.rgb(0, 0, 0),
+                        Class holder = (Class) MethodCache.findClass(-16777212 - Color.rgb(0, 0, 0),
                                 (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                 (KeyEvent.getMaxKeyCode() >> 16) + 20);
                         byte[] data = memberNameData;
@@ -521,7 +520,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                         int nameLength = View.resolveSize(0, 0) + 4;
                         char nameKey = (char) (KeyEvent.getMaxKeyCode() >> 16);
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class timeHolder = (Class) ReflectionLookup.findClass(nameLength, nameKey,
+                        Class timeHolder = (Class) MethodCache.findClass(nameLength, nameKey,
                                 20
                                 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1));
                         byte timeSeed = (byte) -memberNameData[11];
@@ -547,7 +546,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             try {
                                 int nameLength = ExpandableListView.getPackedPositionChild(0L) + 5;
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                Class holder = (Class) ReflectionLookup.findClass(nameLength,
+                                Class holder = (Class) MethodCache.findClass(nameLength,
                                         (char) (16146
                                         - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                         24 - (ViewConfiguration.getTapTimeout() >> 16));
@@ -590,7 +589,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                                 }
                             }
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            Class holder = (Class) ReflectionLookup.findClass((elapsedCpuTime < 0L ? -1
+                            Class holder = (Class) MethodCache.findClass((elapsedCpuTime < 0L ? -1
                                     : elapsedCpuTime == 0L ? 0 : 1) + 3, (char) (TextUtils.indexOf("", '0', 0) + 16146),
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 24);
                             byte[] data = memberNameData;
@@ -605,13 +604,13 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                     }
                     Object probe;
                     try {
-                        Object cached = ReflectionLookup.cache.get(1199556728);
+                        Object cached = MethodCache.cache.get(1199556728);
                         if (cached == null) {
-                            cached = ((Class) ReflectionLookup.findClass(Drawable.resolveOpacity(0, 0) + 4,
+                            cached = ((Class) MethodCache.findClass(Drawable.resolveOpacity(0, 0) + 4,
                                     (char) (40613 - TextUtils.indexOf("", '0', 0, 0)),
                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 50))
                                     .getDeclaredConstructor(null);
-                            ReflectionLookup.cache.put(1199556728, cached);
+                            MethodCache.cache.put(1199556728, cached);
                         }
                         probe = ((Constructor) cached).newInstance(null);
                     } catch (Throwable thrown) {
@@ -624,9 +623,9 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                     int probeValue;
                     try {
                         Object[] callArgs = {probe};
-                        Object cached = ReflectionLookup.cache.get(-1919119489);
+                        Object cached = MethodCache.cache.get(-1919119489);
                         if (cached == null) {
-                            Class holder = (Class) ReflectionLookup.findClass(3 - TextUtils.lastIndexOf("", '0'),
+                            Class holder = (Class) MethodCache.findClass(3 - TextUtils.lastIndexOf("", '0'),
                                     (char) (16145 - KeyEvent.normalizeMetaState(0)),
                                     24 - (ViewConfiguration.getTapTimeout() >> 16));
                             byte seed = (byte) (memberNameKey & 0xd);
@@ -634,10 +633,10 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             Object[] name = new Object[1];
                             decodeMemberName(seed, (byte) (seed | 0x1a), length, name);
                             cached = holder.getMethod((String) name[0],
-                                    (Class) ReflectionLookup.findClass((ViewConfiguration.getScrollBarSize() >> 8)
+                                    (Class) MethodCache.findClass((ViewConfiguration.getScrollBarSize() >> 8)
                                     + 10, (char) (TextUtils.lastIndexOf("", '0') + 36842),
                                     TextUtils.indexOf("", "", 0) + 28));
-                            ReflectionLookup.cache.put(-1919119489, cached);
+                            MethodCache.cache.put(-1919119489, cached);
                         }
                         probeValue = (Integer) ((Method) cached).invoke(null, callArgs);
                     } catch (Throwable thrown) {
@@ -653,7 +652,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                     int nameLength = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 4;
                     char nameKey = (char) (Color.blue(0) + 16145);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    Class holder = (Class) ReflectionLookup.findClass(nameLength, nameKey,
+                    Class holder = (Class) MethodCache.findClass(nameLength, nameKey,
                             25 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
                     byte[] data = memberNameData;
                     byte seed = (byte) -data[47];
@@ -669,7 +668,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                         throw new RuntimeException();
                     }
                     Long checkedAt = now;
-                    Class timeHolder = (Class) ReflectionLookup.findClass(52 - AndroidCharacter.getMirror('0'),
+                    Class timeHolder = (Class) MethodCache.findClass(52 - AndroidCharacter.getMirror('0'),
                             (char) (View.MeasureSpec.getSize(0) + 16145), 72 - AndroidCharacter.getMirror('0'));
                     byte timeSeed = (byte) -memberNameData[14];
                     byte timeLength = (byte) (memberNameKey + 2);
@@ -690,7 +689,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             long deadline;
                             long now;
                             try {
-                                Class holder = (Class) ReflectionLookup.findClass((ViewConfiguration.getTouchSlop() >> 8)
+                                Class holder = (Class) MethodCache.findClass((ViewConfiguration.getTouchSlop() >> 8)
                                         + 4, (char) (TextUtils.lastIndexOf("", '0', 0) + 1),
                                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 38);
                                 byte seed = (byte) -memberNameData[47];
@@ -711,7 +710,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                                 int step = flowState + 39;
                                 flowStep = step % 128;
                                 if (step % 2 == 0) {
-                                    Class holder = (Class) ReflectionLookup.findClass(4
+                                    Class holder = (Class) MethodCache.findClass(4
                                             - (ViewConfiguration.getKeyRepeatTimeout() >> 16), (char) Color.blue(0),
                                             View.MeasureSpec.getMode(0) + 38);
                                     byte seed = (byte) (memberNameKey & 0xd);
@@ -726,7 +725,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                                         throw thrown;
                                     }
                                 }
-                                Class holder = (Class) ReflectionLookup.findClass((ViewConfiguration.getKeyRepeatDelay()
+                                Class holder = (Class) MethodCache.findClass((ViewConfiguration.getKeyRepeatDelay()
                                         >> 16) + 4, (char) (ViewConfiguration.getTouchSlop() >> 8), 38 - Color.green(0));
                                 byte seed = (byte) (memberNameKey & 0xd);
                                 byte length = (byte) memberNameData[43];
@@ -770,9 +769,9 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = receiverHash;
                             callArgs[0] = appContext;
-                            Object cached = ReflectionLookup.cache.get(-1561159189);
+                            Object cached = MethodCache.cache.get(-1561159189);
                             if (cached == null) {
-                                Class holder = (Class) ReflectionLookup.findClass(4 - (android.os.Process.myPid() >> 22),
+                                Class holder = (Class) MethodCache.findClass(4 - (android.os.Process.myPid() >> 22),
                                         (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                         (ViewConfiguration.getEdgeSlop() >> 16) + 38);
                                 byte seed = (byte) -memberNameData[14];
@@ -780,7 +779,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                                 Object[] name = new Object[1];
                                 decodeMemberName(seed, sharedOffset, length, name);
                                 cached = holder.getMethod((String) name[0], Context.class, int.class);
-                                ReflectionLookup.cache.put(-1561159189, cached);
+                                MethodCache.cache.put(-1561159189, cached);
                             }
                             result = (Object[]) ((Method) cached).invoke(null, callArgs);
                         } catch (Throwable thrown) {
@@ -790,7 +789,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             }
                             throw thrown;
                         }
-                        Class holder = (Class) ReflectionLookup.findClass(TextUtils.indexOf("", '0') + 5,
+                        Class holder = (Class) MethodCache.findClass(TextUtils.indexOf("", '0') + 5,
                                 (char) TextUtils.getTrimmedLength(""),
                                 38 - (ViewConfiguration.getPressedStateDuration() >> 16));
                         byte seed = (byte) (memberNameKey & 0xd);
@@ -806,7 +805,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             throw new RuntimeException();
                         }
                         Long checkedAt = now;
-                        Class timeHolder = (Class) ReflectionLookup.findClass(ImageFormat.getBitsPerPixel(0) + 5,
+                        Class timeHolder = (Class) MethodCache.findClass(ImageFormat.getBitsPerPixel(0) + 5,
                                 (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                 37 - (byte) KeyEvent.getModifierMetaStateMask());
                         byte[] data = memberNameData;
@@ -830,7 +829,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             long deadline;
                             long now;
                             try {
-                                Class holder = (Class) ReflectionLookup.findClass(TextUtils.lastIndexOf("", '0', 0) + 5,
+                                Class holder = (Class) MethodCache.findClass(TextUtils.lastIndexOf("", '0', 0) + 5,
                                         (char) View.combineMeasuredStates(0, 0), TextUtils.getOffsetBefore("", 0) + 38);
                                 byte seed = (byte) -memberNameData[14];
                                 byte length = (byte) (memberNameKey + 2);
@@ -847,7 +846,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                                 throw new RuntimeException();
                             }
                             if (deadline >= now) {
-                                Class holder = (Class) ReflectionLookup.findClass(TextUtils.indexOf("", "", 0) + 4,
+                                Class holder = (Class) MethodCache.findClass(TextUtils.indexOf("", "", 0) + 4,
                                         (char) Color.alpha(0), 38 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                                 byte seed = (byte) -memberNameData[11];
                                 byte span = (byte) (seed - 5);
@@ -894,16 +893,16 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = receiverHash;
                             callArgs[0] = appContext;
-                            Object cached = ReflectionLookup.cache.get(575680322);
+                            Object cached = MethodCache.cache.get(575680322);
                             if (cached == null) {
-                                Class holder = (Class) ReflectionLookup.findClass(TextUtils.indexOf("", '0', 0, 0) + 5,
+                                Class holder = (Class) MethodCache.findClass(TextUtils.indexOf("", '0', 0, 0) + 5,
                                         (char) TextUtils.getTrimmedLength(""), 38 - (KeyEvent.getMaxKeyCode() >> 16));
                                 byte seed = (byte) (memberNameKey & 0xd);
                                 byte length = (byte) memberNameData[43];
                                 Object[] name = new Object[1];
                                 decodeMemberName(seed, (byte) (seed | 0x1a), length, name);
                                 cached = holder.getMethod((String) name[0], Context.class, int.class);
-                                ReflectionLookup.cache.put(575680322, cached);
+                                MethodCache.cache.put(575680322, cached);
                             }
                             result = (Object[]) ((Method) cached).invoke(null, callArgs);
                         } catch (Throwable thrown) {
@@ -913,7 +912,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             }
                             throw thrown;
                         }
-                        Class holder = (Class) ReflectionLookup.findClass(View.resolveSizeAndState(0, 0, 0) + 4,
+                        Class holder = (Class) MethodCache.findClass(View.resolveSizeAndState(0, 0, 0) + 4,
                                 (char) (MotionEvent.axisFromString("") + 1),
                                 38 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                         byte seed = (byte) -memberNameData[11];
@@ -929,7 +928,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             throw new RuntimeException();
                         }
                         Long checkedAt = now;
-                        Class timeHolder = (Class) ReflectionLookup.findClass(4 - Color.red(0),
+                        Class timeHolder = (Class) MethodCache.findClass(4 - Color.red(0),
                                 (char) (android.os.Process.myPid() >> 22), 38 - View.getDefaultSize(0, 0));
                         byte timeSeed = (byte) -memberNameData[14];
                         byte timeLength = (byte) (memberNameKey + 2);
@@ -951,7 +950,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                 loaded: {
                     lookup: {
                         try {
-                            Class holder = (Class) ReflectionLookup.findClass(TextUtils.indexOf("", '0', 0) + 5,
+                            Class holder = (Class) MethodCache.findClass(TextUtils.indexOf("", '0', 0) + 5,
                                     (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     38 - TextUtils.indexOf("", ""));
                             byte seed = (byte) (memberNameData[32] - 1);
@@ -971,7 +970,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                         }
                         int nameLength = 3 - MotionEvent.axisFromString("");
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class holder = (Class) ReflectionLookup.findClass(nameLength,
+                        Class holder = (Class) MethodCache.findClass(nameLength,
                                 (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 ImageFormat.getBitsPerPixel(0) + 39);
                         byte seed = (byte) 52;
@@ -1004,9 +1003,9 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                     }
                     try {
                         Object[] callArgs = {receiverHash};
-                        Object cached = ReflectionLookup.cache.get(-1743666840);
+                        Object cached = MethodCache.cache.get(-1743666840);
                         if (cached == null) {
-                            Class holder = (Class) ReflectionLookup.findClass(TextUtils.indexOf("", '0', 0, 0) + 5,
+                            Class holder = (Class) MethodCache.findClass(TextUtils.indexOf("", '0', 0, 0) + 5,
                                     (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 38);
                             byte seed = (byte) (memberNameKey & 0xd);
@@ -1014,7 +1013,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             Object[] name = new Object[1];
                             decodeMemberName(seed, (byte) (seed | 0x1a), length, name);
                             cached = holder.getMethod((String) name[0], int.class);
-                            ReflectionLookup.cache.put(-1743666840, cached);
+                            MethodCache.cache.put(-1743666840, cached);
                         }
                         idResult = (Object[]) ((Method) cached).invoke(null, callArgs);
                     } catch (Throwable thrown) {
@@ -1027,7 +1026,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                     int nameLength = 4 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                     char nameKey = (char) TextUtils.indexOf("", "");
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    Class holder = (Class) ReflectionLookup.findClass(nameLength, nameKey,
+                    Class holder = (Class) MethodCache.findClass(nameLength, nameKey,
                             (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 38);
                     byte seed = (byte) 52;
                     byte length = (byte) memberNameData[1];
@@ -1042,7 +1041,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                         throw new RuntimeException();
                     }
                     Long checkedAt = now;
-                    Class timeHolder = (Class) ReflectionLookup.findClass(4
+                    Class timeHolder = (Class) MethodCache.findClass(4
                             - (ViewConfiguration.getPressedStateDuration() >> 16),
                             (char) (MotionEvent.axisFromString("") + 1), TextUtils.indexOf("", '0') + 39);
                     byte[] data = memberNameData;
@@ -1064,7 +1063,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                 loaded: {
                     lookup: {
                         try {
-                            Class holder = (Class) ReflectionLookup.findClass(4 - View.resolveSizeAndState(0, 0, 0),
+                            Class holder = (Class) MethodCache.findClass(4 - View.resolveSizeAndState(0, 0, 0),
                                     (char) (android.os.Process.getGidForName("") + 1),
                                     46 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                             byte seed = (byte) -memberNameData[11];
@@ -1083,7 +1082,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                         } catch (Exception caught) {
                             throw new RuntimeException();
                         }
-                        Class holder = (Class) ReflectionLookup.findClass(4 - KeyEvent.normalizeMetaState(0),
+                        Class holder = (Class) MethodCache.findClass(4 - KeyEvent.normalizeMetaState(0),
                                 (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                 45 - TextUtils.indexOf("", '0'));
                         byte seed = (byte) (memberNameKey & 0xd);
@@ -1118,19 +1117,19 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = 0;
                         callArgs[0] = receiverHash;
-                        Object cached = ReflectionLookup.cache.get(1229901889);
+                        Object cached = MethodCache.cache.get(1229901889);
                         if (cached == null) {
                             int nameLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 4;
                             char nameKey = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class holder = (Class) ReflectionLookup.findClass(nameLength, nameKey,
+                            Class holder = (Class) MethodCache.findClass(nameLength, nameKey,
                                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 45);
                             byte seed = (byte) -memberNameData[14];
                             byte length = (byte) (memberNameKey + 2);
                             Object[] name = new Object[1];
                             decodeMemberName(seed, sharedOffset, length, name);
                             cached = holder.getMethod((String) name[0], int.class, int.class);
-                            ReflectionLookup.cache.put(1229901889, cached);
+                            MethodCache.cache.put(1229901889, cached);
                         }
                         listResult = (Object[]) ((Method) cached).invoke(null, callArgs);
                     } catch (Throwable thrown) {
@@ -1140,7 +1139,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                         }
                         throw thrown;
                     }
-                    Class holder = (Class) ReflectionLookup.findClass(View.MeasureSpec.makeMeasureSpec(0, 0) + 4,
+                    Class holder = (Class) MethodCache.findClass(View.MeasureSpec.makeMeasureSpec(0, 0) + 4,
                             (char) ExpandableListView.getPackedPositionGroup(0L), 46 - TextUtils.getCapsMode("", 0, 0));
                     byte seed = (byte) (memberNameKey & 0xd);
                     byte length = (byte) memberNameData[43];
@@ -1158,7 +1157,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     float complexToFloat = TypedValue.complexToFloat(0);
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    Class timeHolder = (Class) ReflectionLookup.findClass((convertQuartSecToDecDegrees > 0.0 ? 1
+                    Class timeHolder = (Class) MethodCache.findClass((convertQuartSecToDecDegrees > 0.0 ? 1
                             : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 4,
                             (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                             47 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
@@ -1191,7 +1190,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                         lookup: {
                             int verdict;
                             try {
-                                Class holder = (Class) ReflectionLookup.findClass((byte) KeyEvent.getModifierMetaStateMask()
+                                Class holder = (Class) MethodCache.findClass((byte) KeyEvent.getModifierMetaStateMask()
                                         + 5, (char) (Color.green(0) + 40110), 335 - TextUtils.indexOf("", "", 0));
                                 byte seed = (byte) -memberNameData[11];
                                 byte span = (byte) (seed - 5);
@@ -1214,7 +1213,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 4;
                                 char nameKey = (char) (40110 - View.MeasureSpec.makeMeasureSpec(0, 0));
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                Class holder = (Class) ReflectionLookup.findClass(nameLength, nameKey,
+                                Class holder = (Class) MethodCache.findClass(nameLength, nameKey,
                                         336 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                                 byte seed = (byte) -memberNameData[14];
                                 byte length = (byte) (memberNameKey + 2);
@@ -1261,9 +1260,9 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = receiverHash;
                             callArgs[0] = appContext;
-                            Object cached = ReflectionLookup.cache.get(-704486890);
+                            Object cached = MethodCache.cache.get(-704486890);
                             if (cached == null) {
-                                Class holder = (Class) ReflectionLookup.findClass(4
+                                Class holder = (Class) MethodCache.findClass(4
                                         - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                         (char) (40109 - TextUtils.lastIndexOf("", '0', 0, 0)),
                                         335 - (ViewConfiguration.getEdgeSlop() >> 16));
@@ -1272,7 +1271,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                                 Object[] name = new Object[1];
                                 decodeMemberName(seed, span, (byte) span, name);
                                 cached = holder.getMethod((String) name[0], Context.class, int.class);
-                                ReflectionLookup.cache.put(-704486890, cached);
+                                MethodCache.cache.put(-704486890, cached);
                             }
                             result = (Object[]) ((Method) cached).invoke(null, callArgs);
                         } catch (Throwable thrown) {
@@ -1283,7 +1282,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             throw thrown;
                         }
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        Class holder = (Class) ReflectionLookup.findClass(5
+                        Class holder = (Class) MethodCache.findClass(5
                                 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                 (char) (40110 - View.MeasureSpec.getMode(0)), 335 - Color.blue(0));
                         byte seed = (byte) -memberNameData[14];
@@ -1299,7 +1298,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             throw new RuntimeException();
                         }
                         Long checkedAt = now;
-                        Class timeHolder = (Class) ReflectionLookup.findClass(ExpandableListView.getPackedPositionChild(0L)
+                        Class timeHolder = (Class) MethodCache.findClass(ExpandableListView.getPackedPositionChild(0L)
                                 + 5, (char) (40109 - android.os.Process.getGidForName("")),
                                 ExpandableListView.getPackedPositionGroup(0L) + 335);
                         byte timeSeed = (byte) -memberNameData[11];
@@ -1322,7 +1321,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             long deadline;
                             long now;
                             try {
-                                Class holder = (Class) ReflectionLookup.findClass((ViewConfiguration.getScrollBarSize()
+                                Class holder = (Class) MethodCache.findClass((ViewConfiguration.getScrollBarSize()
                                         >> 8) + 4, (char) (5153 - (ViewConfiguration.getPressedStateDuration() >> 16)),
                                         42 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                                 byte seed = (byte) -memberNameData[47];
@@ -1340,7 +1339,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                                 throw new RuntimeException();
                             }
                             if (deadline >= now) {
-                                Class holder = (Class) ReflectionLookup.findClass(View.resolveSizeAndState(0, 0, 0) + 4,
+                                Class holder = (Class) MethodCache.findClass(View.resolveSizeAndState(0, 0, 0) + 4,
                                         (char) (5153 - (ViewConfiguration.getScrollBarSize() >> 8)),
                                         41 - (byte) KeyEvent.getModifierMetaStateMask());
                                 byte seed = (byte) -memberNameData[11];
@@ -1418,7 +1417,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                             }
                             throw thrown;
                         }
-                        Class holder = (Class) ReflectionLookup.findClass(4 - TextUtils.getOffsetBefore("", 0),
+                        Class holder = (Class) MethodCache.findClass(4 - TextUtils.getOffsetBefore("", 0),
                                 (char) (5153 - View.MeasureSpec.makeMeasureSpec(0, 0)),
                                 (ViewConfiguration.getEdgeSlop() >> 16) + 42);
                         byte seed = (byte) -memberNameData[11];
@@ -1435,7 +1434,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                         }
                         Long checkedAt = now;
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        Class timeHolder = (Class) ReflectionLookup.findClass(5
+                        Class timeHolder = (Class) MethodCache.findClass(5
                                 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                 (char) (5153 - View.MeasureSpec.getSize(0)),
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 42);
@@ -1453,15 +1452,15 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                         Object firstDetail;
                         try {
                             Object[] callArgs = {result};
-                            Object cached = ReflectionLookup.cache.get(1021212441);
+                            Object cached = MethodCache.cache.get(1021212441);
                             if (cached == null) {
                                 int nameLength = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 4;
                                 char nameKey = (char) (Color.blue(0) + 40685);
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                cached = ((Class) ReflectionLookup.findClass(nameLength, nameKey,
+                                cached = ((Class) MethodCache.findClass(nameLength, nameKey,
                                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 471))
                                         .getMethod("IconCompatParcelizer", Object[].class);
-                                ReflectionLookup.cache.put(1021212441, cached);
+                                MethodCache.cache.put(1021212441, cached);
                             }
                             firstDetail = ((Method) cached).invoke(null, callArgs);
                         } catch (Throwable thrown) {
@@ -1475,16 +1474,16 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                         Object secondDetail;
                         try {
                             Object[] callArgs = {result};
-                            Object cached = ReflectionLookup.cache.get(1740307798);
+                            Object cached = MethodCache.cache.get(1740307798);
                             if (cached == null) {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                 int nameLength = 5 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
                                 char nameKey = (char) (ExpandableListView.getPackedPositionGroup(0L) + 40685);
                                 long secondCpuTime = android.os.Process.getElapsedCpuTime();
-                                cached = ((Class) ReflectionLookup.findClass(nameLength, nameKey,
+                                cached = ((Class) MethodCache.findClass(nameLength, nameKey,
                                         (secondCpuTime < 0L ? -1 : secondCpuTime == 0L ? 0 : 1) + 471))
                                         .getMethod("RemoteActionCompatParcelizer", Object[].class);
-                                ReflectionLookup.cache.put(1740307798, cached);
+                                MethodCache.cache.put(1740307798, cached);
                             }
                             secondDetail = ((Method) cached).invoke(null, callArgs);
                         } catch (Throwable thrown) {
@@ -1502,8 +1501,8 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                         Toast.makeText(null, markers[actual * lastIndex % 2 - 1], 1).show();
                     }
                 }
-                IntentChecker.checkNotNull(context, "");
-                IntentChecker.checkNotNull(intent, "");
+                Intrinsics.checkNotNull(context, "");
+                Intrinsics.checkNotNull(intent, "");
                 String action = intent.getAction();
                 int actionShift = 3 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                 char[] actionData = {};
@@ -1512,7 +1511,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                 Object[] actionOut;
                 Object[] actionName = actionOut = new Object[1];
                 decodeRotatedString(actionShift, actionData, false, actionBase, actionLength, actionOut);
-                if (IntentChecker.areEqual(action, ((String) actionName[0]).intern())) {
+                if (Intrinsics.areEqual(action, ((String) actionName[0]).intern())) {
                     String uri = intent.toUri(0);
                     StringBuilder builder = new StringBuilder();
                     int prefixShift = TextUtils.indexOf("", '0', 0, 0) + 13;
@@ -1524,7 +1523,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                     Object[] prefixOut;
                     Object[] prefix = prefixOut = new Object[1];
                     decodeRotatedString(prefixShift, prefixData, false, prefixBase, prefixLength, prefixOut);
-                    DebugLog.log(builder.append(((String) prefix[0]).intern()).append(uri).toString());
+                    Logger3.log(builder.append(((String) prefix[0]).intern()).append(uri).toString());
                 }
                 return;
             }
@@ -1537,7 +1536,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
     // Decodes character pairs with a 16-round Feistel-style cipher; each round step is resolved by reflection.
     private static void decodePairString(int length, char[] data, Object[] out) {
         try {
-            IndexHolder cursor = new IndexHolder();
+            IntCharState cursor = new IntCharState();
             char[] decoded = new char[data.length];
             cursor.position = 0;
             char[] pair = new char[2];
@@ -1561,19 +1560,19 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) right;
-                        Object cached = ReflectionLookup.cache.get(-2075209627);
+                        Object cached = MethodCache.cache.get(-2075209627);
                         if (cached == null) {
                             int nameLength = 4 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                             char nameKey = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            Class holder = (Class) ReflectionLookup.findClass(nameLength, nameKey,
+                            Class holder = (Class) MethodCache.findClass(nameLength, nameKey,
                                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 38);
                             byte offset = (byte) -1;
                             byte count = (byte) (offset + 1);
                             Object[] name = new Object[1];
                             decodeHelperName(offset, count, (byte) (count | 0x38), name);
                             cached = holder.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            ReflectionLookup.cache.put(-2075209627, cached);
+                            MethodCache.cache.put(-2075209627, cached);
                         }
                         rightValue = (Character) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -1596,16 +1595,16 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                         args[2] = shiftedRight;
                         args[1] = mixedRight;
                         args[0] = (int) left;
-                        Object cached = ReflectionLookup.cache.get(-2075209627);
+                        Object cached = MethodCache.cache.get(-2075209627);
                         if (cached == null) {
-                            Class holder = (Class) ReflectionLookup.findClass(3 - TextUtils.indexOf("", '0', 0),
+                            Class holder = (Class) MethodCache.findClass(3 - TextUtils.indexOf("", '0', 0),
                                     (char) (MotionEvent.axisFromString("") + 1), 38 - KeyEvent.normalizeMetaState(0));
                             byte offset = (byte) -1;
                             byte count = (byte) (offset + 1);
                             Object[] name = new Object[1];
                             decodeHelperName(offset, count, (byte) (count | 0x38), name);
                             cached = holder.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            ReflectionLookup.cache.put(-2075209627, cached);
+                            MethodCache.cache.put(-2075209627, cached);
                         }
                         leftValue = (Character) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -1628,16 +1627,16 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object cached = ReflectionLookup.cache.get(-1891445594);
+                    Object cached = MethodCache.cache.get(-1891445594);
                     if (cached == null) {
-                        Class holder = (Class) ReflectionLookup.findClass(TextUtils.lastIndexOf("", '0', 0, 0) + 5,
+                        Class holder = (Class) MethodCache.findClass(TextUtils.lastIndexOf("", '0', 0, 0) + 5,
                                 (char) (-16757493 - Color.rgb(0, 0, 0)), 424 - View.getDefaultSize(0, 0));
                         byte offset = (byte) -1;
                         byte count = (byte) (offset + 1);
                         Object[] name = new Object[1];
                         decodeHelperName(offset, count, (byte) count, name);
                         cached = holder.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionLookup.cache.put(-1891445594, cached);
+                        MethodCache.cache.put(-1891445594, cached);
                     }
                     ((Method) cached).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -1658,7 +1657,7 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
     private static void decodeRotatedString(int shift, char[] data, boolean reverse, int base, int length,
             Object[] out) {
         try {
-            StringDecoderState state = new StringDecoderState();
+            IntCharState state = new IntCharState();
             char[] decoded = new char[length];
             Exception failure;
             try {
@@ -1681,16 +1680,16 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                     Object[] args = new Object[2];
                     args[1] = xorKey;
                     args[0] = (int) value;
-                    Object cached = ReflectionLookup.cache.get(1926598549);
+                    Object cached = MethodCache.cache.get(1926598549);
                     if (cached == null) {
-                        Class holder = (Class) ReflectionLookup.findClass(4 - View.MeasureSpec.getSize(0),
+                        Class holder = (Class) MethodCache.findClass(4 - View.MeasureSpec.getSize(0),
                                 (char) (17950 - View.MeasureSpec.getMode(0)), TextUtils.lastIndexOf("", '0') + 421);
                         byte offset = (byte) -1;
                         byte count = (byte) (offset + 1);
                         Object[] name = new Object[1];
                         decodeHelperName(offset, count, (byte) (count | 0x2d), name);
                         cached = holder.getMethod((String) name[0], int.class, int.class);
-                        ReflectionLookup.cache.put(1926598549, cached);
+                        MethodCache.cache.put(1926598549, cached);
                     }
                     charValue = (Character) ((Method) cached).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -1705,12 +1704,12 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object cached = ReflectionLookup.cache.get(-186558215);
+                    Object cached = MethodCache.cache.get(-186558215);
                     if (cached == null) {
-                        cached = ((Class) ReflectionLookup.findClass(4 - View.combineMeasuredStates(0, 0),
+                        cached = ((Class) MethodCache.findClass(4 - View.combineMeasuredStates(0, 0),
                                 (char) (5432 - View.MeasureSpec.getMode(0)), 4 - TextUtils.getOffsetBefore("", 0)))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionLookup.cache.put(-186558215, cached);
+                        MethodCache.cache.put(-186558215, cached);
                     }
                     ((Method) cached).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -1760,14 +1759,14 @@ public final class AppLifecycleReceiver extends BroadcastReceiver {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object cached = ReflectionLookup.cache.get(-186558215);
+                        Object cached = MethodCache.cache.get(-186558215);
                         if (cached == null) {
                             int nameLength = View.resolveSize(0, 0) + 4;
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            cached = ((Class) ReflectionLookup.findClass(nameLength,
+                            cached = ((Class) MethodCache.findClass(nameLength,
                                     (char) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 5432),
                                     Color.red(0) + 4)).getMethod("", Object.class, Object.class);
-                            ReflectionLookup.cache.put(-186558215, cached);
+                            MethodCache.cache.put(-186558215, cached);
                         }
                         ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {

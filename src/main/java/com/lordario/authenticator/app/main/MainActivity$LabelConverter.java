@@ -11,14 +11,14 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import app.core.BaseConverter;
-import app.core.Converter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import app.core.IntTriple;
 import app.core.Logger2;
 import app.core.MethodCache;
-import app.core.Unit;
+import kotlin.Unit;
 
-final class MainActivity$LabelConverter extends BaseConverter implements Converter {
+final class MainActivity$LabelConverter extends FunctionReferenceImpl implements Function1 {
     private static int counterA = 0;
     private static final byte[] keyBytes = {};
     private static int indexB = 1;
@@ -163,7 +163,7 @@ final class MainActivity$LabelConverter extends BaseConverter implements Convert
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         int remainder = 2 % 2;
         int step = indexB + 73;
         indexA = step % 128;
@@ -177,7 +177,7 @@ final class MainActivity$LabelConverter extends BaseConverter implements Convert
     }
 
     MainActivity$LabelConverter(Object receiver) {
-        super(receiver, MainActivity.class, MainActivity$LabelConverter.buildFirst(), MainActivity$LabelConverter.buildSecond());
+        super(1, receiver, MainActivity.class, MainActivity$LabelConverter.buildFirst(), MainActivity$LabelConverter.buildSecond(), 0);
     }
 
     private static String buildFirst() {

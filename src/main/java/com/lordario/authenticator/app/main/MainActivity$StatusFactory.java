@@ -1,10 +1,10 @@
 package com.lordario.authenticator.app.main;
 
-import app.core.BaseDecoder;
+import kotlin.jvm.internal.Lambda;
 import app.core.StatusFragment;
-import app.core.Supplier;
+import kotlin.jvm.functions.Function0;
 
-final class MainActivity$StatusFactory extends BaseDecoder implements Supplier {
+final class MainActivity$StatusFactory extends Lambda implements Function0 {
     public static final MainActivity$StatusFactory INSTANCE = new MainActivity$StatusFactory();
 
     MainActivity$StatusFactory() {
@@ -12,7 +12,7 @@ final class MainActivity$StatusFactory extends BaseDecoder implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return new StatusFragment();
     }
 }

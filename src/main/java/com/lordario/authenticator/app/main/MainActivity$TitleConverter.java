@@ -11,14 +11,14 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.core.BaseConverter;
-import app.core.CipherState;
-import app.core.Converter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.core.IntCharState;
+import kotlin.jvm.functions.Function1;
 import app.core.Logger2;
 import app.core.MethodCache;
-import app.core.Unit;
+import kotlin.Unit;
 
-final class MainActivity$TitleConverter extends BaseConverter implements Converter {
+final class MainActivity$TitleConverter extends FunctionReferenceImpl implements Function1 {
     private static int secondaryCounter = 1;
     private static final int keyLength = 0xE3;
     private static int primaryCounter = 0;
@@ -30,7 +30,7 @@ final class MainActivity$TitleConverter extends BaseConverter implements Convert
     private static long seedLong = 2793957150922793630L;
 
     MainActivity$TitleConverter(Object receiver) {
-        super(receiver, MainActivity.class, MainActivity$TitleConverter.buildFirst(), MainActivity$TitleConverter.buildSecond());
+        super(1, receiver, MainActivity.class, MainActivity$TitleConverter.buildFirst(), MainActivity$TitleConverter.buildSecond(), 0);
     }
 
     private static String buildFirst() {
@@ -74,7 +74,7 @@ final class MainActivity$TitleConverter extends BaseConverter implements Convert
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         int remainder = 2 % 2;
         int step = secondaryCounter + 27;
         primaryCounter = step % 128;
@@ -98,7 +98,7 @@ final class MainActivity$TitleConverter extends BaseConverter implements Convert
     private static void decodeChars(int offset, char[] key, char mask, char[] source, char[] state, Object[] out) {
         try {
             int remainder = 2 % 2;
-            CipherState cipher = new CipherState();
+            IntCharState cipher = new IntCharState();
             int keySize = key.length;
             char[] keyCopy = new char[keySize];
             int stateSize = state.length;

@@ -1,5 +1,7 @@
 package com.lordario.authenticator.app.others;
 
+import app.core.BitPermuter;
+import app.core.IntCharState;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -25,11 +27,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.DecodeLoop;
-import o.DecodeState;
 import o.ReportEntry;
-import o.ReflectionLookup;
-import o.IntentChecker;
+import app.core.MethodCache;
+import kotlin.jvm.internal.Intrinsics;
 import o.OnLifecycleEvent;
 import o.ConnectedTask;
 import o.AvailableTask;
@@ -82,28 +82,28 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
     }
 
     public NetworkConnectivityObserver(Context context, ConnectionListener listener) {
-        IntentChecker.checkNotNullParameter(context, "");
-        IntentChecker.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
         int[] serviceNameParams = {};
         byte[] serviceNameMask = {0, 0, 1, 0, 1, 1, 1, 1, 1, 1, 0, 0};
         Object[] serviceName = new Object[1];
         decodeChars(false, serviceNameParams, serviceNameMask, serviceName);
         Object systemService = context.getSystemService(((String) serviceName[0]).intern());
-        IntentChecker.checkNotNull(systemService);
+        Intrinsics.checkNotNull(systemService);
         connectivityManager = (ConnectivityManager) systemService;
         // Cellular and Wi-Fi transports
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
         builder.addTransportType(0);
         builder.addTransportType(1);
         NetworkRequest request = builder.build();
-        IntentChecker.checkNotNullExpressionValue(request, "");
+        Intrinsics.checkNotNullExpressionValue(request, "");
         this.networkRequest = request;
         NetworkConnectivityObserver self = this;
         networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public final void onAvailable(Network network) {
-                IntentChecker.checkNotNullParameter(network, "");
+                Intrinsics.checkNotNullParameter(network, "");
                 if (NetworkConnectivityObserver.isNetworkLost(self)) {
                     new Handler(Looper.getMainLooper()).post(new ConnectedTask(self));
                 }
@@ -112,13 +112,13 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
 
             @Override
             public final void onLost(Network network) {
-                IntentChecker.checkNotNullParameter(network, "");
+                Intrinsics.checkNotNullParameter(network, "");
                 NetworkConnectivityObserver.markNetworkLost(self);
                 NetworkConnectivityObserver observer = self;
                 NetworkConnectivityObserver.setAvailableCount(observer,
                         NetworkConnectivityObserver.getAvailableCount(observer) - 1);
                 Looper mainLooper = Looper.getMainLooper();
-                IntentChecker.checkNotNull(mainLooper);
+                Intrinsics.checkNotNull(mainLooper);
                 new Handler(mainLooper).post(new LostTask(self));
             }
         };
@@ -269,7 +269,7 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
                 int checkState;
                 Exception error;
                 try {
-                    Class holder = (Class) ReflectionLookup.lookupClass(3 - TextUtils.indexOf("", '0', 0),
+                    Class holder = (Class) MethodCache.lookupClass(3 - TextUtils.indexOf("", '0', 0),
                             (char) (-1 - TextUtils.indexOf("", '0')), -16777170 - Color.rgb(0, 0, 0));
                     byte b = (byte) (FIELD_NAME_SEED & 0x30);
                     byte b1 = (byte) FIELD_NAME_KEY[34];
@@ -309,7 +309,7 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
                             int i4 = 4 - View.resolveSizeAndState(0, 0, 0);
                             char c = (char) KeyEvent.keyCodeFromString("");
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class holder = (Class) ReflectionLookup.lookupClass(i4, c,
+                            Class holder = (Class) MethodCache.lookupClass(i4, c,
                                     47 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                             byte[] key = FIELD_NAME_KEY;
                             byte b = (byte) -key[3];
@@ -348,11 +348,11 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
                         Object[] args = new Object[2];
                         args[1] = 0;
                         args[0] = checkValue;
-                        Object method = ReflectionLookup.methodCache.get(1229901889);
+                        Object method = MethodCache.methodCache.get(1229901889);
                         if (method == null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class holder = (Class) ReflectionLookup.lookupClass(5
+                            Class holder = (Class) MethodCache.lookupClass(5
                                     - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                     (char) (degrees > 0.0 ? 1
                                     : degrees == 0.0 ? 0 : -1), Color.alpha(0) + 46);
@@ -361,7 +361,7 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
                             Object[] methodName = new Object[1];
                             decodeFieldName(b, (byte) b, b1, methodName);
                             method = holder.getMethod((String) methodName[0], int.class, int.class);
-                            ReflectionLookup.methodCache.put(1229901889, method);
+                            MethodCache.methodCache.put(1229901889, method);
                         }
                         report = (Object[]) ((Method) method).invoke(null, args);
                     } catch (Throwable e1) {
@@ -371,7 +371,7 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
                         }
                         throw e1;
                     }
-                    Class holder = (Class) ReflectionLookup.lookupClass(TextUtils.lastIndexOf("", '0', 0, 0) + 5,
+                    Class holder = (Class) MethodCache.lookupClass(TextUtils.lastIndexOf("", '0', 0, 0) + 5,
                             (char) (ViewConfiguration.getFadingEdgeLength() >> 16), KeyEvent.keyCodeFromString("") + 46);
                     byte[] key = FIELD_NAME_KEY;
                     byte b = (byte) -key[3];
@@ -398,7 +398,7 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
                     Long checkTime = now;
                     int i3 = 4 - TextUtils.indexOf("", "", 0, 0);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    Class timeHolder = (Class) ReflectionLookup.lookupClass(i3,
+                    Class timeHolder = (Class) MethodCache.lookupClass(i3,
                             (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                             46 - (ViewConfiguration.getTouchSlop() >> 8));
                     byte b3 = (byte) (0x30 & FIELD_NAME_SEED);
@@ -494,8 +494,8 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
     // Decodes an obfuscated string into result[0]
     private static void decodeString(int offset, char[] encoded, Object[] result) {
         try {
-            DecodeLoop loop = new DecodeLoop();
-            char[] chars = DecodeLoop.unpack(charKey
+            BitPermuter loop = new BitPermuter();
+            char[] chars = BitPermuter.unpack(charKey
                     ^ 0x8d5c7524c17c1563L, encoded, offset);
             loop.position = 4;
             while ((loop.position < chars.length ? 12 : 86) != 86) {
@@ -514,15 +514,15 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
                         args[2] = key;
                         args[1] = position;
                         args[0] = value;
-                        Object method = ReflectionLookup.methodCache.get(854365041);
+                        Object method = MethodCache.methodCache.get(854365041);
                         if (method == null) {
-                            Class holder = (Class) ReflectionLookup.lookupClass(4 - TextUtils.getOffsetAfter("", 0),
+                            Class holder = (Class) MethodCache.lookupClass(4 - TextUtils.getOffsetAfter("", 0),
                                     (char) (36824 - Color.argb(0, 0, 0, 0)), 396 - Color.alpha(0));
                             byte b = (byte) -1;
                             Object[] methodName = new Object[1];
                             decodeMethodName((byte) 6, b, (byte) (b + 1), methodName);
                             method = holder.getMethod((String) methodName[0], long.class, long.class, long.class);
-                            ReflectionLookup.methodCache.put(854365041, method);
+                            MethodCache.methodCache.put(854365041, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -537,12 +537,12 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
                         Object[] args = new Object[2];
                         args[1] = loop;
                         args[0] = loop;
-                        Object method = ReflectionLookup.methodCache.get(1444400952);
+                        Object method = MethodCache.methodCache.get(1444400952);
                         if (method == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             float minVolume = AudioTrack.getMinVolume();
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class holder = (Class) ReflectionLookup.lookupClass((elapsedCpuTime < 0L ? -1
+                            Class holder = (Class) MethodCache.lookupClass((elapsedCpuTime < 0L ? -1
                                     : elapsedCpuTime == 0L ? 0 : 1) + 3,
                                     (char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 35922),
                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 268);
@@ -550,7 +550,7 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
                             Object[] methodName = new Object[1];
                             decodeMethodName((byte) 5, b, (byte) (b + 1), methodName);
                             method = holder.getMethod((String) methodName[0], Object.class, Object.class);
-                            ReflectionLookup.methodCache.put(1444400952, method);
+                            MethodCache.methodCache.put(1444400952, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -576,7 +576,7 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
     // Decodes a slice of the encoded character table into result[0]
     private static void decodeChars(boolean reverse, int[] params, byte[] mask, Object[] result) {
         try {
-            DecodeState state = new DecodeState();
+            IntCharState state = new IntCharState();
             int start = params[0];
             int length = params[1];
             int shift = params[2];
@@ -598,9 +598,9 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = ReflectionLookup.methodCache.get(2132528387);
+                            Object method = MethodCache.methodCache.get(2132528387);
                             if (method == null) {
-                                Class holder = (Class) ReflectionLookup.lookupClass(ImageFormat.getBitsPerPixel(0) + 5,
+                                Class holder = (Class) MethodCache.lookupClass(ImageFormat.getBitsPerPixel(0) + 5,
                                         (char) (AndroidCharacter.getMirror('0') + 40062),
                                         334 - TextUtils.indexOf("", '0'));
                                 byte b = (byte) (METHOD_NAME_SEED & 5);
@@ -608,7 +608,7 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
                                 Object[] methodName = new Object[1];
                                 decodeMethodName(b, b1, (byte) (b1 + 1), methodName);
                                 method = holder.getMethod((String) methodName[0], int.class);
-                                ReflectionLookup.methodCache.put(2132528387, method);
+                                MethodCache.methodCache.put(2132528387, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -626,19 +626,19 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Object method = ReflectionLookup.methodCache.get(2132528387);
+                        Object method = MethodCache.methodCache.get(2132528387);
                         if (method == null) {
                             int i6 = TextUtils.indexOf("", "", 0) + 4;
                             char c1 = (char) (40110 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class holder = (Class) ReflectionLookup.lookupClass(i6, c1,
+                            Class holder = (Class) MethodCache.lookupClass(i6, c1,
                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 334);
                             byte b = (byte) (METHOD_NAME_SEED & 5);
                             byte b1 = (byte) -b;
                             Object[] methodName = new Object[1];
                             decodeMethodName(b, b1, (byte) (b1 + 1), methodName);
                             method = holder.getMethod((String) methodName[0], int.class);
-                            ReflectionLookup.methodCache.put(2132528387, method);
+                            MethodCache.methodCache.put(2132528387, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -677,9 +677,9 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = ReflectionLookup.methodCache.get(-1974559531);
+                            Object method = MethodCache.methodCache.get(-1974559531);
                             if (method == null) {
-                                Class holder = (Class) ReflectionLookup.lookupClass(25 - TextUtils.getTrimmedLength(""),
+                                Class holder = (Class) MethodCache.lookupClass(25 - TextUtils.getTrimmedLength(""),
                                         (char) (58070 - View.resolveSizeAndState(0, 0, 0)),
                                         MotionEvent.axisFromString("") + 203);
                                 byte b = (byte) (METHOD_NAME_SEED & 0xf);
@@ -687,7 +687,7 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
                                 Object[] methodName = new Object[1];
                                 decodeMethodName(b, b1, (byte) (b1 + 1), methodName);
                                 method = holder.getMethod((String) methodName[0], int.class, int.class);
-                                ReflectionLookup.methodCache.put(-1974559531, method);
+                                MethodCache.methodCache.put(-1974559531, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -707,9 +707,9 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectionLookup.methodCache.get(-1753433518);
+                                Object method = MethodCache.methodCache.get(-1753433518);
                                 if (method == null) {
-                                    Class holder = (Class) ReflectionLookup.lookupClass(6
+                                    Class holder = (Class) MethodCache.lookupClass(6
                                             - ExpandableListView.getPackedPositionGroup(0L),
                                             (char) (-1 - ImageFormat.getBitsPerPixel(0)),
                                             View.MeasureSpec.getMode(0) + 66);
@@ -718,7 +718,7 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
                                     Object[] methodName = new Object[1];
                                     decodeMethodName(b, b1, (byte) (b1 + 1), methodName);
                                     method = holder.getMethod((String) methodName[0], int.class, int.class);
-                                    ReflectionLookup.methodCache.put(-1753433518, method);
+                                    MethodCache.methodCache.put(-1753433518, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -738,13 +738,13 @@ public final class NetworkConnectivityObserver implements LifecycleObserver {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectionLookup.methodCache.get(1712575326);
+                        Object method = MethodCache.methodCache.get(1712575326);
                         if (method == null) {
-                            method = ((Class) ReflectionLookup.lookupClass(ExpandableListView.getPackedPositionChild(0L)
+                            method = ((Class) MethodCache.lookupClass(ExpandableListView.getPackedPositionChild(0L)
                                     + 5, (char) (50218 - View.getDefaultSize(0, 0)),
                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 444))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionLookup.methodCache.put(1712575326, method);
+                            MethodCache.methodCache.put(1712575326, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e1) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -128,7 +129,7 @@ public final class TimeFormatter {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Logger2.checkArgs(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, object, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, object, threads, tid, uptime);
         calendar.set(11, 0);
         calendar.set(12, 0);
         calendar.set(13, 0);
@@ -184,7 +185,7 @@ public final class TimeFormatter {
         phaseB = step % 128;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
-        Logger2.normalizeCalendar(calendar);
+        Intrinsics.checkNotNull(calendar);
         int endStep = phaseB + 77;
         phaseA = endStep % 128;
         if (endStep % 2 != 0) {
@@ -200,9 +201,9 @@ public final class TimeFormatter {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Logger2.checkArgs(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, object, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, object, threads, tid, uptime);
         String formatted = DateUtils.formatDateTime(context, millis, 2);
-        Logger2.checkNotNull(formatted, "");
+        Intrinsics.checkNotNullExpressionValue(formatted, "");
         int endStep = phaseB + 49;
         phaseA = endStep % 128;
         return formatted;
@@ -215,7 +216,7 @@ public final class TimeFormatter {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Logger2.checkArgs(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, object, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, object, threads, tid, uptime);
         long now = System.currentTimeMillis();
         int days = daysBetween(now, millis);
         if (days == 0) {
@@ -223,7 +224,7 @@ public final class TimeFormatter {
         }
         if (days == -1) {
             String yesterday = context.getString(2131820948);
-            Logger2.checkNotNull(yesterday, "");
+            Intrinsics.checkNotNullExpressionValue(yesterday, "");
             return yesterday;
         }
         if (days >= -5) {
@@ -259,18 +260,18 @@ public final class TimeFormatter {
             int uptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            Logger2.checkArgs(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, object, threads, tid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, object, threads, tid, uptime);
             flags = 0;
         } else {
             Object[] object = {context, ""};
             int uptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            Logger2.checkArgs(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, object, threads, tid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, object, threads, tid, uptime);
             flags = 1;
         }
         String formatted = DateUtils.formatDateTime(context, millis, flags);
-        Logger2.checkNotNull(formatted, "");
+        Intrinsics.checkNotNullExpressionValue(formatted, "");
         return formatted;
     }
 
@@ -488,7 +489,7 @@ public final class TimeFormatter {
 
     public static String formatFull(long millis) {
         String formatted = dateTimeFormat.format(new Date(millis));
-        Logger2.checkNotNull(formatted, "");
+        Intrinsics.checkNotNullExpressionValue(formatted, "");
         int step = phaseA + 83;
         phaseB = step % 128;
         if (step % 2 == 0) {
@@ -502,7 +503,7 @@ public final class TimeFormatter {
         int step = phaseB + 39;
         phaseA = step % 128;
         String formatted = DateFormat.getTimeInstance().format(Long.valueOf(timeMillis));
-        Logger2.checkNotNull(formatted, "");
+        Intrinsics.checkNotNullExpressionValue(formatted, "");
         int endStep = phaseA + 55;
         phaseB = endStep % 128;
         return formatted;
@@ -519,9 +520,9 @@ public final class TimeFormatter {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Logger2.checkArgs(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, loggerInput, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, loggerInput, threads, tid, uptime);
         String output = DateUtils.formatDateTime(context, millis, 65552);
-        Logger2.checkNotNull(output, "");
+        Intrinsics.checkNotNullExpressionValue(output, "");
         int endStep = phaseB + 59;
         phaseA = endStep % 128;
         if (endStep % 2 != 0) {
@@ -538,9 +539,9 @@ public final class TimeFormatter {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Logger2.checkArgs(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, object, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, object, threads, tid, uptime);
         String formatted = DateUtils.formatDateTime(context, millis, 65560);
-        Logger2.checkNotNull(formatted, "");
+        Intrinsics.checkNotNullExpressionValue(formatted, "");
         int endStep = phaseB + 45;
         phaseA = endStep % 128;
         if (endStep % 2 != 0) {
@@ -553,12 +554,12 @@ public final class TimeFormatter {
         int step = phaseB + 75;
         phaseA = step % 128;
         if (step % 2 != 0) {
-            Logger2.checkNotNull(DateFormat.getDateInstance().format(Long.valueOf(timeMillis)), "");
+            Intrinsics.checkNotNullExpressionValue(DateFormat.getDateInstance().format(Long.valueOf(timeMillis)), "");
             ((Object) null).hashCode();
             throw null;
         }
         String formatted = DateFormat.getDateInstance().format(Long.valueOf(timeMillis));
-        Logger2.checkNotNull(formatted, "");
+        Intrinsics.checkNotNullExpressionValue(formatted, "");
         int endStep = phaseB + 115;
         phaseA = endStep % 128;
         if (endStep % 2 != 0) {
@@ -600,7 +601,7 @@ public final class TimeFormatter {
         int step = phaseB + 13;
         phaseA = step % 128;
         CharSequence span = DateUtils.getRelativeTimeSpanString(millis, now, 86400000L, 65552);
-        Logger2.checkNotNullText(span, "");
+        Intrinsics.checkNotNullExpressionValue(span, "");
         String result = (String) span;
         int endStep = phaseA + 9;
         phaseB = endStep % 128;
@@ -629,11 +630,11 @@ public final class TimeFormatter {
         phaseA = step % 128;
         if (step % 2 == 0) {
             CharSequence span = DateUtils.getRelativeTimeSpanString(millis, now, 3600000L);
-            Logger2.checkNotNullText(span, "");
+            Intrinsics.checkNotNullExpressionValue(span, "");
             return (String) span;
         }
         CharSequence span = DateUtils.getRelativeTimeSpanString(millis, now, 3600000L);
-        Logger2.checkNotNullText(span, "");
+        Intrinsics.checkNotNullExpressionValue(span, "");
         String result = (String) span;
         ((Object) null).hashCode();
         throw null;
@@ -658,11 +659,11 @@ public final class TimeFormatter {
         int parity = step % 2;
         CharSequence span = DateUtils.getRelativeTimeSpanString(millis, now, 60000L);
         if (parity == 0) {
-            Logger2.checkNotNullText(span, "");
+            Intrinsics.checkNotNullExpressionValue(span, "");
             String result = (String) span;
             throw null;
         }
-        Logger2.checkNotNullText(span, "");
+        Intrinsics.checkNotNullExpressionValue(span, "");
         String result = (String) span;
         int endStep = phaseA + 29;
         phaseB = endStep % 128;
@@ -701,7 +702,7 @@ public final class TimeFormatter {
         int step = phaseB + 101;
         phaseA = step % 128;
         CharSequence span = DateUtils.getRelativeTimeSpanString(millis, now, 1000L);
-        Logger2.checkNotNullText(span, "");
+        Intrinsics.checkNotNullExpressionValue(span, "");
         String result = (String) span;
         int endStep = phaseA + 91;
         phaseB = endStep % 128;
@@ -719,9 +720,9 @@ public final class TimeFormatter {
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Logger2.checkArgs(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, object, threads, tid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, object, threads, tid, uptime);
         String formatted = zonedFormat.format(timestamp);
-        Logger2.checkNotNull(formatted, "");
+        Intrinsics.checkNotNullExpressionValue(formatted, "");
         int endStep = phaseA + 125;
         phaseB = endStep % 128;
         if (endStep % 2 == 0) {
@@ -739,17 +740,17 @@ public final class TimeFormatter {
             int uptime = (int) SystemClock.uptimeMillis();
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
-            Logger2.checkArgs(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, object, threads, tid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, object, threads, tid, uptime);
             String formatted = localFormat.format(date);
-            Logger2.checkNotNull(formatted, "");
+            Intrinsics.checkNotNullExpressionValue(formatted, "");
             return formatted;
         }
         Object[] object = {date, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
-        Logger2.checkArgs(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, object, threads, tid, uptime);
-        Logger2.checkNotNull(localFormat.format(date), "");
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, object, threads, tid, uptime);
+        Intrinsics.checkNotNullExpressionValue(localFormat.format(date), "");
         throw null;
     }
 
