@@ -1,5 +1,8 @@
 package app;
 
+import app.core.Logger2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.SystemClock;
 
 import java.util.Arrays;
@@ -49,15 +52,15 @@ public abstract class BleUuids {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        RuntimeProbe.report(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, firstArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, firstArgs, activeCount, myTid, uptime);
         int uptime2 = (int) SystemClock.uptimeMillis();
         int myTid2 = android.os.Process.myTid();
         int activeCount2 = Thread.activeCount();
-        RuntimeProbe.report(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, secondArgs, activeCount2, myTid2, uptime2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, secondArgs, activeCount2, myTid2, uptime2);
         // The list is backed by the array and has a fixed size. set() works, but add() and
         // remove() throw UnsupportedOperationException.
         List list = Arrays.asList(uuids);
-        RuntimeProbe.track(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         return list;
     }
 
@@ -75,13 +78,13 @@ public abstract class BleUuids {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        RuntimeProbe.report(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, firstArgs, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, firstArgs, activeCount, myTid, uptime);
         int uptime2 = (int) SystemClock.uptimeMillis();
         int myTid2 = android.os.Process.myTid();
         int activeCount2 = Thread.activeCount();
-        RuntimeProbe.report(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, secondArgs, activeCount2, myTid2, uptime2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, secondArgs, activeCount2, myTid2, uptime2);
         List list = Arrays.asList(uuids);
-        RuntimeProbe.track(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         return list;
     }
 }

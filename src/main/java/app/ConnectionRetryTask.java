@@ -1,5 +1,7 @@
 package app;
 
+import app.core.Logger2;
+
 import app.core.Logger3;
 import android.os.SystemClock;
 import app.core.ConnectionState;
@@ -22,7 +24,7 @@ public final class ConnectionRetryTask implements Runnable {
         int uptime = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        RuntimeProbe.report(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
         ConnectionState state = session.state;
         // Only a session still CONNECTING is retried. Any other state is logged and left as it is,
         // and retryCount is not changed here.

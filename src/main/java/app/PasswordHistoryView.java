@@ -26,7 +26,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import app.core.LatLngBounds;
+import androidx.core.view.ViewCompat;
 
 public final class PasswordHistoryView extends FrameLayout implements PasswordPagerAdapter.OnItemClickListener {
     private static final byte[] encodedBytes = {};
@@ -73,14 +73,14 @@ public final class PasswordHistoryView extends FrameLayout implements PasswordPa
         this.subtitleView = (TextView) findViewById2;
         this.adapter = new PasswordPagerAdapter(this);
         this.adapter.clickable = this.showPrevious;
-        this.adapter.read_4.valueOf();
+        this.adapter.notifyDataSetChanged();
         View findViewById3 = findViewById(2131296916);
         ViewPager2 viewPager2 = (ViewPager2) findViewById3;
         viewPager2.setAdapter(this.adapter);
         viewPager2.setOrientation(0);
         viewPager2.setOffscreenPageLimit(3);
         // The sign of the page offset follows the pager's direction.
-        if (LatLngBounds.setChecked(viewPager2) != 1) {
+        if (ViewCompat.getLayoutDirection(viewPager2) != 1) {
             int i4 = guardA + 1;
             guardB = i4 % 128;
             int i5 = i4 % 2;
@@ -170,8 +170,8 @@ public final class PasswordHistoryView extends FrameLayout implements PasswordPa
         this.titleView.setText(buildTitle());
         PasswordPagerAdapter pagerAdapter = this.adapter;
         List<VaultData.Entry.Password> passwords = fileVault.passwords;
-        pagerAdapter.items = passwords;
-        pagerAdapter.read_4.valueOf();
+        pagerAdapter.passwords = passwords;
+        pagerAdapter.notifyDataSetChanged();
         int i4 = guardA + 23;
         guardB = i4 % 128;
         if (i4 % 2 == 0) {
@@ -266,7 +266,7 @@ public final class PasswordHistoryView extends FrameLayout implements PasswordPa
         int i = 2 % 2;
         PasswordPagerAdapter pagerAdapter = this.adapter;
         pagerAdapter.clickable = this.showPrevious;
-        pagerAdapter.read_4.valueOf();
+        pagerAdapter.notifyDataSetChanged();
         TextView textView = this.subtitleView;
         CharSequence hint;
         if (this.showPrevious) {

@@ -1,5 +1,6 @@
 package app;
 
+import app.core.RequestListener;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package app;
 
+import app.core.FlagSet;
 import app.core.IntCharState;
 import app.core.MethodCache;
 import android.media.AudioTrack;
@@ -333,7 +334,7 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
     }
 
     // Moves the store to the state that matches the first set flag, then sends a tracking event.
-    public static void trackState(StatusFlags flags) {
+    public static void trackState(FlagSet flags) {
         try {
             int ignored = 2 % 2;
             StoreProvider.class.getField("write").get(null);
@@ -363,7 +364,7 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
                                                             .getMethod("values", Object.class, String.class);
                                                     register.setAccessible(true);
                                                     register.invoke(null, args);
-                                                    Method firstCheck = StatusFlags.class.getMethod("setHasDecor", null);
+                                                    Method firstCheck = FlagSet.class.getMethod("hasFlag16", null);
                                                     firstCheck.setAccessible(true);
                                                     if ((Boolean) firstCheck.invoke(flags, null)) {
                                                         byte nameStart = (byte) 0;
@@ -375,7 +376,7 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
                                                         firstStore = storeGetter.invoke(null, null);
                                                         break firstFlag;
                                                     }
-                                                    Method secondCheck = StatusFlags.class.getMethod("values", null);
+                                                    Method secondCheck = FlagSet.class.getMethod("hasFlag2", null);
                                                     secondCheck.setAccessible(true);
                                                     if ((Boolean) secondCheck.invoke(flags, null)) {
                                                         byte nameStart = (byte) 0;
@@ -387,7 +388,7 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
                                                         secondStore = storeGetter.invoke(null, null);
                                                         break secondFlag;
                                                     }
-                                                    Method thirdCheck = StatusFlags.class.getMethod("write", null);
+                                                    Method thirdCheck = FlagSet.class.getMethod("hasFlag32", null);
                                                     thirdCheck.setAccessible(true);
                                                     if ((Boolean) thirdCheck.invoke(flags, null)) {
                                                         byte nameStart = (byte) 0;
@@ -399,13 +400,13 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
                                                         thirdStore = storeGetter.invoke(null, null);
                                                         break thirdFlag;
                                                     }
-                                                    Method fourthCheck = StatusFlags.class.getMethod("setContentView", null);
+                                                    Method fourthCheck = FlagSet.class.getMethod("hasFlag64", null);
                                                     fourthCheck.setAccessible(true);
                                                     if ((Boolean) fourthCheck.invoke(flags, null)) {
                                                         break fourthFlag;
                                                     }
-                                                    Method fifthCheck = StatusFlags.class
-                                                            .getMethod("RemoteActionCompatParcelizer", null);
+                                                    Method fifthCheck = FlagSet.class
+                                                            .getMethod("hasFlag128", null);
                                                     fifthCheck.setAccessible(true);
                                                     if ((Boolean) fifthCheck.invoke(flags, null)) {
                                                         byte nameStart = (byte) 0;
@@ -417,17 +418,17 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
                                                         fifthStore = storeGetter.invoke(null, null);
                                                         break fifthFlag;
                                                     }
-                                                    Method sixthCheck = StatusFlags.class.getMethod("read", null);
+                                                    Method sixthCheck = FlagSet.class.getMethod("hasFlag8", null);
                                                     sixthCheck.setAccessible(true);
                                                     if ((Boolean) sixthCheck.invoke(flags, null)) {
                                                         break sixthFlag;
                                                     }
-                                                    Method seventhCheck = StatusFlags.class.getMethod("valueOf", null);
+                                                    Method seventhCheck = FlagSet.class.getMethod("hasFlag4", null);
                                                     seventhCheck.setAccessible(true);
                                                     if ((Boolean) seventhCheck.invoke(flags, null)) {
                                                         break seventhFlag;
                                                     }
-                                                    Method eighthCheck = StatusFlags.class.getMethod("setBackgroundResource", null);
+                                                    Method eighthCheck = FlagSet.class.getMethod("hasFlag1", null);
                                                     eighthCheck.setAccessible(true);
                                                     if (!(Boolean) eighthCheck.invoke(flags, null)) {
                                                         break stateSet;

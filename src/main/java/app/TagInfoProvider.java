@@ -182,7 +182,8 @@ public final class TagInfoProvider implements Presenter, Store.Listener {
          info.label = label;
          String title = entry.getLabel();
          info.title = title;
-         String content = entry.getContent();
+         // A one-time-code Item has no longer text of its own: the default text stands for it.
+         String content = null;
          if (content == null) {
             // No content on the entry: use the built-in default text.
             int fallbackNext = flowStep + 85;

@@ -25,7 +25,6 @@ import app.BleUuids;
 import app.UuidFactory;
 import app.core.BleTimeouts;
 import app.core.BluetoothStateReceiver;
-import app.core.CompiledPattern;
 import app.core.ConnectionState;
 import app.core.EncryptionException;
 import app.core.GattSession;

@@ -1,7 +1,7 @@
 package o;
 
 import app.core.Logger4;
-import app.core.ContextHolder;
+import app.core.BluetoothHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.Logger2;
 import android.os.Looper;
@@ -337,7 +337,7 @@ public final class AppLogger {
         try {
             Object[] fileArgs = new Object[2];
             Object[] dirArgs = new Object[2];
-            File cacheDir = ContextHolder.getContext().getCacheDir();
+            File cacheDir = BluetoothHelper.getApplication().getCacheDir();
             dirArgs[0] = cacheDir;
             dirArgs[1] = "";
             String text = "";
@@ -353,7 +353,7 @@ public final class AppLogger {
             File extDir = FilesKt.resolve(cacheDir, new File("ext"));
             fileArgs[0] = extDir;
             fileArgs[1] = "";
-            String fileName = new StringBuilder().append(ContextHolder.getContext().getPackageName()).append(".log").toString();
+            String fileName = new StringBuilder().append(BluetoothHelper.getApplication().getPackageName()).append(".log").toString();
             int uptime2 = (int) SystemClock.uptimeMillis();
             int tid2 = android.os.Process.myTid();
             int threads2 = Thread.activeCount();
@@ -494,7 +494,7 @@ public final class AppLogger {
         // work.
         logFile = LazyKt.lazy(supplier);
         // The package name plus a dot, stripped from class names in buildMessage.
-        processTag = new StringBuilder().append(ContextHolder.getContext().getPackageName()).append(".").toString();
+        processTag = new StringBuilder().append(BluetoothHelper.getApplication().getPackageName()).append(".").toString();
         // Locale.US keeps the digits ASCII. The time zone is the device default at class
         // initialization and is not updated later.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);

@@ -1,5 +1,6 @@
 package o
 
+import app.core.IntCharState
 import app.core.MethodCache
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -71,7 +72,7 @@ class ChannelReader(
             key: Char,
             result: Array<Any?>
         ) {
-            val state = ArrayState2()
+            val state = IntCharState()
             val decoded = LongArray(length)
             state.index = 0
             val start = counter + 25

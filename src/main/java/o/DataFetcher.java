@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.Priority;
+
 public interface DataFetcher<T> {
     public interface DataCallback<T> {
         void onDataReady(T data);

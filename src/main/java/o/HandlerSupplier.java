@@ -1,5 +1,6 @@
 package o;
 
+import app.core.IntPoint;
 import app.core.MethodCache;
 import android.graphics.Color;
 import android.os.Handler;

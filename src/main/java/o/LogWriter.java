@@ -3,6 +3,7 @@ package o;
 import app.core.IntPair;
 import app.core.Logger3;
 import app.core.MethodCache;
+import app.core.NetworkMonitor;
 import android.graphics.PointF;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -41,7 +42,7 @@ public final class LogWriter implements NetworkMonitor.Listener {
   LogWriter() {}
 
   @Override
-  public final void onPrimaryEvent() {
+  public final void onNetworkAvailable() {
     int ignored = 2 % 2;
     int step = callCounter + 79;
     callParity = step % 128;
@@ -63,7 +64,7 @@ public final class LogWriter implements NetworkMonitor.Listener {
   }
 
   @Override
-  public final void onSecondaryEvent() {
+  public final void onNetworkLost() {
     int ignored = 2 % 2;
     int step = callParity + 71;
     callCounter = step % 128;

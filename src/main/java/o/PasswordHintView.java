@@ -1,5 +1,7 @@
 package o;
 
+import app.PasswordPagerAdapter;
+import app.VaultData;
 import app.core.IntCharState;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.Logger2;
@@ -16,12 +18,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.lang.reflect.Method;
 import java.util.List;
 
-public final class PasswordHintView extends FrameLayout implements PasswordPagerAdapter.OnItemSelectedListener {
+public final class PasswordHintView extends FrameLayout implements PasswordPagerAdapter.OnItemClickListener {
     private static final byte[] nameData = {};
     private static final int nameSeed;
     // Control-flow counters used only by the string decoder.
@@ -65,7 +68,7 @@ public final class PasswordHintView extends FrameLayout implements PasswordPager
         viewPager2.setAdapter(adapter);
         viewPager2.setOrientation(0);
         viewPager2.setOffscreenPageLimit(3);
-        if (ViewUtils.getLayoutDirection(viewPager2) != 1) {
+        if (ViewCompat.getLayoutDirection(viewPager2) != 1) {
             int i3 = flowCounter + 113;
             flowState = i3 % 128;
             int i4 = i3 % 2;
@@ -174,7 +177,7 @@ public final class PasswordHintView extends FrameLayout implements PasswordPager
         }
     }
 
-    public final void setPasswords(List<PasswordHistory.Result.Password> list) {
+    public final void setPasswords(List<VaultData.Entry.Password> list) {
         int i = 2 % 2;
         int i1 = flowCounter + 79;
         flowState = i1 % 128;
@@ -198,7 +201,7 @@ public final class PasswordHintView extends FrameLayout implements PasswordPager
     }
 
     @Override
-    public final void onItemSelected(int position) {
+    public final void onItemClick(int position) {
         int i1 = 2 % 2;
         byte[] mask = {};
         int[] params = {};

@@ -1,5 +1,6 @@
 package o;
 
+import app.core.FlagSet;
 import app.core.Logger2;
 import app.core.IntCharState;
 import app.core.MethodCache;
@@ -170,7 +171,7 @@ public final class ReflectiveDispatcher {
         }
     }
 
-    public static void valueOf(ActionMarker iu) {
+    public static void valueOf(FlagSet iu) {
         try {
             int unused = 2 % 2;
             int step = stateCounter + 37;
@@ -203,17 +204,17 @@ public final class ReflectiveDispatcher {
                                                             .getMethod("values", Object.class, String.class);
                                                     check.setAccessible(true);
                                                     check.invoke(null, checkArgs);
-                                                    Method hasDecor = ActionMarker.class.getMethod("setHasDecor", null);
+                                                    Method hasDecor = FlagSet.class.getMethod("hasFlag16", null);
                                                     hasDecor.setAccessible(true);
                                                     if ((Boolean) hasDecor.invoke(iu, null)) {
                                                         break hasDecorFlag;
                                                     }
-                                                    Method values = ActionMarker.class.getMethod("values", null);
+                                                    Method values = FlagSet.class.getMethod("hasFlag2", null);
                                                     values.setAccessible(true);
                                                     if ((Boolean) values.invoke(iu, null)) {
                                                         break valuesFlag;
                                                     }
-                                                    Method write = ActionMarker.class.getMethod("write", null);
+                                                    Method write = FlagSet.class.getMethod("hasFlag32", null);
                                                     write.setAccessible(true);
                                                     if ((Boolean) write.invoke(iu, null)) {
                                                         byte base = (byte) 0;
@@ -226,14 +227,14 @@ public final class ReflectiveDispatcher {
                                                         writeHolder = getter.invoke(null, null);
                                                         break writeFlag;
                                                     }
-                                                    Method contentView = ActionMarker.class
-                                                            .getMethod("setContentView", null);
+                                                    Method contentView = FlagSet.class
+                                                            .getMethod("hasFlag64", null);
                                                     contentView.setAccessible(true);
                                                     if ((Boolean) contentView.invoke(iu, null)) {
                                                         break contentViewFlag;
                                                     }
-                                                    Method parcelizer = ActionMarker.class
-                                                            .getMethod("RemoteActionCompatParcelizer", null);
+                                                    Method parcelizer = FlagSet.class
+                                                            .getMethod("hasFlag128", null);
                                                     parcelizer.setAccessible(true);
                                                     if ((Boolean) parcelizer.invoke(iu, null)) {
                                                         byte base = (byte) 0;
@@ -246,18 +247,18 @@ public final class ReflectiveDispatcher {
                                                         parcelizerHolder = getter.invoke(null, null);
                                                         break parcelizerFlag;
                                                     }
-                                                    Method read = ActionMarker.class.getMethod("read", null);
+                                                    Method read = FlagSet.class.getMethod("hasFlag8", null);
                                                     read.setAccessible(true);
                                                     if ((Boolean) read.invoke(iu, null)) {
                                                         break readFlag;
                                                     }
-                                                    Method valueOf = ActionMarker.class.getMethod("valueOf", null);
+                                                    Method valueOf = FlagSet.class.getMethod("hasFlag4", null);
                                                     valueOf.setAccessible(true);
                                                     if ((Boolean) valueOf.invoke(iu, null)) {
                                                         break valueOfFlag;
                                                     }
-                                                    Method background = ActionMarker.class
-                                                            .getMethod("setBackgroundResource", null);
+                                                    Method background = FlagSet.class
+                                                            .getMethod("hasFlag1", null);
                                                     background.setAccessible(true);
                                                     if (!(Boolean) background.invoke(iu, null)) {
                                                         break stateSelected;

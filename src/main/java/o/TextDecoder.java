@@ -1,5 +1,8 @@
 package o;
 
+import app.core.FlagSet;
+import app.core.ApiClient;
+import app.core.Bridge;
 import app.core.IntCharState;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.Logger2;
@@ -274,7 +277,7 @@ public final class TextDecoder extends Lambda implements Function1 {
     }
 
     // Pushes the state that matches the marker into the shared holder and logs the resulting state.
-    public static void bind(ActionMarker marker) {
+    public static void bind(FlagSet marker) {
         try {
             int i = 2 % 2;
             ReflectiveInvoker.class.getField("write").get(null);
@@ -308,7 +311,7 @@ public final class TextDecoder extends Lambda implements Function1 {
                                                                     .getMethod("values", Object.class, String.class);
                                                             check.setAccessible(true);
                                                             check.invoke(null, checkArgs);
-                                                            Method isFirst = ActionMarker.class.getMethod("setHasDecor", null);
+                                                            Method isFirst = FlagSet.class.getMethod("hasFlag16", null);
                                                             isFirst.setAccessible(true);
                                                             if ((Boolean) isFirst.invoke(marker, null)) {
                                                                 byte base = (byte) 0;
@@ -321,7 +324,7 @@ public final class TextDecoder extends Lambda implements Function1 {
                                                                 firstHolder = getter.invoke(null, null);
                                                                 break first;
                                                             }
-                                                            Method isSecond = ActionMarker.class.getMethod("values", null);
+                                                            Method isSecond = FlagSet.class.getMethod("hasFlag2", null);
                                                             isSecond.setAccessible(true);
                                                             if ((Boolean) isSecond.invoke(marker, null)) {
                                                                 byte base = (byte) 0;
@@ -334,7 +337,7 @@ public final class TextDecoder extends Lambda implements Function1 {
                                                                 secondHolder = getter.invoke(null, null);
                                                                 break second;
                                                             }
-                                                            Method isThird = ActionMarker.class.getMethod("write", null);
+                                                            Method isThird = FlagSet.class.getMethod("hasFlag32", null);
                                                             isThird.setAccessible(true);
                                                             if ((Boolean) isThird.invoke(marker, null)) {
                                                                 byte base = (byte) 0;
@@ -347,7 +350,7 @@ public final class TextDecoder extends Lambda implements Function1 {
                                                                 thirdHolder = getter.invoke(null, null);
                                                                 break third;
                                                             }
-                                                            Method isFourth = ActionMarker.class.getMethod("setContentView", null);
+                                                            Method isFourth = FlagSet.class.getMethod("hasFlag64", null);
                                                             isFourth.setAccessible(true);
                                                             if ((Boolean) isFourth.invoke(marker, null)) {
                                                                 byte base = (byte) 0;
@@ -360,8 +363,8 @@ public final class TextDecoder extends Lambda implements Function1 {
                                                                 fourthHolder = getter.invoke(null, null);
                                                                 break fourth;
                                                             }
-                                                            Method isFifth = ActionMarker.class
-                                                                    .getMethod("RemoteActionCompatParcelizer", null);
+                                                            Method isFifth = FlagSet.class
+                                                                    .getMethod("hasFlag128", null);
                                                             isFifth.setAccessible(true);
                                                             if ((Boolean) isFifth.invoke(marker, null)) {
                                                                 byte base = (byte) 0;
@@ -374,16 +377,16 @@ public final class TextDecoder extends Lambda implements Function1 {
                                                                 fifthHolder = getter.invoke(null, null);
                                                                 break fifth;
                                                             }
-                                                            Method isSixth = ActionMarker.class.getMethod("read", null);
+                                                            Method isSixth = FlagSet.class.getMethod("hasFlag8", null);
                                                             isSixth.setAccessible(true);
                                                             if (!(Boolean) isSixth.invoke(marker, null)) {
-                                                                Method isSeventh = ActionMarker.class.getMethod("valueOf", null);
+                                                                Method isSeventh = FlagSet.class.getMethod("hasFlag4", null);
                                                                 isSeventh.setAccessible(true);
                                                                 if ((Boolean) isSeventh.invoke(marker, null)) {
                                                                     break seventh;
                                                                 }
-                                                                Method isEighth = ActionMarker.class
-                                                                        .getMethod("setBackgroundResource", null);
+                                                                Method isEighth = FlagSet.class
+                                                                        .getMethod("hasFlag1", null);
                                                                 isEighth.setAccessible(true);
                                                                 if ((Boolean) isEighth.invoke(marker, null)) {
                                                                     break eighth;
@@ -576,12 +579,12 @@ public final class TextDecoder extends Lambda implements Function1 {
                     error = thrown;
                     break failed;
                 }
-                Object type = EventLogger.Type.class.getField("RemoteActionCompatParcelizer").get(null);
+                Object type = Bridge.Channel.class.getField("RemoteActionCompatParcelizer").get(null);
                 Object logger;
                 try {
                     Object[] args = {loggerName, type};
-                    Constructor<EventLogger> constructor = EventLogger.class
-                            .getDeclaredConstructor(String.class, EventLogger.Type.class);
+                    Constructor<Bridge> constructor = Bridge.class
+                            .getDeclaredConstructor(String.class, Bridge.Channel.class);
                     constructor.setAccessible(true);
                     logger = constructor.newInstance(args);
                 } catch (Throwable thrown) {
@@ -616,10 +619,10 @@ public final class TextDecoder extends Lambda implements Function1 {
                     error = thrown;
                     break failed;
                 }
-                Tracker.Callback listener = (Tracker.Callback) callback;
+                ApiClient.Listener listener = (ApiClient.Listener) callback;
                 try {
                     Object[] logArgs = {eventName, parameters, listener};
-                    Method logMethod = EventLogger.class.getMethod("write", String.class, Map.class, Tracker.Callback.class);
+                    Method logMethod = Bridge.class.getMethod("write", String.class, Map.class, ApiClient.Listener.class);
                     logMethod.setAccessible(true);
                     logMethod.invoke(logger, logArgs);
                     return;

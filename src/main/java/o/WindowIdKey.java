@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 import android.view.WindowId;
 
-class WindowIdKey implements WindowHandle {
+class WindowIdKey {
   private final WindowId windowId;
 
   WindowIdKey(View view) {

@@ -11,7 +11,12 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class ActiveStateObserver implements StateObserver {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+
+public final class ActiveStateObserver implements LifecycleObserver {
    private static int seedKey;
    private static int indexKey;
    private static byte[] byteTable;
@@ -58,8 +63,8 @@ public final class ActiveStateObserver implements StateObserver {
       return result;
    }
 
-   @Override
-   public final void onInactive(StateOwner owner) {
+   @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+   public final void onInactive(LifecycleOwner owner) {
       int unused = 2 % 2;
       int next = stateCounter + 15;
       stateStep = next % 128;
@@ -87,8 +92,8 @@ public final class ActiveStateObserver implements StateObserver {
       }
    }
 
-   @Override
-   public final void onActive(StateOwner owner) {
+   @OnLifecycleEvent(Lifecycle.Event.ON_START)
+   public final void onActive(LifecycleOwner owner) {
       int unused = 2 % 2;
       int next = stateStep + 5;
       stateCounter = next % 128;

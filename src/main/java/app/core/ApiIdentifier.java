@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.common.api.Api.ApiOptions;
+
 import android.os.Bundle;
 
 public final class ApiIdentifier implements ApiOptions {

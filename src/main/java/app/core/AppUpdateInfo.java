@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+
 import android.app.PendingIntent;
 
 import java.util.Map;
@@ -23,25 +25,25 @@ public final class AppUpdateInfo {
     public final int versionCode;
 
     // Returns the intent for the requested update type, or its fallback when allowed and the bytes fit.
-    public final PendingIntent pendingIntent(UpdateOptions options)
+    public final PendingIntent pendingIntent(AppUpdateOptions options)
     {
         // Type 0 selects the immediate intents, type 1 the flexible ones; any other type returns
         // null.
-        if (options.updateType() == 0)
+        if (options.appUpdateType() == 0)
         {
             if (immediateIntent != null)
                 return immediateIntent;
             // The fallback needs both the option and fitting bytes; equal counts pass, e.g. 100
             // available with 100 allowed returns the fallback, 101 returns null. The fallback
             // itself may still be null.
-            if (options.allowsFallback() && availableBytes <= allowedBytes)
+            if (options.allowAssetPackDeletion() && availableBytes <= allowedBytes)
                 return immediateFallbackIntent;
-        } else if (options.updateType() == 1)
+        } else if (options.appUpdateType() == 1)
         {
             // A non-null flexible intent wins without checking the fallback flag or byte counts.
             if (flexibleIntent != null)
                 return flexibleIntent;
-            if (options.allowsFallback() && availableBytes <= allowedBytes)
+            if (options.allowAssetPackDeletion() && availableBytes <= allowedBytes)
                 return flexibleFallbackIntent;
         }
         return null;

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+
 import android.app.Activity;
 import android.content.IntentSender;
 
@@ -8,14 +11,14 @@ import android.content.IntentSender;
  * separately.
  */
 public interface AppUpdateService {
-    Failure<AppUpdateInfo> getAppUpdateInfo();
+    Task<AppUpdateInfo> getAppUpdateInfo();
 
-    Failure<Void> completeUpdate();
+    Task<Void> completeUpdate();
 
-    void unregisterListener(UpdateStateListener listener);
+    void unregisterListener(InstallStateUpdatedListener listener);
 
     @Deprecated
     boolean startUpdate(AppUpdateInfo appUpdateInfo, Activity activity) throws IntentSender.SendIntentException;
 
-    void registerListener(UpdateStateListener listener);
+    void registerListener(InstallStateUpdatedListener listener);
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.load.data.LocalUriFetcher;
+
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -7,7 +9,7 @@ import android.net.Uri;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public final class AssetFileDescriptorUriLoader extends UriLoader {
+public final class AssetFileDescriptorUriLoader extends LocalUriFetcher {
     public AssetFileDescriptorUriLoader(ContentResolver contentResolver, Uri uri) {
         super(contentResolver, uri);
     }
@@ -18,7 +20,7 @@ public final class AssetFileDescriptorUriLoader extends UriLoader {
     }
 
     @Override
-    protected final Object open(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
+    protected final Object loadResource(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
         // The resolver can return null instead of throwing. That case becomes a
         // FileNotFoundException, so callers handle one failure type.
         AssetFileDescriptor openAssetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import android.content.res.AssetManager;
 
 import java.io.IOException;
@@ -9,7 +11,7 @@ import java.io.InputStream;
  * Loads an asset as an InputStream; close casts back to InputStream, so open must keep returning
  * one.
  */
-public final class AssetStreamLoader extends AssetLoader {
+public final class AssetStreamLoader extends AssetPathFetcher {
     public AssetStreamLoader(AssetManager assetManager, String str) {
         super(assetManager, str);
     }
@@ -20,7 +22,7 @@ public final class AssetStreamLoader extends AssetLoader {
     }
 
     @Override
-    protected final Object open(AssetManager assetManager, String str) throws IOException {
+    protected final Object loadResource(AssetManager assetManager, String str) throws IOException {
         return assetManager.open(str);
     }
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
@@ -8,10 +11,10 @@ final class CompletionNotifier<T> implements CompletionListener<T> {
   private final Object lock = new Object();
   private final Executor executor;
   @Nullable
-  private CompletionCallback<T> listener;
+  private OnCompleteListener<T> listener;
 
   @Override
-  public final void onComplete(Subscriber<T> task) {
+  public final void onComplete(Task<T> task) {
     // Dispatches for every outcome. A null listener schedules nothing, and execute is called
     // outside the lock.
     synchronized (this.lock) {
@@ -23,7 +26,7 @@ final class CompletionNotifier<T> implements CompletionListener<T> {
   }
 
   public CompletionNotifier(Executor executor,
-      CompletionCallback<T> listener) {
+      OnCompleteListener<T> listener) {
     this.executor = executor;
     this.listener = listener;
   }
@@ -32,7 +35,7 @@ final class CompletionNotifier<T> implements CompletionListener<T> {
     return notifier.lock;
   }
 
-  static CompletionCallback getListener(CompletionNotifier notifier) {
+  static OnCompleteListener getListener(CompletionNotifier notifier) {
     return notifier.listener;
   }
 }

@@ -143,7 +143,7 @@ public final class ConfigMap {
             args[1] = new StringBuilder(prefix).append(this).toString();
             int i3 = (int) android.os.Process.getStartElapsedRealtime();
             int i4 = (int) SystemClock.elapsedRealtime();
-            Diagnostics.report(i3, new Random().nextInt(), args, new Random().nextInt(2016718666), 492906788, i4, -492906786);
+            Logger3.dispatch(i3, new Random().nextInt(), args, new Random().nextInt(2016718666), 492906788, i4, -492906786);
             return false;
         }
         Map<String, String> map = entries;
@@ -161,7 +161,7 @@ public final class ConfigMap {
             args[1] = new StringBuilder(prefix).append(this).toString();
             int i4 = (int) android.os.Process.getStartElapsedRealtime();
             int i5 = (int) SystemClock.elapsedRealtime();
-            Diagnostics.report(i4, new Random().nextInt(), args, new Random().nextInt(2016718666), 492906788, i5, -492906786);
+            Logger3.dispatch(i4, new Random().nextInt(), args, new Random().nextInt(2016718666), 492906788, i5, -492906786);
             return false;
         }
         Map<String, String> map1 = entries;
@@ -180,7 +180,7 @@ public final class ConfigMap {
             args[1] = new StringBuilder(prefix).append(this).toString();
             int i5 = (int) android.os.Process.getStartElapsedRealtime();
             int i6 = (int) SystemClock.elapsedRealtime();
-            Diagnostics.report(i5, new Random().nextInt(), args, new Random().nextInt(2016718666), 492906788, i6, -492906786);
+            Logger3.dispatch(i5, new Random().nextInt(), args, new Random().nextInt(2016718666), 492906788, i6, -492906786);
             return false;
         }
         Map<String, String> map2 = entries;
@@ -198,7 +198,7 @@ public final class ConfigMap {
             args[1] = new StringBuilder(prefix).append(this).toString();
             int i6 = (int) android.os.Process.getStartElapsedRealtime();
             int i7 = (int) SystemClock.elapsedRealtime();
-            Diagnostics.report(i6, new Random().nextInt(), args, new Random().nextInt(2016718666), 492906788, i7, -492906786);
+            Logger3.dispatch(i6, new Random().nextInt(), args, new Random().nextInt(2016718666), 492906788, i7, -492906786);
             return false;
         }
         Map<String, String> map3 = entries;
@@ -217,7 +217,7 @@ public final class ConfigMap {
             args[1] = new StringBuilder(prefix).append(this).toString();
             int i7 = (int) android.os.Process.getStartElapsedRealtime();
             int i8 = (int) SystemClock.elapsedRealtime();
-            Diagnostics.report(i7, new Random().nextInt(), args, new Random().nextInt(2016718666), 492906788, i8, -492906786);
+            Logger3.dispatch(i7, new Random().nextInt(), args, new Random().nextInt(2016718666), 492906788, i8, -492906786);
             int i9 = callCount + 35;
             callMod = i9 % 128;
             int i10 = i9 % 2;
@@ -238,7 +238,7 @@ public final class ConfigMap {
             args[1] = new StringBuilder(prefix).append(this).toString();
             int i8 = (int) android.os.Process.getStartElapsedRealtime();
             int i9 = (int) SystemClock.elapsedRealtime();
-            Diagnostics.report(i8, new Random().nextInt(), args, new Random().nextInt(2016718666), 492906788, i9, -492906786);
+            Logger3.dispatch(i8, new Random().nextInt(), args, new Random().nextInt(2016718666), 492906788, i9, -492906786);
             int i10 = callCount + 39;
             callMod = i10 % 128;
             int i11 = i10 % 2;
@@ -259,7 +259,7 @@ public final class ConfigMap {
             args[1] = new StringBuilder(prefix).append(this).toString();
             int i9 = (int) android.os.Process.getStartElapsedRealtime();
             int i10 = (int) SystemClock.elapsedRealtime();
-            Diagnostics.report(i9, new Random().nextInt(), args, new Random().nextInt(2016718666), 492906788, i10, -492906786);
+            Logger3.dispatch(i9, new Random().nextInt(), args, new Random().nextInt(2016718666), 492906788, i10, -492906786);
             return false;
         }
         Map<String, String> map6 = entries;
@@ -277,7 +277,7 @@ public final class ConfigMap {
             args[1] = new StringBuilder(prefix).append(this).toString();
             int i10 = (int) android.os.Process.getStartElapsedRealtime();
             int i11 = (int) SystemClock.elapsedRealtime();
-            Diagnostics.report(i10, new Random().nextInt(), args, new Random().nextInt(2016718666), 492906788, i11, -492906786);
+            Logger3.dispatch(i10, new Random().nextInt(), args, new Random().nextInt(2016718666), 492906788, i11, -492906786);
             int i12 = callCount + 11;
             callMod = i12 % 128;
             if (i12 % 2 == 0) {

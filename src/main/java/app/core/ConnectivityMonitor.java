@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -11,9 +13,9 @@ import android.util.Log;
 /**
  * Watches connectivity broadcasts and tells the listener only when the connected state flips.
  */
-final class ConnectivityMonitor implements Monitor {
+final class ConnectivityMonitor implements com.bumptech.glide.manager.ConnectivityMonitor {
     private final Context context;
-    final Monitor.Listener listener;
+    final ConnectivityListener listener;
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -29,7 +31,7 @@ final class ConnectivityMonitor implements Monitor {
 
     private static final String TAG = "ConnectivityMonitor";
 
-    ConnectivityMonitor(Context context, Monitor.Listener listener) {
+    ConnectivityMonitor(Context context, ConnectivityListener listener) {
         // The receiver is registered on the application context, not on a shorter-lived one.
         this.context = context.getApplicationContext();
         this.listener = listener;
@@ -61,7 +63,7 @@ final class ConnectivityMonitor implements Monitor {
     private boolean registered;
 
     @Override
-    public void register() {
+    public void onStart() {
         if (!registered) {
             // Seeding the state before registering makes the first broadcast compare against the
             // real current state.
@@ -79,7 +81,7 @@ final class ConnectivityMonitor implements Monitor {
     }
 
     @Override
-    public void unregister() {
+    public void onStop() {
         if (registered) {
             context.unregisterReceiver(receiver);
             registered = false;

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.tasks.Task;
+
 import org.json.JSONException;
 
 /**
@@ -10,5 +12,5 @@ public interface Continuation2<TResult, TContinuationResult> {
    * Declared to throw JSONException, so implementations may parse JSON without catching it
    * themselves.
    */
-  Subscriber<TContinuationResult> then(TResult task) throws JSONException;
+  Task<TContinuationResult> then(TResult task) throws JSONException;
 }

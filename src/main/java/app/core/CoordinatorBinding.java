@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Method;
 
-import com.google.android.material.floatingactionbutton.FloatingFloatingActionButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lordario.authenticator.R;
 
 /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -90,7 +92,7 @@ public final class CryptoHelper {
       int uptime = (int) SystemClock.uptimeMillis();
       int threadId = android.os.Process.myTid();
       int activeCount = Thread.activeCount();
-      CallMonitor.onEnter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, threadId, uptime);
+      Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, threadId, uptime);
       Cipher cipher;
       if (mode == 2) {
         int next = branchState + 63;
@@ -123,7 +125,7 @@ public final class CryptoHelper {
         cipher = helper.getCipher(((String) out[0]).intern());
       }
       byte[] result = cipher.doFinal(data);
-      CallMonitor.onExit(result, "");
+      Intrinsics.checkNotNullExpressionValue(result, "");
       int next = branchStep + 13;
       branchState = next % 128;
       int parity = next % 2;
@@ -144,7 +146,7 @@ public final class CryptoHelper {
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        CallMonitor.onEnter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, threadId, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, threadId, uptime);
         KeyStoreHelper helper = KeyStoreHelper.INSTANCE;
         int key = 18065 / AndroidCharacter.getMirror('9');
         char[] chars = {};
@@ -153,13 +155,13 @@ public final class CryptoHelper {
         Signature signature = helper.getSignature(((String) out[0]).intern());
         signature.update(array);
         result = signature.sign();
-        CallMonitor.onExit(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
       } else {
         Object[] args = {array, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        CallMonitor.onEnter(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, threadId, uptime);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, threadId, uptime);
         KeyStoreHelper helper = KeyStoreHelper.INSTANCE;
         int key = AndroidCharacter.getMirror('0') + 15391;
         char[] chars = {};
@@ -168,7 +170,7 @@ public final class CryptoHelper {
         Signature signature = helper.getSignature(((String) out[0]).intern());
         signature.update(array);
         result = signature.sign();
-        CallMonitor.onExit(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
       }
       int after = branchState + 51;
       branchStep = after % 128;

@@ -34,11 +34,11 @@ public final class DecryptingInputStream extends FilterInputStream {
     private int outLen = BLOCK_SIZE;
 
     private static final int BLOCK_SIZE = 16;
-    private static final byte[] sBox = AesTables.finalRoundBox;
-    private static final int[] table0 = AesTables.roundTable0;
-    private static final int[] table1 = AesTables.roundTable1;
-    private static final int[] table2 = AesTables.roundTable2;
-    private static final int[] table3 = AesTables.roundTable3;
+    private static final byte[] sBox = AesTables.invSBox;
+    private static final int[] table0 = AesTables.te0;
+    private static final int[] table1 = AesTables.te1;
+    private static final int[] table2 = AesTables.te2;
+    private static final int[] table3 = AesTables.te3;
 
     public DecryptingInputStream(InputStream in, int rounds, byte[] key, byte[][] perms) {
         this(in, rounds, key, perms, (byte) 0);

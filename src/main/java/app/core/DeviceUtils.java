@@ -10,6 +10,7 @@ import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
+import androidx.core.location.LocationManagerCompat;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -225,7 +226,7 @@ public final class DeviceUtils {
         }
         Object systemService = context.getSystemService(((String) serviceName).intern());
         Intrinsics.checkNotNullExpressionValue(systemService, "");
-        return LocationHelper.isLocationEnabled((LocationManager) systemService);
+        return LocationManagerCompat.isLocationEnabled((LocationManager) systemService);
     }
 
     // Decodes an encoded char array pairwise and stores the first `length` chars as a string in dest[0].

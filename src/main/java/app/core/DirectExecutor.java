@@ -253,7 +253,7 @@ public final class DirectExecutor implements Executor {
     }
 
     // Stores the state chosen by the first set flag and sends the current state.
-    public static void publishState(StateFlags flags) {
+    public static void publishState(FlagSet flags) {
         try {
             int padding = 2 % 2;
             AppComponents.class.getField("write").get(null);
@@ -262,8 +262,8 @@ public final class DirectExecutor implements Executor {
             Object[] nameResult = new Object[1];
             decodeString(true, nameMask, nameParams, nameResult);
             String parameterName = (String) nameResult[0];
-            String[] flagNames = {"setHasDecor", "values", "write", "setContentView",
-                    "RemoteActionCompatParcelizer", "read", "valueOf", "setBackgroundResource"};
+            String[] flagNames = {"hasFlag16", "hasFlag2", "hasFlag32", "hasFlag64",
+                    "hasFlag128", "hasFlag8", "hasFlag4", "hasFlag1"};
             int selected = -1;
             try {
                 Object[] checkArgs = {flags, parameterName};
@@ -272,7 +272,7 @@ public final class DirectExecutor implements Executor {
                 check.invoke(null, checkArgs);
                 // Flags are checked in order; the first one set wins.
                 for (int i = 0; i < flagNames.length && selected < 0; i++) {
-                    Method flag = StateFlags.class.getMethod(flagNames[i]);
+                    Method flag = FlagSet.class.getMethod(flagNames[i]);
                     flag.setAccessible(true);
                     if ((Boolean) flag.invoke(flags)) {
                         selected = i;

@@ -1,9 +1,11 @@
 package app.core;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public final class DrawableViewTarget extends ImageTarget {
+public final class DrawableViewTarget extends ImageViewTarget {
     public DrawableViewTarget(ImageView imageView) {
         super(imageView);
     }

@@ -6,7 +6,9 @@ import android.text.Layout;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-public class EllipsizingTextView extends BaseTextView {
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class EllipsizingTextView extends AppCompatTextView {
 
     public EllipsizingTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -41,12 +43,12 @@ public class EllipsizingTextView extends BaseTextView {
 
                 // With null attrs, values come only from the medium text appearance defaults.
                 TypedArray a = getContext().obtainStyledAttributes(null,
-                        R.styleable.EllipsizingTextView,
+                        androidx.appcompat.R.styleable.TextAppearance,
                         android.R.attr.textAppearanceMedium,
                         android.R.style.TextAppearance_Medium);
 
                 int textSize = a.getDimensionPixelSize(
-                        R.styleable.EllipsizingTextView_textSize, 0);
+                        androidx.appcompat.R.styleable.TextAppearance_android_textSize, 0);
                 // A size of 0 means the attribute is absent, and the current text size is kept.
                 if (textSize != 0) {
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);

@@ -402,7 +402,7 @@ public final class EntryPresenter implements EntryContract, Store.Listener {
                                 Object method = MethodCache.cached(-1827200197);
                                 if (method == null) {
                                     int classIndex = TextUtils.getOffsetAfter("", 0) + 4;
-                                    char flag = (char) View.resolveSizeAndState(0, 0, 0);
+                                    char flag = (char) android.view.View.resolveSizeAndState(0, 0, 0);
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                     int methodIndex = 462 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
                                     byte nameCount = (byte) 0;

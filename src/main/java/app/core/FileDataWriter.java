@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.load.Options;
+
 import java.io.File;
 
 /**
@@ -15,5 +17,5 @@ public interface FileDataWriter<T> {
    * @param file The file to write the data to.
    * @param options The options to apply when writing.
    */
-  boolean write(T data, File file, OptionSet options);
+  boolean write(T data, File file, Options options);
 }

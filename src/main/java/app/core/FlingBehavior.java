@@ -316,13 +316,13 @@ public abstract class FlingBehavior<V extends View> extends OffsetBehavior<V> {
                     log.setAccessible(true);
                     log.invoke(null, flags, key);
                     select: {
-                        Method check = FlagSet.class.getMethod("setHasDecor");
+                        Method check = FlagSet.class.getMethod("hasFlag16");
                         check.setAccessible(true);
                         if ((Boolean) check.invoke(flags)) {
                             selection = 1;
                             break select;
                         }
-                        check = FlagSet.class.getMethod("values");
+                        check = FlagSet.class.getMethod("hasFlag2");
                         check.setAccessible(true);
                         if ((Boolean) check.invoke(flags)) {
                             Object[] name = new Object[1];
@@ -333,7 +333,7 @@ public abstract class FlingBehavior<V extends View> extends OffsetBehavior<V> {
                             selection = 2;
                             break select;
                         }
-                        check = FlagSet.class.getMethod("write");
+                        check = FlagSet.class.getMethod("hasFlag32");
                         check.setAccessible(true);
                         if ((Boolean) check.invoke(flags)) {
                             Object[] name = new Object[1];
@@ -344,7 +344,7 @@ public abstract class FlingBehavior<V extends View> extends OffsetBehavior<V> {
                             selection = 3;
                             break select;
                         }
-                        check = FlagSet.class.getMethod("setContentView");
+                        check = FlagSet.class.getMethod("hasFlag64");
                         check.setAccessible(true);
                         if ((Boolean) check.invoke(flags)) {
                             Object[] name = new Object[1];
@@ -355,7 +355,7 @@ public abstract class FlingBehavior<V extends View> extends OffsetBehavior<V> {
                             selection = 4;
                             break select;
                         }
-                        check = FlagSet.class.getMethod("RemoteActionCompatParcelizer");
+                        check = FlagSet.class.getMethod("hasFlag128");
                         check.setAccessible(true);
                         if ((Boolean) check.invoke(flags)) {
                             Object[] name = new Object[1];
@@ -366,13 +366,13 @@ public abstract class FlingBehavior<V extends View> extends OffsetBehavior<V> {
                             selection = 5;
                             break select;
                         }
-                        check = FlagSet.class.getMethod("read");
+                        check = FlagSet.class.getMethod("hasFlag8");
                         check.setAccessible(true);
                         if ((Boolean) check.invoke(flags)) {
                             selection = 6;
                             break select;
                         }
-                        check = FlagSet.class.getMethod("valueOf");
+                        check = FlagSet.class.getMethod("hasFlag4");
                         check.setAccessible(true);
                         if ((Boolean) check.invoke(flags)) {
                             Object[] name = new Object[1];
@@ -383,7 +383,7 @@ public abstract class FlingBehavior<V extends View> extends OffsetBehavior<V> {
                             selection = 7;
                             break select;
                         }
-                        check = FlagSet.class.getMethod("setBackgroundResource");
+                        check = FlagSet.class.getMethod("hasFlag1");
                         check.setAccessible(true);
                         if ((Boolean) check.invoke(flags)) {
                             Object[] name = new Object[1];

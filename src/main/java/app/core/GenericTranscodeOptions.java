@@ -1,7 +1,9 @@
 package app.core;
 
+import com.bumptech.glide.TransitionOptions;
+
 /**
  * Passes itself as the self type, so chained option calls keep this class.
  */
-public final class GenericTranscodeOptions<TranscodeType> extends TranscodeOptions<GenericTranscodeOptions<TranscodeType>, TranscodeType> {
+public final class GenericTranscodeOptions<TranscodeType> extends TransitionOptions<GenericTranscodeOptions<TranscodeType>, TranscodeType> {
 }

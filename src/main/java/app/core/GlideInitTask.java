@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.util.Util;
+
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
@@ -12,8 +14,8 @@ public final class GlideInitTask implements Runnable
     public final void run() {
         final Context context = this.context;
         final Glide glide = Glide.get(context.getApplicationContext());
-        ThreadCheck.verify();
-        glide.read.valueOf.valueOf().valueOf();
+        Util.assertBackgroundThread();
+        glide.clearDiskCache();
     }
 
     public GlideInitTask(final Context context) {

@@ -16,6 +16,13 @@ class HostTable : BaseTable() {
 
         private var charTable: CharArray? = null
         private var charKey = 0L
+
+        init {
+            // Filled in the static init block, whose values are not in the first commit; the tables stay empty.
+            codeOffset = 0
+            keyBytes = byteArrayOf()
+            keyOffset = 0
+        }
     }
 
     private var title: String? = null

@@ -9,4 +9,5 @@ public final class IntPoint {
   public int index;
   public int key;
   public int seed;
+  public int pos;
 }

@@ -1,9 +1,11 @@
 package app.core;
 
+import com.google.crypto.tink.Aead;
+
 import java.security.GeneralSecurityException;
 
 public interface KmsClient {
   boolean doesSupport(String keyUri);
 
-  Aead2 getAead(String keyUri) throws GeneralSecurityException;
+  Aead getAead(String keyUri) throws GeneralSecurityException;
 }

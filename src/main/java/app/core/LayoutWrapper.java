@@ -57,8 +57,8 @@ public final class LayoutWrapper {
     private static void decode(int length, char[] encoded, Object[] out) {
         try {
             int parity = 2 % 2;
-            NamedEntity state = new NamedEntity();
-            char[] transform = NamedEntity.transform(decodeKey ^ 0xbefe19bcd4c35322L, encoded, length);
+            BitPermuter state = new BitPermuter();
+            char[] transform = BitPermuter.transform(decodeKey ^ 0xbefe19bcd4c35322L, encoded, length);
             state.position = 4;
             int next = decodeTock + 107;
             decodeTick = next % 128;

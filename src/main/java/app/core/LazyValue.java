@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+
 public final class LazyValue {
     public BitMatrix matrix;
     public final AbstractHolderTask task;
@@ -18,7 +21,7 @@ public final class LazyValue {
                 this.matrix = this.task.compute();
             }
             return this.matrix.toString();
-        } catch (ComponentException e) {
+        } catch (NotFoundException e) {
             return "";
         }
     }

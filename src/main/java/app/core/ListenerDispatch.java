@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Runnable that is scheduled to notify a {@link CompletionCallback} that the task is
  * complete.
@@ -10,7 +12,7 @@ final class ListenerDispatch<T> implements Runnable {
    * The dispatch is bound to one notifier and the task that completed.
    */
   final CompletionNotifier<T> notifier;
-  final Subscriber<T> task;
+  final Task<T> task;
 
   @Override
   public final void run() {
@@ -24,7 +26,7 @@ final class ListenerDispatch<T> implements Runnable {
   }
 
   ListenerDispatch(CompletionNotifier<T> notifier,
-      Subscriber<T> task) {
+      Task<T> task) {
     this.notifier = notifier;
     this.task = task;
   }

@@ -1,13 +1,15 @@
 package app.core;
 
+import androidx.core.os.LocaleListCompat;
+
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
 /** Static helper methods for creating a locale list wrapper. */
 public final class LocaleListHolder {
 
-  public static LocaleListWrapper wrap(Configuration cfg) {
-    return LocaleListWrapper.wrap(LocaleListApi24.getLocales(cfg));
+  public static LocaleListCompat wrap(Configuration cfg) {
+    return LocaleListCompat.wrap(LocaleListApi24.getLocales(cfg));
   }
 
   /**
@@ -20,7 +22,7 @@ public final class LocaleListHolder {
       return cfg.getLocales();
     }
 
-    static void setLocales(Configuration cfg, LocaleListWrapper localeList) {
+    static void setLocales(Configuration cfg, LocaleListCompat localeList) {
       // unwrap() must yield a LocaleList, or the cast throws ClassCastException.
       cfg.setLocales((LocaleList)localeList.unwrap());
     }

@@ -126,17 +126,17 @@ public final class MessageDispatcher2 implements Tracker {
 
     /** The request is closed or unknown: it is dropped, and the reporters hear it failed. */
     void fallback(String key) {
-        forget(key);
         report(new MessageDispatcher2$ReportAction(key));
+        forget(key);
     }
 
     /** The answer was written. */
     void complete(String key, boolean approved) {
-        forget(key);
         report(reporter -> {
             reporter.report(key, approved, null);
             return Unit.INSTANCE;
         });
+        forget(key);
     }
 
     /** Writing the answer failed with {@code error}. */

@@ -1,10 +1,12 @@
 package app.core;
 
+import com.bumptech.glide.manager.ConnectivityMonitor;
+
 import android.content.Context;
 
 public interface MonitorFactory {
     /**
      * Builds a Monitor that reports to the given listener.
      */
-    Monitor create(Context context, Monitor.Listener singleTapDetector);
+    ConnectivityMonitor create(Context context, ConnectivityMonitor.ConnectivityListener singleTapDetector);
 }

@@ -19,11 +19,11 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import app.core.setPasswordVisibilityToggleDrawable;
-import app.core.setPlaceholderTextAppearance;
-import app.core.setStartIconVisible;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
-public final class NetworkMonitor implements setPlaceholderTextAppearance {
+public final class NetworkMonitor implements LifecycleObserver {
     private final Listener listener;
     private final ConnectivityManager connectivityManager;
     private final NetworkRequest networkRequest;
@@ -124,7 +124,7 @@ public final class NetworkMonitor implements setPlaceholderTextAppearance {
         };
     }
 
-    @setStartIconVisible(write = setPasswordVisibilityToggleDrawable.write.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private final void register() {
         int unused = 2 % 2;
         int localIndex = indexA + 121;
@@ -141,7 +141,7 @@ public final class NetworkMonitor implements setPlaceholderTextAppearance {
         connectivityManager.registerNetworkCallback(networkRequest, networkCallback);
     }
 
-    @setStartIconVisible(write = setPasswordVisibilityToggleDrawable.write.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private final void unregister() {
         int unused = 2 % 2;
         int localIndex = indexA + 3;

@@ -6,8 +6,9 @@ import android.content.Intent;
 
 /**
  * Receives the two actions of the request notification ({@link NotificationHelper}): the first approves the request
- * the intent names, the second denies it. The notification goes, and the answer goes to the app's
- * {@link MessageDispatcher2}. The action names and the extra's key are the ones NotificationHelper puts on the intents.
+ * the intent names, the second denies it: the answer goes to the app's {@link MessageDispatcher2}, which takes the
+ * notification away once the request is settled. The action names and the extra's key are the ones NotificationHelper
+ * puts on the intents.
  */
 public final class NotificationActionReceiver extends BroadcastReceiver {
     @Override
@@ -25,7 +26,6 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
         if (requestId == null) {
             return;
         }
-        NotificationHelper.cancelRequestNotification();
         ((MessageDispatcher2) Tracker.Holder.get()).answer(requestId, approved);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.lordario.authenticator.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -85,7 +86,7 @@ public final class ParticleView extends View {
         private static void decode(int shift, char[] key, char mask, char[] encoded, char[] table, Object[] out) {
             try {
                 int ignored = 2 % 2;
-                DecodeIssueMarker cursor = new DecodeIssueMarker();
+                Token cursor = new Token();
                 int keyLength = key.length;
                 char[] keyCopy = new char[keyLength];
                 int tableLength = table.length;
@@ -187,7 +188,7 @@ public final class ParticleView extends View {
                             break failed;
                         }
                         tableCopy[second] = mixed;
-                        keyCopy[second] = cursor.last;
+                        keyCopy[second] = cursor.value;
                         int position = cursor.index;
                         char encodedChar = encoded[cursor.index];
                         buffer[position] = (char) (int) (keyCopy[second] ^ encodedChar ^ (longKey ^ 0x44339c3df4a5db0eL)
@@ -283,7 +284,7 @@ public final class ParticleView extends View {
             particleCount = a.getInt(10, 200);
             Drawable drawable = a.getDrawable(3);
             if(drawable != null)
-                bitmap = BitmapUtils.toBitmap(drawable);
+                bitmap = BitmapUtils.fromDrawable(drawable);
             else
                 bitmap = null;
             lifeMin = a.getInt(1, 150);

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class PatternCandidate extends Point2 {
+import com.google.zxing.ResultPoint;
+
+public final class PatternCandidate extends ResultPoint {
     public final float estimatedModuleSize;
     public final int count;
 
@@ -15,13 +17,13 @@ public final class PatternCandidate extends Point2 {
     }
 
     final boolean matches(float moduleSize, float centerY, float centerX) {
-        return Math.abs(centerY - this.y) <= moduleSize && Math.abs(centerX - this.x) <= moduleSize && (Math.abs(moduleSize - this.estimatedModuleSize) <= 1.0f ||
+        return Math.abs(centerY - getY()) <= moduleSize && Math.abs(centerX - getX()) <= moduleSize && (Math.abs(moduleSize - this.estimatedModuleSize) <= 1.0f ||
                 Math.abs(moduleSize - this.estimatedModuleSize) <= this.estimatedModuleSize);
     }
 
     final PatternCandidate combineWith(float centerY, float centerX, float newModuleSize) {
         int i = this.count + 1;
-        return new PatternCandidate(((this.count * this.x) + centerX) / i, ((this.count * this.y) + centerY) / i,
+        return new PatternCandidate(((this.count * getX()) + centerX) / i, ((this.count * getY()) + centerY) / i,
                 ((this.count * this.estimatedModuleSize) + newModuleSize) / i, i);
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * One account as the app's state keeps it (the accounts of a {@link Snapshot}): its key, the names it
  * is shown under, its status, the service it belongs to and when it was last used.
@@ -27,6 +30,19 @@ public final class Record {
         DROPBOX,
         TWITTER
     }
+
+    /** Reads a record from its JSON form. */
+    public interface Reader {
+        Record write(JSONObject object) throws JSONException;
+    }
+
+    /** Reads the JSON that {@link #toJson()} writes. */
+    public static final Reader READER = object -> new Record(object.getString("identifier"),
+            object.optString("name", null), object.optString("label", null), object.optString("description", null),
+            object.optString("content", null), object.optString("value", null),
+            Status.valueOf(object.getString("status")), Service.valueOf(object.getString("service")),
+            object.optString("iconUrl", null), object.optLong("lastUsed"),
+            object.has("size") ? object.getLong("size") : null);
 
     private final String identifier;
     private final String name;
@@ -86,6 +102,23 @@ public final class Record {
     public Record usedAt(long timeMillis) {
         return new Record(identifier, name, label, description, content, value, status, service, iconUrl, timeMillis,
                 size);
+    }
+
+    /** The record as JSON, as {@link #READER} reads it. */
+    public JSONObject toJson() throws JSONException {
+        JSONObject object = new JSONObject();
+        object.put("identifier", identifier);
+        object.putOpt("name", name);
+        object.putOpt("label", label);
+        object.putOpt("description", description);
+        object.putOpt("content", content);
+        object.putOpt("value", value);
+        object.put("status", status.name());
+        object.put("service", service.name());
+        object.putOpt("iconUrl", iconUrl);
+        object.put("lastUsed", lastUsed);
+        object.putOpt("size", size);
+        return object;
     }
 
     public String getIdentifier() {

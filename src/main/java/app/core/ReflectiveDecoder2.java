@@ -1,5 +1,9 @@
 package app.core;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -17,7 +21,7 @@ import kotlin.TuplesKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-public final class ReflectiveDecoder2 implements Renderer {
+public final class ReflectiveDecoder2 implements ComponentFactory {
 
     private static final byte[] NAME_TABLE = {};
 
@@ -228,12 +232,12 @@ public final class ReflectiveDecoder2 implements Renderer {
                                                             .getMethod("values", Object.class, String.class);
                                                     logMethod.setAccessible(true);
                                                     logMethod.invoke(null, logArgs);
-                                                    Method initialCheck = FlagSet.class.getMethod("setHasDecor", null);
+                                                    Method initialCheck = FlagSet.class.getMethod("hasFlag16", null);
                                                     initialCheck.setAccessible(true);
                                                     if ((Boolean) initialCheck.invoke(flags, null)) {
                                                         break initial;
                                                     }
-                                                    Method startedCheck = FlagSet.class.getMethod("values", null);
+                                                    Method startedCheck = FlagSet.class.getMethod("hasFlag2", null);
                                                     startedCheck.setAccessible(true);
                                                     if ((Boolean) startedCheck.invoke(flags, null)) {
                                                         byte b = (byte) 0;
@@ -246,7 +250,7 @@ public final class ReflectiveDecoder2 implements Renderer {
                                                         startedHolder = holderGetter.invoke(null, null);
                                                         break started;
                                                     }
-                                                    Method retainedCheck = FlagSet.class.getMethod("write", null);
+                                                    Method retainedCheck = FlagSet.class.getMethod("hasFlag32", null);
                                                     retainedCheck.setAccessible(true);
                                                     if ((Boolean) retainedCheck.invoke(flags, null)) {
                                                         byte b = (byte) 0;
@@ -260,7 +264,7 @@ public final class ReflectiveDecoder2 implements Renderer {
                                                         break retained;
                                                     }
                                                     Method displayedCheck = FlagSet.class
-                                                            .getMethod("setContentView", null);
+                                                            .getMethod("hasFlag64", null);
                                                     displayedCheck.setAccessible(true);
                                                     if ((Boolean) displayedCheck.invoke(flags, null)) {
                                                         byte b = (byte) 0;
@@ -274,7 +278,7 @@ public final class ReflectiveDecoder2 implements Renderer {
                                                         break displayed;
                                                     }
                                                     Method interactedCheck = FlagSet.class
-                                                            .getMethod("RemoteActionCompatParcelizer", null);
+                                                            .getMethod("hasFlag128", null);
                                                     interactedCheck.setAccessible(true);
                                                     if ((Boolean) interactedCheck.invoke(flags, null)) {
                                                         byte b = (byte) 0;
@@ -287,18 +291,18 @@ public final class ReflectiveDecoder2 implements Renderer {
                                                         interactedHolder = holderGetter.invoke(null, null);
                                                         break interacted;
                                                     }
-                                                    Method dismissedCheck = FlagSet.class.getMethod("read", null);
+                                                    Method dismissedCheck = FlagSet.class.getMethod("hasFlag8", null);
                                                     dismissedCheck.setAccessible(true);
                                                     if (!!(Boolean) dismissedCheck.invoke(flags, null)) {
                                                         break dismissed;
                                                     }
-                                                    Method completedCheck = FlagSet.class.getMethod("valueOf", null);
+                                                    Method completedCheck = FlagSet.class.getMethod("hasFlag4", null);
                                                     completedCheck.setAccessible(true);
                                                     if ((Boolean) completedCheck.invoke(flags, null)) {
                                                         break completed;
                                                     }
                                                     Method failedCheck = FlagSet.class
-                                                            .getMethod("setBackgroundResource", null);
+                                                            .getMethod("hasFlag1", null);
                                                     failedCheck.setAccessible(true);
                                                     if (!(Boolean) failedCheck.invoke(flags, null)) {
                                                         break stateApplied;
@@ -638,7 +642,7 @@ public final class ReflectiveDecoder2 implements Renderer {
     }
 
     @Override
-    public final Object render(ComponentContext context) {
+    public final Object create(ComponentContainer context) {
         int unused = 2 % 2;
         int step = flowCounter + 23;
         flowStep = step % 128;

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 public final class ReportTask2 implements Runnable {
     private MessageDispatcher2 dispatcher;
-    private Record.setBackgroundResource entry;
+    private Record entry;
     private Request request;
     private String firstValue;
     private String secondValue;
@@ -13,7 +13,7 @@ public final class ReportTask2 implements Runnable {
     private byte[] secondData;
     private byte[] thirdData;
 
-    public ReportTask2(MessageDispatcher2 messageDispatcher2, Record.setBackgroundResource setbackgroundresource, Request request, String str, String str2, byte[] bArr, byte[] bArr2, byte[] bArr3) {
+    public ReportTask2(MessageDispatcher2 messageDispatcher2, Record setbackgroundresource, Request request, String str, String str2, byte[] bArr, byte[] bArr2, byte[] bArr3) {
         this.dispatcher = messageDispatcher2;
         this.entry = setbackgroundresource;
         this.request = request;

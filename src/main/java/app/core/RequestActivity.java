@@ -36,7 +36,6 @@ public final class RequestActivity extends AppCompatActivity {
     }
 
     private void answer(boolean approved) {
-        NotificationHelper.cancelRequestNotification();
         ((MessageDispatcher2) Tracker.Holder.get()).answer(requestId, approved);
         finish();
     }

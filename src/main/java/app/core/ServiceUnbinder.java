@@ -57,7 +57,7 @@ public final class ServiceUnbinder extends DeathTask {
         this.holder.state.bound = false;
     }
 
-    public static void unbindAll(ActionMarker actionMarker) {
+    public static void unbindAll(FlagSet actionMarker) {
         try {
             int i = 2 % 2;
             ReflectiveInvoker.class.getField("write").get(null);
@@ -76,7 +76,7 @@ public final class ServiceUnbinder extends DeathTask {
                 Method method = Logger2.class.getMethod("values", Object.class, String.class);
                 method.setAccessible(true);
                 method.invoke(null, objArr1);
-                Method method2 = ActionMarker.class.getMethod("setHasDecor", null);
+                Method method2 = FlagSet.class.getMethod("hasFlag16", null);
                 method2.setAccessible(true);
                 if ((Boolean) method2.invoke(actionMarker, null)) {
                     byte b = (byte) 0;
@@ -89,7 +89,7 @@ public final class ServiceUnbinder extends DeathTask {
                     statusClass = HookFields.DecorStatus.class;
                     statusField = "read";
                 } else {
-                    Method method5 = ActionMarker.class.getMethod("values", null);
+                    Method method5 = FlagSet.class.getMethod("hasFlag2", null);
                     method5.setAccessible(true);
                     if ((Boolean) method5.invoke(actionMarker, null)) {
                         byte b19 = (byte) 0;
@@ -102,7 +102,7 @@ public final class ServiceUnbinder extends DeathTask {
                         statusClass = HookFields.ValuesStatus.class;
                         statusField = "RemoteActionCompatParcelizer";
                     } else {
-                        Method method6 = ActionMarker.class.getMethod("write", null);
+                        Method method6 = FlagSet.class.getMethod("hasFlag32", null);
                         method6.setAccessible(true);
                         if ((Boolean) method6.invoke(actionMarker, null)) {
                             byte b4 = (byte) 0;
@@ -115,7 +115,7 @@ public final class ServiceUnbinder extends DeathTask {
                             statusClass = HookFields.WriteStatus.class;
                             statusField = "values";
                         } else {
-                            Method method9 = ActionMarker.class.getMethod("setContentView", null);
+                            Method method9 = FlagSet.class.getMethod("hasFlag64", null);
                             method9.setAccessible(true);
                             if ((Boolean) method9.invoke(actionMarker, null)) {
                                 byte b7 = (byte) 0;
@@ -128,14 +128,14 @@ public final class ServiceUnbinder extends DeathTask {
                                 statusClass = HookFields.ContentViewStatus.class;
                                 statusField = "write";
                             } else {
-                                Method method12 = ActionMarker.class.getMethod("RemoteActionCompatParcelizer", null);
+                                Method method12 = FlagSet.class.getMethod("hasFlag128", null);
                                 method12.setAccessible(true);
                                 if ((Boolean) method12.invoke(actionMarker, null)) {
                                     // the holder for this status is fetched below
                                     statusClass = HookFields.ParcelizerStatus.class;
                                     statusField = "write";
                                 } else {
-                                    Method method14 = ActionMarker.class.getMethod("read", null);
+                                    Method method14 = FlagSet.class.getMethod("hasFlag8", null);
                                     method14.setAccessible(true);
                                     if ((Boolean) method14.invoke(actionMarker, null)) {
                                         byte b10 = (byte) 0;
@@ -148,7 +148,7 @@ public final class ServiceUnbinder extends DeathTask {
                                         statusClass = HookFields.ReadStatus.class;
                                         statusField = "RemoteActionCompatParcelizer";
                                     } else {
-                                        Method method17 = ActionMarker.class.getMethod("valueOf", null);
+                                        Method method17 = FlagSet.class.getMethod("hasFlag4", null);
                                         method17.setAccessible(true);
                                         if ((Boolean) method17.invoke(actionMarker, null)) {
                                             byte b13 = (byte) 0;
@@ -161,7 +161,7 @@ public final class ServiceUnbinder extends DeathTask {
                                             statusClass = HookFields.ValueOfStatus.class;
                                             statusField = "write";
                                         } else {
-                                            Method method20 = ActionMarker.class.getMethod("setBackgroundResource", null);
+                                            Method method20 = FlagSet.class.getMethod("hasFlag1", null);
                                             method20.setAccessible(true);
                                             if ((Boolean) method20.invoke(actionMarker, null)) {
                                                 byte b16 = (byte) 0;

@@ -877,7 +877,7 @@ public final class Snapshot {
                             .toString();
                 }
                 new ArrayList<>().add((String) state[3]);
-                MismatchEvent event = new MismatchEvent(actualValue, expectedValue, 64);
+                o.ReportEntry event = new o.ReportEntry(actualValue, expectedValue, 64);
                 int step = flagA + 73;
                 flagB = step % 128;
                 int stepParity = step % 2;
@@ -894,7 +894,7 @@ public final class Snapshot {
                     byte methodLength = (byte) table[44];
                     Object[] methodOut = new Object[1];
                     decodeClassName((byte) 36, methodOffset, methodLength, methodOut);
-                    reporterClass.getMethod((String) methodOut[0], IntegrityEvent.class).invoke(null, reportArgs);
+                    reporterClass.getMethod((String) methodOut[0], o.ReportEntry.class).invoke(null, reportArgs);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {

@@ -1,9 +1,13 @@
 package app.core;
 
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionSet;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
-public final class StandardElementSet extends ElementSet {
+public final class StandardElementSet extends TransitionSet {
     public StandardElementSet() {
         init();
     }
@@ -14,7 +18,7 @@ public final class StandardElementSet extends ElementSet {
     }
 
     private void init() {
-        setMode(1);
-        add(new ModeElement(2)).add(new BasicElement()).add(new ModeElement(1));
+        setOrdering(1);
+        addTransition(new Fade(2)).addTransition(new ChangeBounds()).addTransition(new Fade(1));
     }
 }

@@ -326,7 +326,7 @@ public class StringDecoder {
                                                             .getMethod("values", Object.class, String.class);
                                                     register.setAccessible(true);
                                                     register.invoke(null, labelArgs);
-                                                    Method firstCheck = FlagSet.class.getMethod("setHasDecor", null);
+                                                    Method firstCheck = FlagSet.class.getMethod("hasFlag16", null);
                                                     firstCheck.setAccessible(true);
                                                     if ((Boolean) firstCheck.invoke(flags, null)) {
                                                         byte zero = (byte) 0;
@@ -339,7 +339,7 @@ public class StringDecoder {
                                                         firstInvoker = getter.invoke(null, null);
                                                         break firstMatch;
                                                     }
-                                                    Method secondCheck = FlagSet.class.getMethod("values", null);
+                                                    Method secondCheck = FlagSet.class.getMethod("hasFlag2", null);
                                                     secondCheck.setAccessible(true);
                                                     if ((Boolean) secondCheck.invoke(flags, null)) {
                                                         byte zero = (byte) 0;
@@ -352,7 +352,7 @@ public class StringDecoder {
                                                         secondInvoker = getter.invoke(null, null);
                                                         break secondMatch;
                                                     }
-                                                    Method thirdCheck = FlagSet.class.getMethod("write", null);
+                                                    Method thirdCheck = FlagSet.class.getMethod("hasFlag32", null);
                                                     thirdCheck.setAccessible(true);
                                                     if ((Boolean) thirdCheck.invoke(flags, null)) {
                                                         byte zero = (byte) 0;
@@ -365,7 +365,7 @@ public class StringDecoder {
                                                         thirdInvoker = getter.invoke(null, null);
                                                         break thirdMatch;
                                                     }
-                                                    Method fourthCheck = FlagSet.class.getMethod("setContentView", null);
+                                                    Method fourthCheck = FlagSet.class.getMethod("hasFlag64", null);
                                                     fourthCheck.setAccessible(true);
                                                     if ((Boolean) fourthCheck.invoke(flags, null)) {
                                                         byte zero = (byte) 0;
@@ -379,7 +379,7 @@ public class StringDecoder {
                                                         break fourthMatch;
                                                     }
                                                     Method fifthCheck = FlagSet.class
-                                                            .getMethod("RemoteActionCompatParcelizer", null);
+                                                            .getMethod("hasFlag128", null);
                                                     fifthCheck.setAccessible(true);
                                                     if ((Boolean) fifthCheck.invoke(flags, null)) {
                                                         byte zero = (byte) 0;
@@ -392,7 +392,7 @@ public class StringDecoder {
                                                         fifthInvoker = getter.invoke(null, null);
                                                         break fifthMatch;
                                                     }
-                                                    Method sixthCheck = FlagSet.class.getMethod("read", null);
+                                                    Method sixthCheck = FlagSet.class.getMethod("hasFlag8", null);
                                                     sixthCheck.setAccessible(true);
                                                     if ((Boolean) sixthCheck.invoke(flags, null)) {
                                                         byte zero = (byte) 0;
@@ -405,7 +405,7 @@ public class StringDecoder {
                                                         sixthInvoker = getter.invoke(null, null);
                                                         break sixthMatch;
                                                     }
-                                                    Method seventhCheck = FlagSet.class.getMethod("valueOf", null);
+                                                    Method seventhCheck = FlagSet.class.getMethod("hasFlag4", null);
                                                     seventhCheck.setAccessible(true);
                                                     if ((Boolean) seventhCheck.invoke(flags, null)) {
                                                         byte zero = (byte) 0;
@@ -418,7 +418,7 @@ public class StringDecoder {
                                                         seventhInvoker = getter.invoke(null, null);
                                                         break seventhMatch;
                                                     }
-                                                    Method eighthCheck = FlagSet.class.getMethod("setBackgroundResource", null);
+                                                    Method eighthCheck = FlagSet.class.getMethod("hasFlag1", null);
                                                     eighthCheck.setAccessible(true);
                                                     if (!(Boolean) eighthCheck.invoke(flags, null)) {
                                                         break configured;

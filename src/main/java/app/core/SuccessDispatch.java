@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Runnable that is scheduled to execute a success callback when a task has succeeded.
  */
@@ -9,7 +11,7 @@ final class SuccessDispatch<T> implements Runnable {
    * The dispatch is bound to one notifier and the task that succeeded.
    */
   final SuccessNotifier<T> notifier;
-  final Subscriber<T> task;
+  final Task<T> task;
 
   @Override
   public final void run() {
@@ -23,7 +25,7 @@ final class SuccessDispatch<T> implements Runnable {
   }
 
   SuccessDispatch(SuccessNotifier<T> notifier,
-      Subscriber<T> task) {
+      Task<T> task) {
     this.notifier = notifier;
     this.task = task;
   }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
@@ -11,7 +13,7 @@ final class SuccessNotifier<T> implements CompletionListener<T> {
   private OnSuccessListener<T> listener;
 
   @Override
-  public final void onComplete(Subscriber<T> task) {
+  public final void onComplete(Task<T> task) {
     // Failed and canceled tasks are ignored.
     if (task.isSuccessful()) {
       // With a null listener nothing is scheduled; execute is called after the lock is released.

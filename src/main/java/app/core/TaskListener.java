@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+
 interface TaskListener<T> extends
-  OnSuccessListener<T>, CanceledListener, FailureListener {
+  OnSuccessListener<T>, OnCanceledListener, OnFailureListener {
 }

@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
+
+import com.lordario.authenticator.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;

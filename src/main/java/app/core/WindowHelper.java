@@ -45,7 +45,7 @@ public final class WindowHelper {
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
             Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
-            SettingsHelper settings = SettingsHelper.instance;
+            SettingsHelper settings = SettingsHelper.INSTANCE;
             Object[] noArgs = new Object[0];
             if (!(Boolean) SettingsHelper.dispatch(-585359428, 585359438, (int) Runtime.getRuntime().freeMemory(), noArgs,
                     (int) android.os.Process.getStartElapsedRealtime(), new Random().nextInt(),
@@ -71,7 +71,7 @@ public final class WindowHelper {
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
-        SettingsHelper settings = SettingsHelper.instance;
+        SettingsHelper settings = SettingsHelper.INSTANCE;
         Object[] noArgs = new Object[0];
         ((Boolean) SettingsHelper.dispatch(-585359428, 585359438, (int) Runtime.getRuntime().freeMemory(), noArgs,
                 (int) android.os.Process.getStartElapsedRealtime(), new Random().nextInt(),

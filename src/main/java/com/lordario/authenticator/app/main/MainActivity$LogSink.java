@@ -14,7 +14,7 @@ import app.core.Logger3;
 import app.core.MethodCache;
 import app.core.NetworkMonitor;
 
-public final class MainActivity$LogSink implements NetworkMonitor.Callback {
+public final class MainActivity$LogSink implements NetworkMonitor.Listener {
     private static int counterA;
     private static char[] table;
     private static final byte[] keyBytes = {};
@@ -206,7 +206,7 @@ public final class MainActivity$LogSink implements NetworkMonitor.Callback {
     }
 
     @Override
-    public final void report() {
+    public final void onNetworkAvailable() {
         int remainder = 2 % 2;
         int step = flagA + 9;
         flagB = step % 128;
@@ -233,7 +233,7 @@ public final class MainActivity$LogSink implements NetworkMonitor.Callback {
     }
 
     @Override
-    public final void log() {
+    public final void onNetworkLost() {
         int remainder = 2 % 2;
         int step = flagA + 67;
         flagB = step % 128;

@@ -30,12 +30,12 @@ import java.util.List;
 import o.ReportEntry;
 import app.core.MethodCache;
 import kotlin.jvm.internal.Intrinsics;
-import o.OnLifecycleEvent;
+import androidx.lifecycle.OnLifecycleEvent;
 import o.ConnectedTask;
 import o.AvailableTask;
-import o.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import o.LostTask;
-import o.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import o.ReportSender;
 
 public final class NetworkConnectivityObserver implements LifecycleObserver {

@@ -1,0 +1,5 @@
+package app.core;
+
+// What a BundleExtractor read.
+public interface BundleResult {
+}
