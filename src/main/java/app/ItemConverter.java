@@ -1,5 +1,7 @@
 package app;
 
+import app.core.Logger2;
+
 import app.core.Token;
 import app.core.MethodCache;
 import android.graphics.ImageFormat;
@@ -231,7 +233,7 @@ final class ItemConverter extends FunctionReferenceImpl implements Function1 {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Dispatcher.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
             Actions.ActionWriter writer = (Actions.ActionWriter) this.receiver;
             item = Actions.ActionWriter.read(data);
             int crash = 68 / 0;
@@ -240,7 +242,7 @@ final class ItemConverter extends FunctionReferenceImpl implements Function1 {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Dispatcher.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
             Actions.ActionWriter writer = (Actions.ActionWriter) this.receiver;
             item = Actions.ActionWriter.read(data);
         }

@@ -1,5 +1,7 @@
 package app;
 
+import app.core.Logger2;
+
 import app.core.IntWrapper;
 import app.core.MethodCache;
 import android.graphics.Color;
@@ -74,7 +76,7 @@ final class TextDecoder extends Lambda implements Function1 {
                 int uptime = (int) SystemClock.uptimeMillis();
                 int myTid = android.os.Process.myTid();
                 int activeCount = Thread.activeCount();
-                Dispatcher.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
                 byte[] flags = {0, 1};
                 int[] params = {};
                 Object[] result = new Object[1];
@@ -85,7 +87,7 @@ final class TextDecoder extends Lambda implements Function1 {
                 int uptime = (int) SystemClock.uptimeMillis();
                 int myTid = android.os.Process.myTid();
                 int activeCount = Thread.activeCount();
-                Dispatcher.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+                Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
                 byte[] flags = {0, 1};
                 int[] params = {};
                 Object[] result = new Object[1];

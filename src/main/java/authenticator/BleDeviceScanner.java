@@ -25,6 +25,7 @@ import app.BleUuids;
 import app.UuidFactory;
 import app.core.BleTimeouts;
 import app.core.BluetoothStateReceiver;
+import app.core.CompiledPattern;
 import app.core.ConnectionState;
 import app.core.EncryptionException;
 import app.core.GattSession;
@@ -719,8 +720,8 @@ public final class BleDeviceScanner implements BleEventSink {
     private static boolean isValidDeviceId(String deviceId) {
        // Any character outside lowercase hex rejects the id, so "A1" is invalid while "a1" is
        // valid.
-       kotlin.text.Regex compiledRegex = new kotlin.text.Regex("[^a-f0-9]");
-       Pattern pattern = compiledRegex.toPattern();
+       CompiledPattern compiledRegex = new CompiledPattern("[^a-f0-9]");
+       Pattern pattern = compiledRegex.compiled;
        Matcher matcher = pattern.matcher(deviceId);
        if (matcher.find()) {
           AppLogger.debug("Invalid device id");

@@ -2,6 +2,7 @@ package o;
 
 import app.PasswordPagerAdapter;
 import app.VaultData;
+import app.core.Analytics;
 import app.core.IntCharState;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.Logger2;

@@ -2,6 +2,7 @@ package o;
 
 import app.core.IntCharState;
 import app.core.MethodCache;
+import app.core.ContextHolder;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;

@@ -1,5 +1,7 @@
 package o;
 
+import app.core.Logger2;
+
 import app.core.IntCharState;
 import app.core.MethodCache;
 import android.graphics.Color;
@@ -60,7 +62,7 @@ final class RecordJsonConverter extends FunctionReferenceImpl implements Functio
             int i2 = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Dispatcher.call(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, os, activeCount, myTid, i2);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, os, activeCount, myTid, i2);
             Object[] os1 = {object};
             int nextInt = new Random().nextInt();
             int i3 = (int) Runtime.getRuntime().freeMemory();
@@ -72,7 +74,7 @@ final class RecordJsonConverter extends FunctionReferenceImpl implements Functio
         int i2 = (int) SystemClock.uptimeMillis();
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
-        Dispatcher.call(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, os, activeCount, myTid, i2);
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, os, activeCount, myTid, i2);
         Object[] os1 = {object};
         int nextInt = new Random().nextInt();
         int i3 = (int) Runtime.getRuntime().freeMemory();

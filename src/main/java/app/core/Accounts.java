@@ -12,7 +12,6 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,15 +21,14 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The account store the main list reads: the accounts added from key URIs, which of them show
- * their code, when each was last used, and whether the hint row was dismissed. Kept in the app's
- * private shared preferences.
+ * The account store the main list reads: the accounts added from key URIs (with when each was
+ * last used), which of them show their code, and whether the hint row was dismissed. Kept in the
+ * app's private shared preferences.
  */
 public final class Accounts {
     private static final String PREFS = "accounts";
     private static final String KEY_ITEMS = "items";
     private static final String KEY_VISIBLE = "visible";
-    private static final String KEY_USED = "used";
     private static final String KEY_HINT_DISMISSED = "hint_dismissed";
     /** Id of the hint row; account ids are URI digests and never take this value. */
     public static final String HINT_ID = "hint";
@@ -41,7 +39,6 @@ public final class Accounts {
     private final SharedPreferences prefs;
     private final Map<String, Item> items = new LinkedHashMap<>();
     private final Set<String> visible = new HashSet<>();
-    private final Map<String, Long> used = new HashMap<>();
     private boolean hintDismissed;
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
@@ -95,10 +92,11 @@ public final class Accounts {
 
     /** Records that the code of account {@code id} was used (copied) at {@code timeMillis}. */
     public synchronized void markUsed(String id, long timeMillis) {
-        if (!items.containsKey(id)) {
+        Item item = items.get(id);
+        if (item == null) {
             return;
         }
-        used.put(id, timeMillis);
+        items.put(id, item.usedAt(timeMillis));
         save();
         notifyChanged();
     }
@@ -123,7 +121,7 @@ public final class Accounts {
             float progress = (periodMillis - timeMillis % periodMillis) / (float) periodMillis;
             accounts.add(new Group.Entry(item.getId(), Group.Entry.Kind.ACCOUNT, item.getIssuer(), item.getLabel(),
                     code, visible.contains(item.getId()), true, item.getStatus(), progress, item.getIconUrl(),
-                    used.get(item.getId())));
+                    item.getLastUsed()));
         }
         Collections.sort(accounts, new CheckedValueComparator<Group.Entry>());
         List<Group.Entry> entries = new ArrayList<>();
@@ -150,13 +148,9 @@ public final class Accounts {
                 Item item = new Item(o.getString("id"), Base64.decode(o.getString("secret"), Base64.NO_WRAP),
                         Item.Type.valueOf(o.getString("type")), o.getInt("digits"), o.getInt("period"),
                         o.optString("issuer", null), o.optString("label", null), o.optString("icon", null),
-                        AccountState.Status.valueOf(o.getString("status")));
+                        AccountState.Status.valueOf(o.getString("status")),
+                        o.has("used") ? o.getLong("used") : null);
                 items.put(item.getId(), item);
-            }
-            JSONObject usedTimes = new JSONObject(prefs.getString(KEY_USED, "{}"));
-            for (java.util.Iterator<String> keys = usedTimes.keys(); keys.hasNext(); ) {
-                String id = keys.next();
-                used.put(id, usedTimes.getLong(id));
             }
         } catch (JSONException e) {
             throw new IllegalStateException("Unreadable account store", e);
@@ -179,11 +173,11 @@ public final class Accounts {
                 o.putOpt("label", item.getLabel());
                 o.putOpt("icon", item.getIconUrl());
                 o.put("status", item.getStatus().name());
+                o.putOpt("used", item.getLastUsed());
                 array.put(o);
             }
             prefs.edit()
                     .putString(KEY_ITEMS, array.toString())
-                    .putString(KEY_USED, new JSONObject((Map) used).toString())
                     .putStringSet(KEY_VISIBLE, new HashSet<>(visible))
                     .putBoolean(KEY_HINT_DISMISSED, hintDismissed)
                     .apply();

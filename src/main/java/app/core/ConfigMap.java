@@ -82,7 +82,7 @@ public final class ConfigMap {
         return map;
     }
 
-    public final ConfigMap withEntries(Map<String, String> additional) {
+    public final ConfigMap withParams(Map<String, String> additional) {
         int i = 2 % 2;
         Object[] args = {additional, ""};
         int i1 = (int) SystemClock.uptimeMillis();

@@ -65,7 +65,7 @@ public interface Dispatcher {
                 this.detail = detail;
             }
 
-            public String key() {
+            public String getKey() {
                 return key;
             }
 

@@ -21,6 +21,8 @@ import java.util.Random;
 import java.util.Set;
 import java.util.zip.CRC32;
 
+import okhttp3.Route;
+
 /**
  * 完整性检查类
  */
@@ -35,9 +37,9 @@ public final class IntegrityChecker2 {
     private static int marker = 0;
     private static int phase = 1;
     private static long seed = -7832629561320393443L;
-    final Set<Token2> tokens = new LinkedHashSet<Token2>();
+    final Set<Route> tokens = new LinkedHashSet<Route>();
 
-    public final boolean contains(Token2 token) {
+    public final boolean contains(Route token) {
         synchronized (this) {
             Object[] args = {token, ""};
             int uptime = (int) SystemClock.uptimeMillis();

@@ -37,6 +37,7 @@ public final class Item {
     private final String label;
     private final String iconUrl;
     private final AccountState.Status status;
+    private final Long lastUsed;
 
     /**
      * @param id      unique key of the account (the digest of the URI it came from)
@@ -44,9 +45,10 @@ public final class Item {
      * @param issuer  the title the list shows; may be null
      * @param label   the account name under the title
      * @param iconUrl where the icon is loaded from; null for the default icon
+     * @param lastUsed when its code was last used (copied), or null if never
      */
     public Item(String id, byte[] secret, Type type, int digits, int period, String issuer, String label,
-                String iconUrl, AccountState.Status status) {
+                String iconUrl, AccountState.Status status, Long lastUsed) {
         this.id = id;
         this.secret = secret.clone();
         this.type = type;
@@ -56,6 +58,20 @@ public final class Item {
         this.label = label;
         this.iconUrl = iconUrl;
         this.status = status;
+        this.lastUsed = lastUsed;
+    }
+
+    /**
+     * Keyed access as the entry screens call it: the paired constants sum to the member read.
+     * 2: when the item was last used, a Long or null, args = {item}.
+     */
+    public static Object values(int key, int noise, int noise2, int keyPair, int noise3, Object[] args, int noise4) {
+        switch (key + keyPair) {
+            case 2:
+                return ((Item) args[0]).getLastUsed();
+            default:
+                throw new IllegalArgumentException("No member for key " + (key + keyPair));
+        }
     }
 
     public String getId() {
@@ -92,6 +108,15 @@ public final class Item {
 
     public AccountState.Status getStatus() {
         return status;
+    }
+
+    public Long getLastUsed() {
+        return lastUsed;
+    }
+
+    /** This item, used at {@code timeMillis}. */
+    public Item usedAt(long timeMillis) {
+        return new Item(id, secret, type, digits, period, issuer, label, iconUrl, status, timeMillis);
     }
 
     /** The code for the period that holds {@code timeMillis}. */

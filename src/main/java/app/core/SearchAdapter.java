@@ -23,7 +23,7 @@ public final class SearchAdapter extends ListAdapter<Dispatcher.State.Item, Sear
             new DiffUtil.ItemCallback<Dispatcher.State.Item>() {
                 @Override
                 public boolean areItemsTheSame(Dispatcher.State.Item oldItem, Dispatcher.State.Item newItem) {
-                    return oldItem.key().equals(newItem.key());
+                    return oldItem.getKey().equals(newItem.getKey());
                 }
 
                 @Override

@@ -753,7 +753,7 @@ public final class SearchFragment extends androidx.fragment.app.Fragment impleme
         int step = stateB + 85;
         stateA = step % 128;
         int parity = step % 2;
-        dispatcher.select(item.key());
+        dispatcher.select(item.getKey());
         int exitStep = stateA + 87;
         stateB = exitStep % 128;
         int exitParity = exitStep % 2;

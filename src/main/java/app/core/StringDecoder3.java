@@ -150,7 +150,7 @@ public final class StringDecoder3 {
             Logger3.log(((String) out[0]).intern());
             return null;
         }
-        byte[] key = NativeCipher.INSTANCE.deriveKey(entryKey, labelKey, keyInput);
+        byte[] key = NativeCipher.INSTANCE.values(entryKey, labelKey, keyInput);
         if (key == null) {
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
             int length = (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 56;
@@ -199,7 +199,7 @@ public final class StringDecoder3 {
             int myTid2 = android.os.Process.myTid();
             int activeCount2 = Thread.activeCount();
             Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyInputCheck, activeCount2, myTid2, uptime2);
-            byte[] bytes = text.getBytes(DefaultStrings5.CHARSET);
+            byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "");
             String result = encode(record, bytes, keyInput);
             int after = callSeed + 95;
@@ -224,7 +224,7 @@ public final class StringDecoder3 {
         int myTid2 = android.os.Process.myTid();
         int activeCount2 = Thread.activeCount();
         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, keyInputCheck, activeCount2, myTid2, uptime2);
-        byte[] bytes = text.getBytes(DefaultStrings5.CHARSET);
+        byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "");
         encode(record, bytes, keyInput);
         throw null;

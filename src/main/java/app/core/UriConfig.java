@@ -22,7 +22,6 @@ import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
-import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -45,8 +44,8 @@ public final class UriConfig {
     private static int tickD;
     public static final UriParser parser;
     private static final String labelText;
-    private static final Regex basePattern;
-    private static final Regex queryPattern;
+    private static final CompiledPattern basePattern;
+    private static final CompiledPattern queryPattern;
     private final byte[] keyBytes;
     private final Item.Type type;
     private final int code;
@@ -77,14 +76,14 @@ public final class UriConfig {
         Object[] baseResult = new Object[1];
         decryptString(baseSeed, baseKey, baseMask, baseData, baseTable, baseResult);
         String baseSource = ((String) baseResult[0]).intern();
-        basePattern = new Regex(baseSource);
+        basePattern = new CompiledPattern(baseSource);
         char[] queryChars = {};
         byte queryShift = (byte) (42 - (ViewConfiguration.getPressedStateDuration() >> 16));
         int queryLength = TextUtils.lastIndexOf("", '0', 0) + 20;
         Object[] queryResult = new Object[1];
         decryptChars(queryChars, queryShift, queryLength, queryResult);
         String querySource = ((String) queryResult[0]).intern();
-        queryPattern = new Regex(querySource);
+        queryPattern = new CompiledPattern(querySource);
         int next = tickD + 37;
         tickC = next % 128;
         if (next % 2 != 0) {
@@ -165,12 +164,12 @@ public final class UriConfig {
         return label;
     }
 
-    public static final Regex queryPattern() {
+    public static final CompiledPattern queryPattern() {
         int i = 2 % 2;
         int tick = tickB;
         int next = tick + 23;
         tickA = next % 128;
-        Regex pattern;
+        CompiledPattern pattern;
         if (next % 2 != 0) {
             pattern = queryPattern;
             int trap = 79 / 0;
@@ -185,13 +184,13 @@ public final class UriConfig {
         return pattern;
     }
 
-    public static final Regex basePattern() {
+    public static final CompiledPattern basePattern() {
         int i = 2 % 2;
         int tick = tickB;
         int next = tick + 45;
         tickA = next % 128;
         int parity = next % 2;
-        Regex pattern = basePattern;
+        CompiledPattern pattern = basePattern;
         int after = tick + 77;
         tickA = after % 128;
         if (after % 2 != 0) {
@@ -977,12 +976,12 @@ public final class UriConfig {
             return UriConfig.label();
         }
 
-        private static Regex basePattern() {
+        private static CompiledPattern basePattern() {
             int i = 2 % 2;
             int next = flagB + 25;
             flagA = next % 128;
             int parity = next % 2;
-            Regex pattern = UriConfig.basePattern();
+            CompiledPattern pattern = UriConfig.basePattern();
             int after = flagA + 33;
             flagB = after % 128;
             if (after % 2 == 0) {
@@ -992,12 +991,12 @@ public final class UriConfig {
             return pattern;
         }
 
-        private static Regex queryPattern() {
+        private static CompiledPattern queryPattern() {
             int i = 2 % 2;
             int next = flagA + 3;
             flagB = next % 128;
             int parity = next % 2;
-            Regex pattern = UriConfig.queryPattern();
+            CompiledPattern pattern = UriConfig.queryPattern();
             int after = flagA + 15;
             flagB = after % 128;
             int afterParity = after % 2;
@@ -1143,7 +1142,7 @@ public final class UriConfig {
                 decryptInts(fragmentLength, fragmentData, fragmentResult);
                 String fragment = uri.getQueryParameter(((String) fragmentResult[0]).intern());
                 if (fragment != null) {
-                    Regex pattern = basePattern();
+                    CompiledPattern pattern = basePattern();
                     Object[] fragmentArgs = new Object[2];
                     CharSequence sequence = fragment;
                     fragmentArgs[0] = sequence;
@@ -1153,7 +1152,7 @@ public final class UriConfig {
                     int checkThreads = Thread.activeCount();
                     Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, fragmentArgs,
                             checkThreads, checkTid, checkUptime);
-                    if (!pattern.matches(sequence)) {
+                    if (!pattern.compiled.matcher(sequence).matches()) {
                         ParseError error = ParseError.INVALID_FRAGMENT;
                         throw new DecodeException(error);
                     }
@@ -1169,7 +1168,7 @@ public final class UriConfig {
                     int next = flagB + 11;
                     flagA = next % 128;
                     int parity = next % 2;
-                    Regex pattern = queryPattern();
+                    CompiledPattern pattern = queryPattern();
                     Object[] tagArgs = new Object[2];
                     CharSequence sequence = tag;
                     tagArgs[0] = sequence;
@@ -1179,7 +1178,7 @@ public final class UriConfig {
                     int checkThreads = Thread.activeCount();
                     Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, tagArgs,
                             checkThreads, checkTid, checkUptime);
-                    if (!pattern.matches(sequence)) {
+                    if (!pattern.compiled.matcher(sequence).matches()) {
                         ParseError error = ParseError.INVALID_TAG;
                         throw new DecodeException(error);
                     }

@@ -184,7 +184,7 @@ final class ValueOfConverter extends FunctionReferenceImpl implements Function1 
         int myTid = Process.myTid();
         int activeCount = Thread.activeCount();
         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checkArgs, activeCount, myTid, uptime);
-        Object[] readArgs = {(ActionJsonParser.Handler) target, jSONObject};
+        Object[] readArgs = {(ActionJsonParser.Handler) receiver, jSONObject};
         int elapsed = (int) SystemClock.elapsedRealtime();
         int freeMemory = (int) Runtime.getRuntime().freeMemory();
         int threadCount = Thread.activeCount();

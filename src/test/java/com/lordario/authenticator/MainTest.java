@@ -91,6 +91,22 @@ public class MainTest {
     }
 
     @Test
+    public void searchBarOpensTheSearchScreenOverTheMainOne() {
+        MainActivity activity = start();
+
+        activity.findViewById(R.id.main_search_bar).performClick();
+        // The search screen comes up to its onResume, which logs a hidden text (the path stops there).
+        Throwable stop = assertThrows(Throwable.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        boolean inSearch = false;
+        for (StackTraceElement frame : stop.getStackTrace()) {
+            inSearch |= frame.getClassName().equals("app.core.SearchFragment");
+        }
+        assertTrue(inSearch);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container)
+                instanceof app.core.SearchFragment);
+    }
+
+    @Test
     public void aFailedUpdateOffersToTryAgainOrClose() {
         MainActivity activity = start();
 

@@ -1,12 +1,16 @@
 package com.lordario.authenticator.app.main;
 
 import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,6 +18,9 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -25,14 +32,18 @@ import com.lordario.authenticator.R;
 import app.Drawer;
 import app.HostActivity;
 import app.SettingsFragment;
+import app.core.Accounts;
 import app.core.ActionResult;
 import app.core.ActivityWriteDialogListener;
 import app.core.Dispatcher;
+import app.core.ItemAdapter;
 import app.core.MainActionClickListener;
 import app.core.MainCallback;
 import app.core.MainClickListener;
 import app.core.NetworkMonitor;
+import app.core.SearchFragment;
 import app.core.StatusFragment;
+import app.core.SwipeCallback;
 import app.core.ToolbarActivity;
 import app.core.UptimeReporter;
 import app.core.WindowHelper;
@@ -51,12 +62,14 @@ import kotlin.jvm.internal.Lambda;
  * MainCallback, and a failed update offers a dialog to try again (ActivityWriteDialogListener) or close it
  * (WriteDialogListener). Its keyed {@link #dispatch} routes the listeners' calls (CONVENTIONS 5).
  */
-public final class MainActivity extends HostActivity implements ToolbarActivity, Dispatcher.Host {
+public final class MainActivity extends HostActivity implements ToolbarActivity, Dispatcher.Host,
+        ItemAdapter.Listener, Accounts.Listener {
     public static final Companion Companion = new Companion();
 
     static final int REQUEST_UPDATE = 4101;
     private static final String STATUS_TAG = "status";
     private static final long OVERLAY_FADE_MILLIS = 300L;
+    private static final long ACCOUNTS_TICK_MILLIS = 1000L;
 
     private final Lazy statusFragment = LazyKt.lazy(MainActivity$StatusFactory.INSTANCE);
     private Toolbar toolbar;
@@ -64,6 +77,16 @@ public final class MainActivity extends HostActivity implements ToolbarActivity,
     private AlertDialog dialog;
     private AppUpdateManager updateManager;
     private Enum state;
+    private ItemAdapter adapter;
+    private final Handler ticker = new Handler(Looper.getMainLooper());
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            // Codes and their countdown change with time: the list is refreshed once a second while resumed.
+            refreshAccounts();
+            ticker.postDelayed(this, ACCOUNTS_TICK_MILLIS);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,6 +98,12 @@ public final class MainActivity extends HostActivity implements ToolbarActivity,
         overlay = (ViewGroup) findViewById(R.id.main_overlay);
         overlay.setOnClickListener(new MainActionClickListener(this));
         findViewById(R.id.main_search_bar).setOnClickListener(new MainClickListener(this));
+
+        RecyclerView list = (RecyclerView) findViewById(R.id.main_account_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new ItemAdapter(this);
+        list.setAdapter(adapter);
+        new ItemTouchHelper(new SwipeCallback()).attachToRecyclerView(list);
 
         FragmentManager fragments = getSupportFragmentManager();
         if (fragments.findFragmentByTag(STATUS_TAG) == null) {
@@ -99,6 +128,20 @@ public final class MainActivity extends HostActivity implements ToolbarActivity,
         if (savedInstanceState == null) {
             checkForUpdate();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Accounts.get(this).addListener(this);
+        ticker.post(tick);
+    }
+
+    @Override
+    protected void onPause() {
+        ticker.removeCallbacks(tick);
+        Accounts.get(this).removeListener(this);
+        super.onPause();
     }
 
     @Override
@@ -171,6 +214,44 @@ public final class MainActivity extends HostActivity implements ToolbarActivity,
         getStatusFragment().refresh();
     }
 
+    // Accounts.Listener: the store changed.
+    @Override
+    public void onAccountsChanged() {
+        refreshAccounts();
+    }
+
+    private void refreshAccounts() {
+        adapter.submitList(Accounts.get(this).snapshot(System.currentTimeMillis()).getEntries());
+    }
+
+    // ItemAdapter.Listener: a tap on a usable account copies its code and marks it used (the hint row has no code).
+    @Override
+    public void onSelected(Accounts.Group.Entry entry) {
+        if (entry.getCode() == null) {
+            return;
+        }
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(entry.getTitle(), entry.getCode()));
+        Accounts.get(this).markUsed(entry.getId(), System.currentTimeMillis());
+    }
+
+    // ItemAdapter.Listener: shows or hides the account's code.
+    @Override
+    public void onToggled(Accounts.Group.Entry entry) {
+        Accounts.get(this).toggle(entry.getId());
+    }
+
+    // ItemAdapter.Listener: a tap on an inactive or blocked account; the code names no screen for it.
+    @Override
+    public void onOpened(Accounts.Group.Entry entry) {
+    }
+
+    // ItemAdapter.Listener: the hint row was swiped away.
+    @Override
+    public void onItemDismissed(Accounts.Group.Entry entry) {
+        Accounts.get(this).dismissHint();
+    }
+
     /** A tapped action of the search screen (Dispatcher.Host): its settings screen, SettingsFragment.Creator.create(key). */
     @Override
     public void onItemSelected(String key) {
@@ -235,7 +316,7 @@ public final class MainActivity extends HostActivity implements ToolbarActivity,
 
     /** Search bar click (MainClickListener): the search screen. */
     public static void handleClick(MainActivity activity) {
-        // SearchFragment joins here (activity.showScreen(new SearchFragment())) once it compiles.
+        activity.showScreen(new SearchFragment());
     }
 
     /** "Try again" in the failed-update dialog (ActivityWriteDialogListener). */
