@@ -7,6 +7,19 @@ import app.core.Logger3;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.Logger2;
 import app.core.MethodCache;
+import app.core.AppContext;
+import app.core.Analytics;
+import app.core.ConfigMap;
+import app.core.EntryIndex;
+import app.core.Item;
+import app.core.Message;
+import app.core.MessageFactory;
+import app.core.PolicyEvaluator;
+import app.core.PrefStore;
+import app.core.Record;
+import app.core.Store;
+import app.core.TimeFormatter;
+import app.core.Tracker;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -315,7 +328,7 @@ public final class EntryController implements EntryContract, Store.Observer
     private void buildEntry() {
         int i = 2 % 2;
         EntryContract.State state = new EntryContract.State();
-        Record record = PolicyEvaluator.findRecord(registry.write.valueOf(), name);
+        Record record = PolicyEvaluator.findRecord(registry.state.snapshot(), name);
         if (record != null) {
             Object[] titleArgs = new Object[2];
             Object[] recordArgs = {record};
@@ -348,7 +361,7 @@ public final class EntryController implements EntryContract, Store.Observer
             Object[] timeTextArgs = new Object[2];
             Object[] timeArgs = {AppContext.get(), record.values()};
             int cpu = (int) android.os.Process.getElapsedCpuTime();
-            String timeText = (String) TimeFormatter.read(android.os.Process.myTid(), Thread.currentThread().getPriority(),
+            String timeText = (String) TimeFormatter.dispatch(android.os.Process.myTid(), Thread.currentThread().getPriority(),
                     2127507923, -2127507921, (int) SystemClock.elapsedRealtime(), cpu, timeArgs);
             timeTextArgs[0] = timeText;
             timeTextArgs[1] = "";
@@ -383,7 +396,7 @@ public final class EntryController implements EntryContract, Store.Observer
             flowState = next % 128;
             int parity = next % 2;
         }
-        Iterator iterator = ((Iterable) registry.write.itemMap().values()).iterator();
+        Iterator iterator = ((Iterable) registry.state.items().values()).iterator();
         Object found;
         Object candidate;
         do {
@@ -392,11 +405,11 @@ public final class EntryController implements EntryContract, Store.Observer
                 break;
             }
             found = candidate = iterator.next();
-        } while (!Intrinsics.areEqual((Object) ((Item) candidate).key(), (Object) name));
+        } while (!Intrinsics.areEqual((Object) ((Item) candidate).getId(), (Object) name));
         Item item = (Item) found;
         if (item != null) {
             Object[] titleArgs = new Object[2];
-            String title = item.titleText();
+            String title = item.getIssuer();
             titleArgs[0] = title;
             titleArgs[1] = "";
             int uptime = (int) SystemClock.uptimeMillis();
@@ -405,7 +418,7 @@ public final class EntryController implements EntryContract, Store.Observer
             Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, titleArgs, threads, tid, uptime);
             state.title = title;
             Object[] subtitleArgs = new Object[2];
-            String subtitle = item.valueOf();
+            String subtitle = item.getLabel();
             subtitleArgs[0] = subtitle;
             subtitleArgs[1] = "";
             int uptime2 = (int) SystemClock.uptimeMillis();
@@ -413,7 +426,7 @@ public final class EntryController implements EntryContract, Store.Observer
             int threads2 = Thread.activeCount();
             Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, subtitleArgs, threads2, tid2, uptime2);
             state.read = subtitle;
-            state.valueOf = item.status();
+            state.valueOf = item.getStatus();
             Object[] timeTextArgs = new Object[2];
             Object[] timeArgs = new Object[2];
             timeArgs[0] = AppContext.get();
@@ -423,7 +436,7 @@ public final class EntryController implements EntryContract, Store.Observer
             timeArgs[1] = ((Long) Item.values(1671796252, pid, android.os.Process.myPid(), -1671796250, started, itemArgs,
                     (int) Runtime.getRuntime().totalMemory())).longValue();
             int cpu = (int) android.os.Process.getElapsedCpuTime();
-            String timeText = (String) TimeFormatter.read(android.os.Process.myTid(), Thread.currentThread().getPriority(),
+            String timeText = (String) TimeFormatter.dispatch(android.os.Process.myTid(), Thread.currentThread().getPriority(),
                     2127507923, -2127507921, (int) SystemClock.elapsedRealtime(), cpu, timeArgs);
             timeTextArgs[0] = timeText;
             timeTextArgs[1] = "";
@@ -619,7 +632,7 @@ public final class EntryController implements EntryContract, Store.Observer
         decodeString(offset, encoded, out);
         Logger3.log(((String) out[0]).intern());
         Analytics.prepare();
-        if (PolicyEvaluator.findRecord(registry.write.valueOf(), name) != null) {
+        if (PolicyEvaluator.findRecord(registry.state.snapshot(), name) != null) {
             Tracker tracker = Analytics.tracker();
             int offset0 = -android.os.Process.getGidForName("");
             char[] encoded0 = {};
@@ -711,23 +724,23 @@ public final class EntryController implements EntryContract, Store.Observer
             Object[] value7 = new Object[1];
             decodeString(offset7, encoded7, value7);
             pairs[7] = TuplesKt.to(key7, ((String) value7[0]).intern());
-            tracker.track(new ConfigMap(MapsKt.mapOf(pairs)));
+            tracker.send(new ConfigMap(MapsKt.mapOf(pairs)).getEntries());
             if (!getState().fromItem) {
-                Record record = PolicyEvaluator.findRecord(registry.write.valueOf(), name);
+                Record record = PolicyEvaluator.findRecord(registry.state.snapshot(), name);
                 if (record != null) {
                     Item item = registry.findItem(record);
                     if (item != null) {
                         Store store = registry;
                         Object[] messageArgs = new Object[2];
-                        Message message = (Message) (messageArgs[0] = (Message) new MessageFactory.ItemMessage(item.key()));
+                        Message message = (Message) (messageArgs[0] = (Message) new MessageFactory.ItemMessage(item.getId()));
                         messageArgs[1] = "";
                         int messageUptime = (int) SystemClock.uptimeMillis();
                         int tid = android.os.Process.myTid();
                         int threads = Thread.activeCount();
                         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, messageArgs, threads,
                                 tid, messageUptime);
-                        store.valueOf.write(message);
-                        store.valueOf();
+                        store.post(message);
+                        store.flush();
                     }
                 }
             }
@@ -739,8 +752,8 @@ public final class EntryController implements EntryContract, Store.Observer
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
             Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, messageArgs, threads, tid, messageUptime);
-            store.valueOf.write(message);
-            store.valueOf();
+            store.post(message);
+            store.flush();
             PrefStore.Manager.write().write(name);
         } else {
             Tracker tracker = Analytics.tracker();
@@ -835,7 +848,7 @@ public final class EntryController implements EntryContract, Store.Observer
             Object[] value7 = new Object[1];
             decodeString(offset7, encoded7, value7);
             pairs[7] = TuplesKt.to(key7, ((String) value7[0]).intern());
-            tracker.track(new ConfigMap(MapsKt.mapOf(pairs)));
+            tracker.send(new ConfigMap(MapsKt.mapOf(pairs)).getEntries());
             Store store = registry;
             Object[] messageArgs = new Object[2];
             Message message = (Message) (messageArgs[0] = (Message) new MessageFactory.ItemMessage(name));
@@ -844,11 +857,11 @@ public final class EntryController implements EntryContract, Store.Observer
             int tid = android.os.Process.myTid();
             int threads = Thread.activeCount();
             Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, messageArgs, threads, tid, messageUptime);
-            store.valueOf.write(message);
-            store.valueOf();
+            store.post(message);
+            store.flush();
         }
         Store store = registry;
-        SessionSync.read((SessionState) store.write);
+        SessionSync.read(store.state);
         EntryContract.Callback callback = getWriteHolder();
         if (callback != null) {
             int next = flowCounter + 39;
@@ -967,7 +980,7 @@ public final class EntryController implements EntryContract, Store.Observer
         pairs[5] = pair5;
         pairs[6] = pair6;
         pairs[7] = pair7;
-        tracker.track(new ConfigMap(MapsKt.mapOf(pairs)));
+        tracker.send(new ConfigMap(MapsKt.mapOf(pairs)).getEntries());
         EntryContract.Callback callback = getWriteHolder();
         Intrinsics.checkNotNull(callback);
         callback.onCompleted(name);

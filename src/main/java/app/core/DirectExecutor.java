@@ -256,7 +256,7 @@ public final class DirectExecutor implements Executor {
     public static void publishState(FlagSet flags) {
         try {
             int padding = 2 % 2;
-            AppComponents.class.getField("write").get(null);
+            ReflectiveInvoker.class.getField("write").get(null);
             byte[] nameMask = {};
             int[] nameParams = {};
             Object[] nameResult = new Object[1];
@@ -305,7 +305,7 @@ public final class DirectExecutor implements Executor {
                     byte nameLength = (byte) nameOffset;
                     Object[] name = new Object[1];
                     decodeName(nameOffset, nameLength, (byte) nameLength, name);
-                    Method getter = AppComponents.class.getMethod((String) name[0]);
+                    Method getter = ReflectiveInvoker.class.getMethod((String) name[0]);
                     getter.setAccessible(true);
                     store = getter.invoke(null);
                 } catch (Throwable e) {
@@ -318,28 +318,28 @@ public final class DirectExecutor implements Executor {
                 Object state;
                 switch (selected) {
                     case 0:
-                        state = AppState.Alpha.class.getField("read").get(null);
+                        state = ScreenState.First.class.getField("read").get(null);
                         break;
                     case 1:
-                        state = AppState.Beta.class.getField("RemoteActionCompatParcelizer").get(null);
+                        state = ScreenState.Second.class.getField("RemoteActionCompatParcelizer").get(null);
                         break;
                     case 2:
-                        state = AppState.Gamma.class.getField("values").get(null);
+                        state = ScreenState.Third.class.getField("values").get(null);
                         break;
                     case 3:
-                        state = AppState.Delta.class.getField("write").get(null);
+                        state = ScreenState.Fourth.class.getField("write").get(null);
                         break;
                     case 4:
-                        state = AppState.Epsilon.class.getField("write").get(null);
+                        state = ScreenState.Fifth.class.getField("write").get(null);
                         break;
                     case 5:
-                        state = AppState.Zeta.class.getField("RemoteActionCompatParcelizer").get(null);
+                        state = ScreenState.Sixth.class.getField("RemoteActionCompatParcelizer").get(null);
                         break;
                     case 6:
-                        state = AppState.Eta.class.getField("write").get(null);
+                        state = ScreenState.Seventh.class.getField("write").get(null);
                         break;
                     default:
-                        state = AppState.Theta.class.getField("write").get(null);
+                        state = ScreenState.Eighth.class.getField("write").get(null);
                         break;
                 }
                 try {
@@ -368,7 +368,7 @@ public final class DirectExecutor implements Executor {
                 byte nameLength = (byte) nameOffset;
                 Object[] name = new Object[1];
                 decodeName(nameOffset, nameLength, (byte) nameLength, name);
-                Method getter = AppComponents.class.getMethod((String) name[0]);
+                Method getter = ReflectiveInvoker.class.getMethod((String) name[0]);
                 getter.setAccessible(true);
                 Object storeInstance = getter.invoke(null);
                 Method currentGetter = StateStore.class.getMethod("");
@@ -381,7 +381,7 @@ public final class DirectExecutor implements Executor {
                 }
                 throw e;
             }
-            AppState appState = (AppState) current;
+            ScreenState appState = (ScreenState) current;
             Object stateValue;
             Object configValue;
             try {
@@ -389,10 +389,10 @@ public final class DirectExecutor implements Executor {
                 int[] accessorParams = {};
                 Object[] accessorResult = new Object[1];
                 decodeString(false, accessorMask, accessorParams, accessorResult);
-                Method accessor = AppState.class.getMethod((String) accessorResult[0]);
+                Method accessor = ScreenState.class.getMethod((String) accessorResult[0]);
                 accessor.setAccessible(true);
                 stateValue = accessor.invoke(appState);
-                Method configGetter = Config.class.getMethod("IconCompatParcelizer");
+                Method configGetter = ObfuscatedStrings.class.getMethod("IconCompatParcelizer");
                 configGetter.setAccessible(true);
                 configValue = configGetter.invoke(null);
             } catch (Throwable e) {
@@ -402,11 +402,11 @@ public final class DirectExecutor implements Executor {
                 }
                 throw e;
             }
-            Object mode = ApiCall.Mode.class.getField("RemoteActionCompatParcelizer").get(null);
+            Object mode = Bridge.Channel.class.getField("RemoteActionCompatParcelizer").get(null);
             Object call;
             try {
                 Object[] callArgs = {configValue, mode};
-                Constructor<ApiCall> constructor = ApiCall.class.getDeclaredConstructor(String.class, ApiCall.Mode.class);
+                Constructor<Bridge> constructor = Bridge.class.getDeclaredConstructor(String.class, Bridge.Channel.class);
                 constructor.setAccessible(true);
                 call = constructor.newInstance(callArgs);
             } catch (Throwable e) {
@@ -436,8 +436,8 @@ public final class DirectExecutor implements Executor {
                 Method mapOf = MapsKt.class.getMethod("mapOf", Pair.class);
                 mapOf.setAccessible(true);
                 entries = mapOf.invoke(null, mapArgs);
-                Constructor<AppComponents.Handlers.ResponseHandler> handlerConstructor =
-                        AppComponents.Handlers.ResponseHandler.class.getDeclaredConstructor();
+                Constructor<ReflectiveInvoker.Callbacks.Default> handlerConstructor =
+                        ReflectiveInvoker.Callbacks.Default.class.getDeclaredConstructor();
                 handlerConstructor.setAccessible(true);
                 handler = handlerConstructor.newInstance();
             } catch (Throwable e) {
@@ -447,10 +447,10 @@ public final class DirectExecutor implements Executor {
                 }
                 throw e;
             }
-            Responses.Callback callback = (Responses.Callback) handler;
+            ApiClient.Listener callback = (ApiClient.Listener) handler;
             try {
                 Object[] sendArgs = {callTarget, entries, callback};
-                Method send = ApiCall.class.getMethod("write", String.class, Map.class, Responses.Callback.class);
+                Method send = Bridge.class.getMethod("write", String.class, Map.class, ApiClient.Listener.class);
                 send.setAccessible(true);
                 send.invoke(call, sendArgs);
             } catch (Throwable e) {

@@ -31,18 +31,24 @@ public final class Record {
         TWITTER
     }
 
-    /** Reads a record from its JSON form. */
+    /** Reads a record from its JSON form (no checked exception: its Kotlin-made caller takes none). */
     public interface Reader {
-        Record write(JSONObject object) throws JSONException;
+        Record write(JSONObject object);
     }
 
-    /** Reads the JSON that {@link #toJson()} writes. */
-    public static final Reader READER = object -> new Record(object.getString("identifier"),
-            object.optString("name", null), object.optString("label", null), object.optString("description", null),
-            object.optString("content", null), object.optString("value", null),
-            Status.valueOf(object.getString("status")), Service.valueOf(object.getString("service")),
-            object.optString("iconUrl", null), object.optLong("lastUsed"),
-            object.has("size") ? object.getLong("size") : null);
+    /** Reads the JSON that {@link #toJson()} writes; a missing or wrong value throws IllegalArgumentException. */
+    public static final Reader READER = object -> {
+        try {
+            return new Record(object.getString("identifier"),
+                    object.optString("name", null), object.optString("label", null), object.optString("description", null),
+                    object.optString("content", null), object.optString("value", null),
+                    Status.valueOf(object.getString("status")), Service.valueOf(object.getString("service")),
+                    object.optString("iconUrl", null), object.optLong("lastUsed"),
+                    object.has("size") ? object.getLong("size") : null);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    };
 
     private final String identifier;
     private final String name;
@@ -96,6 +102,11 @@ public final class Record {
             default:
                 throw new IllegalArgumentException("No record value for key " + (key + keyPair));
         }
+    }
+
+    /** {@link #dispatch} under EntryController's name. */
+    public static Object write(int key, int keyPair, int noise, Object[] args, int noise2, int noise3, int noise4) {
+        return dispatch(key, keyPair, noise, args, noise2, noise3, noise4);
     }
 
     /** The same record used now: a copy whose last use is {@code timeMillis}. */

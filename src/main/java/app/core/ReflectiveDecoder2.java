@@ -319,10 +319,10 @@ public final class ReflectiveDecoder2 implements ComponentFactory {
                                                     e = t;
                                                     break failed;
                                                 }
-                                                Object state = TrackingState.Failed.class.getField("write").get(null);
+                                                Object state = ScreenState.Eighth.class.getField("write").get(null);
                                                 try {
                                                     Object[] stateArgs = {state};
-                                                    Method setter = StateHolder.class.getMethod("values", Object.class);
+                                                    Method setter = StateStore.class.getMethod("values", Object.class);
                                                     setter.setAccessible(true);
                                                     setter.invoke(holder, stateArgs);
                                                     break stateApplied;
@@ -348,10 +348,10 @@ public final class ReflectiveDecoder2 implements ComponentFactory {
                                                 e = t;
                                                 break failed;
                                             }
-                                            Object state = TrackingState.Completed.class.getField("write").get(null);
+                                            Object state = ScreenState.Seventh.class.getField("write").get(null);
                                             try {
                                                 Object[] stateArgs = {state};
-                                                Method setter = StateHolder.class.getMethod("values", Object.class);
+                                                Method setter = StateStore.class.getMethod("values", Object.class);
                                                 setter.setAccessible(true);
                                                 setter.invoke(holder, stateArgs);
                                                 break stateApplied;
@@ -377,11 +377,11 @@ public final class ReflectiveDecoder2 implements ComponentFactory {
                                             e = t;
                                             break failed;
                                         }
-                                        Object state = TrackingState.Dismissed.class
+                                        Object state = ScreenState.Sixth.class
                                                 .getField("RemoteActionCompatParcelizer").get(null);
                                         try {
                                             Object[] stateArgs = {state};
-                                            Method setter = StateHolder.class.getMethod("values", Object.class);
+                                            Method setter = StateStore.class.getMethod("values", Object.class);
                                             setter.setAccessible(true);
                                             setter.invoke(holder, stateArgs);
                                         } catch (Throwable t) {
@@ -393,10 +393,10 @@ public final class ReflectiveDecoder2 implements ComponentFactory {
                                         int finalParity = finalStep % 2;
                                         break stateApplied;
                                     }
-                                    Object state = TrackingState.Interacted.class.getField("write").get(null);
+                                    Object state = ScreenState.Fifth.class.getField("write").get(null);
                                     try {
                                         Object[] stateArgs = {state};
-                                        Method setter = StateHolder.class.getMethod("values", Object.class);
+                                        Method setter = StateStore.class.getMethod("values", Object.class);
                                         setter.setAccessible(true);
                                         setter.invoke(interactedHolder, stateArgs);
                                         break stateApplied;
@@ -405,10 +405,10 @@ public final class ReflectiveDecoder2 implements ComponentFactory {
                                         break failed;
                                     }
                                 }
-                                Object state = TrackingState.Displayed.class.getField("write").get(null);
+                                Object state = ScreenState.Fourth.class.getField("write").get(null);
                                 try {
                                     Object[] stateArgs = {state};
-                                    Method setter = StateHolder.class.getMethod("values", Object.class);
+                                    Method setter = StateStore.class.getMethod("values", Object.class);
                                     setter.setAccessible(true);
                                     setter.invoke(displayedHolder, stateArgs);
                                     break stateApplied;
@@ -417,10 +417,10 @@ public final class ReflectiveDecoder2 implements ComponentFactory {
                                     break failed;
                                 }
                             }
-                            Object state = TrackingState.Retained.class.getField("values").get(null);
+                            Object state = ScreenState.Third.class.getField("values").get(null);
                             try {
                                 Object[] stateArgs = {state};
-                                Method setter = StateHolder.class.getMethod("values", Object.class);
+                                Method setter = StateStore.class.getMethod("values", Object.class);
                                 setter.setAccessible(true);
                                 setter.invoke(retainedHolder, stateArgs);
                                 break stateApplied;
@@ -429,10 +429,10 @@ public final class ReflectiveDecoder2 implements ComponentFactory {
                                 break failed;
                             }
                         }
-                        Object state = TrackingState.Started.class.getField("RemoteActionCompatParcelizer").get(null);
+                        Object state = ScreenState.Second.class.getField("RemoteActionCompatParcelizer").get(null);
                         try {
                             Object[] stateArgs = {state};
-                            Method setter = StateHolder.class.getMethod("values", Object.class);
+                            Method setter = StateStore.class.getMethod("values", Object.class);
                             setter.setAccessible(true);
                             setter.invoke(startedHolder, stateArgs);
                             break stateApplied;
@@ -457,10 +457,10 @@ public final class ReflectiveDecoder2 implements ComponentFactory {
                         e = t;
                         break failed;
                     }
-                    Object state = TrackingState.Initial.class.getField("read").get(null);
+                    Object state = ScreenState.First.class.getField("read").get(null);
                     try {
                         Object[] stateArgs = {state};
-                        Method setter = StateHolder.class.getMethod("values", Object.class);
+                        Method setter = StateStore.class.getMethod("values", Object.class);
                         setter.setAccessible(true);
                         setter.invoke(holder, stateArgs);
                     } catch (Throwable t) {
@@ -478,14 +478,14 @@ public final class ReflectiveDecoder2 implements ComponentFactory {
                     Method holderGetter = ReflectiveInvoker.class.getMethod((String) nameOut[0], null);
                     holderGetter.setAccessible(true);
                     Object holder = holderGetter.invoke(null, null);
-                    Method getter = StateHolder.class.getMethod("", null);
+                    Method getter = StateStore.class.getMethod("", null);
                     getter.setAccessible(true);
                     current = getter.invoke(holder, null);
                 } catch (Throwable t) {
                     e = t;
                     break failed;
                 }
-                TrackingState currentState = (TrackingState) current;
+                ScreenState currentState = (ScreenState) current;
                 Object stateValue;
                 Object baseUrl;
                 try {
@@ -496,22 +496,22 @@ public final class ReflectiveDecoder2 implements ComponentFactory {
                     char[] stateTable = {};
                     Object[] nameOut = new Object[1];
                     decodeString(stateShift, stateSeed, stateMask, stateInput, stateTable, nameOut);
-                    Method valueGetter = TrackingState.class.getMethod((String) nameOut[0], null);
+                    Method valueGetter = ScreenState.class.getMethod((String) nameOut[0], null);
                     valueGetter.setAccessible(true);
                     stateValue = valueGetter.invoke(currentState, null);
-                    Method urlGetter = ServerConfig.class.getMethod("IconCompatParcelizer", null);
+                    Method urlGetter = ObfuscatedStrings.class.getMethod("IconCompatParcelizer", null);
                     urlGetter.setAccessible(true);
                     baseUrl = urlGetter.invoke(null, null);
                 } catch (Throwable t) {
                     e = t;
                     break failed;
                 }
-                Object requestType = Bridge.RequestType.class.getField("RemoteActionCompatParcelizer").get(null);
+                Object requestType = Bridge.Channel.class.getField("RemoteActionCompatParcelizer").get(null);
                 Object bridge;
                 try {
                     Object[] bridgeArgs = {baseUrl, requestType};
                     Constructor<Bridge> bridgeConstructor = Bridge.class
-                            .getDeclaredConstructor(String.class, Bridge.RequestType.class);
+                            .getDeclaredConstructor(String.class, Bridge.Channel.class);
                     bridgeConstructor.setAccessible(true);
                     bridge = bridgeConstructor.newInstance(bridgeArgs);
                 } catch (Throwable t) {
@@ -554,11 +554,11 @@ public final class ReflectiveDecoder2 implements ComponentFactory {
                     e = t;
                     break failed;
                 }
-                ApiClient.Callback callback = (ApiClient.Callback) callbackInstance;
+                ApiClient.Listener callback = (ApiClient.Listener) callbackInstance;
                 try {
                     Object[] sendArgs = {path, params, callback};
                     Method sendMethod = Bridge.class
-                            .getMethod("write", String.class, Map.class, ApiClient.Callback.class);
+                            .getMethod("write", String.class, Map.class, ApiClient.Listener.class);
                     sendMethod.setAccessible(true);
                     sendMethod.invoke(bridge, sendArgs);
                     return;

@@ -15,6 +15,11 @@ public class Store {
         void refresh();
     }
 
+    /** A listener under EntryController's names: told to reload on each change, and once when it subscribes. */
+    public interface Observer {
+        void reload();
+    }
+
     public volatile SessionState state;
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private final List<Message> pending = new ArrayList<>();
@@ -27,6 +32,11 @@ public class Store {
     public final void addListener(Listener listener) {
         listeners.add(listener);
         listener.refresh();
+    }
+
+    /** Subscribes {@code observer} (as {@link #addListener}). */
+    public final void write(Observer observer) {
+        addListener(observer::reload);
     }
 
     public final void removeListener(Listener listener) {

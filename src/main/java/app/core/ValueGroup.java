@@ -388,8 +388,8 @@ public final class ValueGroup {
                             int threadCount = Thread.activeCount();
                             Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(),
                                     -1148490485, check, threadCount, threadId, uptime);
-                            ConfigMap.Decoder decoder = (ConfigMap.Decoder) receiver;
-                            return decoder.decode(json);
+                            ConfigMap.Factory decoder = (ConfigMap.Factory) receiver;
+                            return decoder.fromJson(json);
                         }
                         Object[] check = {json, ""};
                         int uptime = (int) SystemClock.uptimeMillis();
@@ -397,8 +397,8 @@ public final class ValueGroup {
                         int threadCount = Thread.activeCount();
                         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(),
                                 -1148490485, check, threadCount, threadId, uptime);
-                        ConfigMap.Decoder decoder = (ConfigMap.Decoder) receiver;
-                        decoder.decode(json);
+                        ConfigMap.Factory decoder = (ConfigMap.Factory) receiver;
+                        decoder.fromJson(json);
                         ((Object) null).hashCode();
                         throw null;
                     }
@@ -613,7 +613,7 @@ public final class ValueGroup {
                     }
 
                     ValuesParser(Object receiver) {
-                        super(1, receiver, ConfigMap.Decoder.class, decodeFirst(), decodeSecond(), 0);
+                        super(1, receiver, ConfigMap.Factory.class, decodeFirst(), decodeSecond(), 0);
                     }
 
                     private static String decodeFirst() {
@@ -659,7 +659,7 @@ public final class ValueGroup {
                         }
                     }
                 }
-                List list = JsonUtils.mapObjects(jSONArray, (Function1) new ValuesParser(ConfigMap.decoder));
+                List list = JsonUtils.mapObjects(jSONArray, (Function1) new ValuesParser(ConfigMap.FACTORY));
                 Intrinsics.checkNotNull(string);
                 ValueGroup valueGroup = new ValueGroup(string, list);
                 int step = stateA + 1;

@@ -2,6 +2,7 @@ package com.lordario.authenticator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -13,6 +14,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import app.core.ActiveStateObserver;
+import app.core.ConfigMap;
+import app.core.EntryStore;
+import app.core.TaskQueue;
+import app.core.ValueGroup;
 import app.core.Message2;
 import app.core.NetworkMonitor;
 import app.core.StateStore;
@@ -21,6 +26,8 @@ import com.lordario.authenticator.app.components.AppLifecycleReceiver;
 import com.lordario.authenticator.app.others.NetworkConnectivityObserver;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -159,5 +166,50 @@ public class StateTest {
                     && frame.getMethodName().equals("decodePairString");
         }
         assertTrue(inDecoder);
+    }
+
+    /** A queue store that keeps what the queue writes, as the app's preferences would. */
+    private static final class KeptStore implements EntryStore {
+        final Map<String, List<ValueGroup>> kept = new HashMap<>();
+
+        @Override
+        public List<ValueGroup> readEntries(String name) {
+            return kept.containsKey(name) ? kept.get(name) : new ArrayList<>();
+        }
+
+        @Override
+        public void writeEntries(String name, List<ValueGroup> entries) {
+            kept.put(name, new ArrayList<>(entries));
+        }
+    }
+
+    @Test
+    public void queuedBatchesAreKeptInOrderUntilRemoved() {
+        KeptStore store = new KeptStore();
+        TaskQueue queue = new TaskQueue("events", store);
+        ValueGroup first = new ValueGroup("opened", List.of(new ConfigMap(Map.of("screen", "main"))));
+        ValueGroup second = new ValueGroup("closed", new ArrayList<>());
+        queue.add(first);
+        queue.add(second);
+        // A queue opened again on the same store (a new process) finds both, oldest first.
+        TaskQueue reopened = new TaskQueue("events", store);
+        assertSame(first, reopened.peek());
+        reopened.remove();
+        assertSame(second, reopened.peek());
+        assertEquals(1, store.kept.get("events").size());
+        assertSame(second, store.kept.get("events").get(0));
+    }
+
+    @Test
+    public void aBatchsUploadFormStopsAtItsHiddenKeys() {
+        ValueGroup batch = new ValueGroup("opened", List.of(new ConfigMap(Map.of("screen", "main"))));
+        Throwable stop = thrownBy(() -> {
+            try {
+                batch.toJson();
+            } catch (org.json.JSONException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(String.valueOf(stop), stop instanceof IndexOutOfBoundsException);
     }
 }
