@@ -15,7 +15,6 @@ import app.core.Item;
 import app.core.Message;
 import app.core.MessageFactory;
 import app.core.PolicyEvaluator;
-import app.core.PrefStore;
 import app.core.Record;
 import app.core.Store;
 import app.core.TimeFormatter;

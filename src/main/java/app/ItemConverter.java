@@ -1,5 +1,6 @@
 package app;
 
+import app.core.Item;
 import app.core.Logger2;
 
 import app.core.Token;

@@ -1,11 +1,17 @@
 package app;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+import androidx.constraintlayout.core.motion.utils.MonotonicCurveFit;
+
 import java.io.PrintStream;
 import java.util.Arrays;
 
-public final class SplineCurve extends Curve {
+public final class SplineCurve extends Easing {
 
-    private CurveFit spline;
+    private MonotonicCurveFit spline;
+
+    /** The configuration string (Easing's own field for it is package-private); toString returns it. */
+    private String values;
 
     /**
      * @param str comma separated values enclosed in parentheses
@@ -46,25 +52,30 @@ public final class SplineCurve extends Curve {
                 t[i - 1] = t[i + count] - 1.0d - step;
             }
         }
-        this.spline = new CurveFit(t, y);
+        this.spline = new MonotonicCurveFit(t, y);
         // Prints the fit at 0 and 1 on every construction.
         PrintStream printStream = System.out;
         StringBuilder sb = new StringBuilder();
         sb.append(" 0 ");
-        sb.append(this.spline.valueOf(0.0d));
+        sb.append(this.spline.getPos(0.0d, 0));
         printStream.println(sb.toString());
         PrintStream printStream2 = System.out;
-        printStream2.println(new StringBuilder(" 1 ").append(this.spline.valueOf(1.0d)).toString());
+        printStream2.println(new StringBuilder(" 1 ").append(this.spline.getPos(1.0d, 0)).toString());
     }
 
     @Override
-    public final double valueOf(double x) {
+    public final double get(double x) {
         // y has one column, so only component 0 exists.
-        return this.spline.read(x, 0);
+        return this.spline.getPos(x, 0);
     }
 
     @Override
-    public final double fitValue(double x) {
-        return this.spline.valueOf(x);
+    public final double getDiff(double x) {
+        return this.spline.getSlope(x, 0);
+    }
+
+    @Override
+    public String toString() {
+        return values;
     }
 }

@@ -1,6 +1,13 @@
 package app;
 
 import app.core.FlagSet;
+import app.core.ApiClient;
+import app.core.Bridge;
+import app.core.Logger2;
+import app.core.ObfuscatedStrings;
+import app.core.ReflectiveInvoker;
+import app.core.ScreenState;
+import app.core.StateStore;
 import app.core.IntCharState;
 import app.core.MethodCache;
 import android.media.AudioTrack;
@@ -298,7 +305,7 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Bridge.call(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
             target.setValue(text);
             int unreachable = 69 / 0;
         } else {
@@ -306,7 +313,7 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
             int uptime = (int) SystemClock.uptimeMillis();
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
-            Bridge.call(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
+            Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
             target.setValue(text);
         }
         int next = callState + 41;
@@ -337,7 +344,7 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
     public static void trackState(FlagSet flags) {
         try {
             int ignored = 2 % 2;
-            StoreProvider.class.getField("write").get(null);
+            ReflectiveInvoker.class.getField("write").get(null);
             Object[] decoded;
             decodeString((byte) (KeyEvent.getMaxKeyCode() >> 16), ExpandableListView.getPackedPositionType(0L) - 47,
                     (short) (TextUtils.indexOf("", '0') + 7), 1373651314 - (ViewConfiguration.getTouchSlop() >> 8),
@@ -360,7 +367,7 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
                                                 Object eighthStore;
                                                 try {
                                                     Object[] args = {flags, label};
-                                                    Method register = Bridge.class
+                                                    Method register = Logger2.class
                                                             .getMethod("values", Object.class, String.class);
                                                     register.setAccessible(true);
                                                     register.invoke(null, args);
@@ -371,7 +378,7 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
                                                         byte nameEnd = (byte) nameStart;
                                                         Object[] name = new Object[1];
                                                         methodName(nameStart, nameEnd, (byte) nameEnd, name);
-                                                        Method storeGetter = StoreProvider.class.getMethod((String) name[0], null);
+                                                        Method storeGetter = ReflectiveInvoker.class.getMethod((String) name[0], null);
                                                         storeGetter.setAccessible(true);
                                                         firstStore = storeGetter.invoke(null, null);
                                                         break firstFlag;
@@ -383,7 +390,7 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
                                                         byte nameEnd = (byte) nameStart;
                                                         Object[] name = new Object[1];
                                                         methodName(nameStart, nameEnd, (byte) nameEnd, name);
-                                                        Method storeGetter = StoreProvider.class.getMethod((String) name[0], null);
+                                                        Method storeGetter = ReflectiveInvoker.class.getMethod((String) name[0], null);
                                                         storeGetter.setAccessible(true);
                                                         secondStore = storeGetter.invoke(null, null);
                                                         break secondFlag;
@@ -395,7 +402,7 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
                                                         byte nameEnd = (byte) nameStart;
                                                         Object[] name = new Object[1];
                                                         methodName(nameStart, nameEnd, (byte) nameEnd, name);
-                                                        Method storeGetter = StoreProvider.class.getMethod((String) name[0], null);
+                                                        Method storeGetter = ReflectiveInvoker.class.getMethod((String) name[0], null);
                                                         storeGetter.setAccessible(true);
                                                         thirdStore = storeGetter.invoke(null, null);
                                                         break thirdFlag;
@@ -413,7 +420,7 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
                                                         byte nameEnd = (byte) nameStart;
                                                         Object[] name = new Object[1];
                                                         methodName(nameStart, nameEnd, (byte) nameEnd, name);
-                                                        Method storeGetter = StoreProvider.class.getMethod((String) name[0], null);
+                                                        Method storeGetter = ReflectiveInvoker.class.getMethod((String) name[0], null);
                                                         storeGetter.setAccessible(true);
                                                         fifthStore = storeGetter.invoke(null, null);
                                                         break fifthFlag;
@@ -437,7 +444,7 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
                                                     byte nameEnd = (byte) nameStart;
                                                     Object[] name = new Object[1];
                                                     methodName(nameStart, nameEnd, (byte) nameEnd, name);
-                                                    Method storeGetter = StoreProvider.class.getMethod((String) name[0], null);
+                                                    Method storeGetter = ReflectiveInvoker.class.getMethod((String) name[0], null);
                                                     storeGetter.setAccessible(true);
                                                     eighthStore = storeGetter.invoke(null, null);
                                                 } catch (Throwable thrown) {
@@ -465,7 +472,7 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
                                                 byte nameEnd = (byte) nameStart;
                                                 Object[] name = new Object[1];
                                                 methodName(nameStart, nameEnd, (byte) nameEnd, name);
-                                                Method storeGetter = StoreProvider.class.getMethod((String) name[0], null);
+                                                Method storeGetter = ReflectiveInvoker.class.getMethod((String) name[0], null);
                                                 storeGetter.setAccessible(true);
                                                 store = storeGetter.invoke(null, null);
                                             } catch (Throwable thrown) {
@@ -496,7 +503,7 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
                                             byte nameEnd = (byte) nameStart;
                                             Object[] name = new Object[1];
                                             methodName(nameStart, nameEnd, (byte) nameEnd, name);
-                                            Method storeGetter = StoreProvider.class.getMethod((String) name[0], null);
+                                            Method storeGetter = ReflectiveInvoker.class.getMethod((String) name[0], null);
                                             storeGetter.setAccessible(true);
                                             store = storeGetter.invoke(null, null);
                                         } catch (Throwable thrown) {
@@ -537,7 +544,7 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
                                     byte nameEnd = (byte) nameStart;
                                     Object[] name = new Object[1];
                                     methodName(nameStart, nameEnd, (byte) nameEnd, name);
-                                    Method storeGetter = StoreProvider.class.getMethod((String) name[0], null);
+                                    Method storeGetter = ReflectiveInvoker.class.getMethod((String) name[0], null);
                                     storeGetter.setAccessible(true);
                                     store = storeGetter.invoke(null, null);
                                 } catch (Throwable thrown) {
@@ -598,7 +605,7 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
                     byte nameBase = (byte) nameEnd;
                     Object[] name = new Object[1];
                     methodName(nameStart, nameEnd, nameBase, name);
-                    Method storeGetter = StoreProvider.class.getMethod((String) name[0], null);
+                    Method storeGetter = ReflectiveInvoker.class.getMethod((String) name[0], null);
                     storeGetter.setAccessible(true);
                     Object store = storeGetter.invoke(null, null);
                     Method stateGetter = StateStore.class.getMethod("", null);
@@ -624,19 +631,19 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
                     Method valueGetter = ScreenState.class.getMethod((String) name[0], null);
                     valueGetter.setAccessible(true);
                     value = valueGetter.invoke(current, null);
-                    Method configGetter = AppConfig.class.getMethod("IconCompatParcelizer", null);
+                    Method configGetter = ObfuscatedStrings.class.getMethod("IconCompatParcelizer", null);
                     configGetter.setAccessible(true);
                     configValue = configGetter.invoke(null, null);
                 } catch (Throwable thrown) {
                     error = thrown;
                     break failed;
                 }
-                Object mode = Tracker.Mode.class.getField("RemoteActionCompatParcelizer").get(null);
+                Object mode = Bridge.Channel.class.getField("RemoteActionCompatParcelizer").get(null);
                 Object tracker;
                 try {
                     Object[] args = {configValue, mode};
-                    Constructor<Tracker> constructor = Tracker.class
-                            .getDeclaredConstructor(String.class, Tracker.Mode.class);
+                    Constructor<Bridge> constructor = Bridge.class
+                            .getDeclaredConstructor(String.class, Bridge.Channel.class);
                     constructor.setAccessible(true);
                     tracker = constructor.newInstance(args);
                 } catch (Throwable thrown) {
@@ -671,7 +678,7 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
                     Method mapOf = MapsKt.class.getMethod("mapOf", Pair.class);
                     mapOf.setAccessible(true);
                     params = mapOf.invoke(null, mapArgs);
-                    Constructor<StoreProvider$Tracking$Listener> listenerConstructor = StoreProvider$Tracking$Listener.class
+                    Constructor<ReflectiveInvoker.Callbacks.Default> listenerConstructor = ReflectiveInvoker.Callbacks.Default.class
                             .getDeclaredConstructor(null);
                     listenerConstructor.setAccessible(true);
                     listenerObject = listenerConstructor.newInstance(null);
@@ -679,10 +686,10 @@ public final class StateActions$ApplyValue extends Lambda implements Function1 {
                     error = thrown;
                     break failed;
                 }
-                Requests.Listener listener = (Requests.Listener) listenerObject;
+                ApiClient.Listener listener = (ApiClient.Listener) listenerObject;
                 try {
                     Object[] sendArgs = {event, params, listener};
-                    Method send = Tracker.class.getMethod("write", String.class, Map.class, Requests.Listener.class);
+                    Method send = Bridge.class.getMethod("write", String.class, Map.class, ApiClient.Listener.class);
                     send.setAccessible(true);
                     send.invoke(tracker, sendArgs);
                     return;

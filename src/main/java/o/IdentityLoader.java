@@ -1,13 +1,22 @@
 package o;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 // Loader that hands the model back unchanged as its own data.
-public final class IdentityLoader<Model> implements setVerticalScrollbarOverlay<Model, Model> {
+public final class IdentityLoader<Model> implements ModelLoader<Model, Model> {
     /**
      * One stateless instance serves every model type, because nothing in it depends on Model.
      */
     private static final IdentityLoader<?> INSTANCE = new IdentityLoader<>();
 
-    static final class IdentityFetcher<Model> implements setFocusedByDefault<Model> {
+    static final class IdentityFetcher<Model> implements DataFetcher<Model> {
         private final Model model;
 
         IdentityFetcher(Model model) {
@@ -18,32 +27,32 @@ public final class IdentityLoader<Model> implements setVerticalScrollbarOverlay<
          * The model is already in memory, so there is nothing to release here.
          */
         @Override
-        public void valueOf() {
+        public void cleanup() {
         }
 
         /**
          * There is no pending work to cancel.
          */
         @Override
-        public void write() {
+        public void cancel() {
         }
 
         @Override
-        public void valueOf(setKeepScreenOn priority, setFocusedByDefault.RemoteActionCompatParcelizer<? super Model> callback) {
+        public void loadData(Priority priority, DataFetcher.DataCallback<? super Model> callback) {
             // The result is delivered at once on the calling thread, and priority is ignored.
-            callback.read(this.model);
+            callback.onDataReady(this.model);
         }
 
         @Override
-        public Class<Model> read() {
+        public Class<Model> getDataClass() {
             // This is the runtime class, so a subclass of the model reports itself. A null model
             // throws here.
             return (Class<Model>) this.model.getClass();
         }
 
         @Override
-        public setFocusable RemoteActionCompatParcelizer() {
-            return setFocusable.LOCAL;
+        public DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
     }
 
@@ -59,18 +68,18 @@ public final class IdentityLoader<Model> implements setVerticalScrollbarOverlay<
      * Accepts every model.
      */
     @Override
-    public boolean write(Model model) {
+    public boolean handles(Model model) {
         return true;
     }
 
     @Override
-    public setVerticalScrollbarOverlay.write<Model> read(Model model, int width, int height, setWillNotDraw options) {
+    public ModelLoader.LoadData<Model> buildLoadData(Model model, int width, int height, Options options) {
         // Width, height and options are ignored. The same model always yields the same fetched
         // value.
-        return new setVerticalScrollbarOverlay.write<>(new setDivider(model), new IdentityFetcher<>(model));
+        return new ModelLoader.LoadData<>(new ObjectKey(model), new IdentityFetcher<>(model));
     }
 
-    public static final class Factory<Model> implements setHttpAuthUsernamePassword<Model, Model> {
+    public static final class Factory<Model> implements ModelLoaderFactory<Model, Model> {
         private static final Factory<?> INSTANCE = new Factory<>();
 
         public static <T> Factory<T> instance() {
@@ -82,8 +91,13 @@ public final class IdentityLoader<Model> implements setVerticalScrollbarOverlay<
         }
 
         @Override
-        public setVerticalScrollbarOverlay<Model, Model> RemoteActionCompatParcelizer(setNetworkAvailable multiFactory) {
+        public ModelLoader<Model, Model> build(MultiModelLoaderFactory multiFactory) {
             return IdentityLoader.instance();
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
     }
 }

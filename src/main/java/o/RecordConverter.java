@@ -1,6 +1,8 @@
 package o;
 
+import app.core.ActionJsonParser;
 import app.core.IntCharState;
+import app.core.Record;
 import app.core.Logger2;
 import app.core.MethodCache;
 import android.graphics.Color;

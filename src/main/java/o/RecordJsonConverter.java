@@ -1,6 +1,8 @@
 package o;
 
+import app.core.EventStore;
 import app.core.Logger2;
+import app.core.RecordJson;
 
 import app.core.IntCharState;
 import app.core.MethodCache;

@@ -1,5 +1,7 @@
 package o;
 
+import app.core.IntCharState;
+import app.core.Record;
 import app.core.Logger2;
 import app.core.MethodCache;
 import android.graphics.Color;
@@ -38,7 +40,7 @@ final class RecordParser extends FunctionReferenceImpl implements Function1 {
     private static void decode(int seed, char[] input, Object[] output) {
         try {
             int zero = 2 % 2;
-            decryptString$Decoder state = new decryptString$Decoder();
+            IntCharState state = new IntCharState();
             state.decrypted = seed;
             int length = input.length;
             long[] values = new long[length];
@@ -184,7 +186,7 @@ final class RecordParser extends FunctionReferenceImpl implements Function1 {
     }
 
     // Runs the runtime check, then builds a record from the JSON object.
-    private RecordModels.Record parse(JSONObject object) {
+    private Record parse(JSONObject object) {
         int zero = 2 % 2;
         int step = parseCount + 69;
         convertCount = step % 128;
@@ -214,7 +216,7 @@ final class RecordParser extends FunctionReferenceImpl implements Function1 {
         int step = convertCount + 21;
         parseCount = step % 128;
         int parity = step % 2;
-        RecordModels.Record record = parse((JSONObject) source);
+        Record record = parse((JSONObject) source);
         int nextStep = parseCount + 73;
         convertCount = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-public final class AccountScopesResult extends AbstractParcelable implements HasStatus {
+public final class AccountScopesResult extends AbstractParcelable implements com.google.android.gms.common.api.Result {
     private final String error;
     public static final Parcelable.Creator<AccountScopesResult> CREATOR = new AccountScopesResultCreator();
     private final List scopes;
@@ -20,7 +20,7 @@ public final class AccountScopesResult extends AbstractParcelable implements Has
      */
     @Override
     public final com.google.android.gms.common.api.Status getStatus() {
-        return (error != null) ? com.google.android.gms.common.api.Status.write : com.google.android.gms.common.api.Status.read;
+        return (error != null) ? com.google.android.gms.common.api.Status.RESULT_SUCCESS : com.google.android.gms.common.api.Status.RESULT_CANCELED;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,28 +9,28 @@ import java.util.ArrayList;
 public final class AccountScopesResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readEndPosition(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         ArrayList<String> scopes = null;
         String error = null;
         // Reads fields in any order until the recorded end; unknown ids are skipped. An absent
         // field stays null, and a null error makes getStatus return Status.read.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    scopes = ParcelReader.readStringList(parcel, header);
+                    scopes = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 2:
-                    error = ParcelReader.readString(parcel, header);
+                    error = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
 
-        ParcelReader.validateEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         return new AccountScopesResult(scopes, error);
     }

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
@@ -8,10 +11,10 @@ final class CanceledNotifier<T> implements CompletionListener<T> {
   private final Object lock = new Object();
   private final Executor executor;
   @Nullable
-  private FailureListener listener;
+  private OnCanceledListener listener;
 
   @Override
-  public final void onComplete(Subscriber<T> task) {
+  public final void onComplete(Task<T> task) {
     // Only canceled tasks are dispatched.
     if(task.isCanceled()) {
       // The lock guards only the null check; execute runs outside it, so the executor never runs
@@ -26,7 +29,7 @@ final class CanceledNotifier<T> implements CompletionListener<T> {
   }
 
   public CanceledNotifier(Executor executor,
-      FailureListener listener) {
+      OnCanceledListener listener) {
     this.executor = executor;
     this.listener = listener;
   }
@@ -35,7 +38,7 @@ final class CanceledNotifier<T> implements CompletionListener<T> {
     return notifier.lock;
   }
 
-  static FailureListener getListener(CanceledNotifier notifier) {
+  static OnCanceledListener getListener(CanceledNotifier notifier) {
     return notifier.listener;
   }
 }

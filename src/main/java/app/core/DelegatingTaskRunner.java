@@ -1,21 +1,24 @@
 package app.core;
 
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
 import java.util.concurrent.Executor;
 
-public class DelegatingTaskRunner extends TaskRunner {
+public class DelegatingTaskRunner extends TaskExecutor {
 
     /**
      * Volatile, so a thread that sees a non-null value also sees a fully built instance.
      */
     private static volatile DelegatingTaskRunner instance;
 
-    private final TaskRunner defaultRunner = new DefaultTaskRunner();
+    private final TaskExecutor defaultRunner = new DefaultTaskExecutor();
 
     /**
      * Public and replaceable. Each call reads the delegate at the moment it runs, so swapping it
      * redirects later tasks.
      */
-    public TaskRunner delegate = defaultRunner;
+    public TaskExecutor delegate = defaultRunner;
 
     private DelegatingTaskRunner() {
     }
@@ -42,28 +45,28 @@ public class DelegatingTaskRunner extends TaskRunner {
      * Вызывает метод вспомогательного исполнителя {@link TaskRunner#post(Runnable)}
      */
     @Override
-    public final void post(Runnable runnable) {
-        delegate.post(runnable);
+    public final void postToMainThread(Runnable runnable) {
+        delegate.postToMainThread(runnable);
     }
 
     /**
      * Вызывает метод вспомогательного исполнителя {@link TaskRunner#execute(Runnable)}
      */
     @Override
-    public final void execute(Runnable runnable) {
-        delegate.execute(runnable);
+    public final void executeOnDiskIO(Runnable runnable) {
+        delegate.executeOnDiskIO(runnable);
     }
 
     /**
      * Вызывает метод вспомогательного исполнителя {@link TaskRunner#isActive()}
      */
     @Override
-    public final boolean isActive() {
-        return delegate.isActive();
+    public final boolean isMainThread() {
+        return delegate.isMainThread();
     }
 
     static {
-        Executor executeExecutor = runnable -> getInstance().delegate.execute(runnable);
-        Executor postExecutor = runnable -> getInstance().delegate.post(runnable);
+        Executor executeExecutor = runnable -> getInstance().delegate.executeOnDiskIO(runnable);
+        Executor postExecutor = runnable -> getInstance().delegate.postToMainThread(runnable);
     }
 }

@@ -1,11 +1,18 @@
 package app.core;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import android.util.Log;
 
 import java.io.File;
 import java.io.IOException;
 
-public final class FileEncoder implements Encoder {
+public final class FileEncoder implements ResourceEncoder {
     public FileEncoder() {}
 
     @Override
@@ -23,7 +30,7 @@ public final class FileEncoder implements Encoder {
         try {
             // The read-only view has its own position, so the source buffer's position is left as
             // it was.
-            ByteBufferUtil.toFile(drawable.state.frameLoader.source.getData().asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(drawable.getBuffer().asReadOnlyBuffer(), file);
             success = true;
         } catch (IOException e) {
             Log.isLoggable("GifEncoder", Log.WARN);

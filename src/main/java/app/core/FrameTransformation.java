@@ -1,5 +1,11 @@
 package app.core;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -10,14 +16,14 @@ import java.security.MessageDigest;
 /**
  * Applies a bitmap transformation to the frame held by a {@link FrameDrawable}.
  */
-public final class FrameTransformation implements ResourceTransformation<FrameDrawable> {
+public final class FrameTransformation implements Transformation<GifDrawable> {
     /**
      * Never null, because the constructor rejects null; equals, hashCode and updateDigest rely on
      * that.
      */
-    private final ResourceTransformation<Bitmap> transformation;
+    private final Transformation<Bitmap> transformation;
 
-    public FrameTransformation(ResourceTransformation<Bitmap> transformation) {
+    public FrameTransformation(Transformation<Bitmap> transformation) {
         if (transformation == null) {
             throw new NullPointerException("Argument must not be null");
         }
@@ -25,14 +31,14 @@ public final class FrameTransformation implements ResourceTransformation<FrameDr
     }
 
     @Override
-    public ResourceHolder<FrameDrawable> apply(Context context,
-                                                ResourceHolder<FrameDrawable> resource, int outWidth, int outHeight) {
-        FrameDrawable drawable = resource.get();
+    public Resource<GifDrawable> transform(Context context,
+                                                Resource<GifDrawable> resource, int outWidth, int outHeight) {
+        GifDrawable drawable = resource.get();
         Glide glide = Glide.get(context);
-        BitmapReusePool bitmapPool = glide.bitmapPool;
-        ResourceHolder<Bitmap> bitmapResource = new BitmapHolder(
-                drawable.state.frameLoader.frame, bitmapPool);
-        ResourceHolder<Bitmap> transformed = transformation.apply(context, bitmapResource, outWidth, outHeight);
+        BitmapPool bitmapPool = glide.getBitmapPool();
+        Resource<Bitmap> bitmapResource = new BitmapResource(
+                drawable.getFirstFrame(), bitmapPool);
+        Resource<Bitmap> transformed = transformation.transform(context, bitmapResource, outWidth, outHeight);
         // The input holder is recycled only when the transformation returned a different resource;
         // if it returned the input itself, that holder still carries the result.
         if (!bitmapResource.equals(transformed)) {
@@ -41,7 +47,7 @@ public final class FrameTransformation implements ResourceTransformation<FrameDr
         Bitmap bitmap = transformed.get();
         // The drawable is changed in place: the frame loader keeps the transformation and its
         // output, and the same resource is returned.
-        drawable.state.frameLoader.setFrameTransformation(transformation, bitmap);
+        drawable.setFrameTransformation(transformation, bitmap);
         return resource;
     }
 
@@ -64,7 +70,7 @@ public final class FrameTransformation implements ResourceTransformation<FrameDr
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
-        transformation.updateDigest(messageDigest);
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        transformation.updateDiskCacheKey(messageDigest);
     }
 }

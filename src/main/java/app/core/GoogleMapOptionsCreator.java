@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +11,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 public final class GoogleMapOptionsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int i = ParcelReader.validateObjectHeader(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     // Byte flags default to -1 rather than 0, so an absent flag stays distinguishable from an
     // explicit 0.
     byte versionCode = -1;
@@ -35,75 +36,75 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator {
     String mapId = null;
     int latLngBoundsForCameraTarget = 0;
     while (parcel.dataPosition() < i) {
-      int j = ParcelReader.readHeader(parcel);
+      int j = SafeParcelReader.readHeader(parcel);
       // Ids 13 and 22 have no case, so they are skipped like any unknown id.
-      switch (ParcelReader.getFieldId(j)) {
+      switch (SafeParcelReader.getFieldId(j)) {
         case 2:
-          versionCode = ParcelReader.readByte(parcel, j);
+          versionCode = SafeParcelReader.readByte(parcel, j);
           break;
         case 3:
-          zOrderOnTop = ParcelReader.readByte(parcel, j);
+          zOrderOnTop = SafeParcelReader.readByte(parcel, j);
           break;
         case 4:
-          mapType = ParcelReader.readInt(parcel, j);
+          mapType = SafeParcelReader.readInt(parcel, j);
           break;
         case 5:
-          cameraPosition = ParcelReader.createParcelable(parcel, j, CameraPosition.CREATOR);
+          cameraPosition = SafeParcelReader.createParcelable(parcel, j, CameraPosition.CREATOR);
           break;
         case 6:
-          zoomControlsEnabled = ParcelReader.readByte(parcel, j);
+          zoomControlsEnabled = SafeParcelReader.readByte(parcel, j);
           break;
         case 7:
-          compassEnabled = ParcelReader.readByte(parcel, j);
+          compassEnabled = SafeParcelReader.readByte(parcel, j);
           break;
         case 8:
-          scrollGesturesEnabled = ParcelReader.readByte(parcel, j);
+          scrollGesturesEnabled = SafeParcelReader.readByte(parcel, j);
           break;
         case 9:
-          zoomGesturesEnabled = ParcelReader.readByte(parcel, j);
+          zoomGesturesEnabled = SafeParcelReader.readByte(parcel, j);
           break;
         case 10:
-          tiltGesturesEnabled = ParcelReader.readByte(parcel, j);
+          tiltGesturesEnabled = SafeParcelReader.readByte(parcel, j);
           break;
         case 11:
-          rotateGesturesEnabled = ParcelReader.readByte(parcel, j);
+          rotateGesturesEnabled = SafeParcelReader.readByte(parcel, j);
           break;
         case 12:
-          useViewLifecycleInFragment = ParcelReader.readByte(parcel, j);
+          useViewLifecycleInFragment = SafeParcelReader.readByte(parcel, j);
           break;
         case 14:
-          liteMode = ParcelReader.readByte(parcel, j);
+          liteMode = SafeParcelReader.readByte(parcel, j);
           break;
         case 15:
-          mapToolbarEnabled = ParcelReader.readByte(parcel, j);
+          mapToolbarEnabled = SafeParcelReader.readByte(parcel, j);
           break;
         case 16:
-          minZoom = ParcelReader.readFloatObject(parcel, j);
+          minZoom = SafeParcelReader.readFloatObject(parcel, j);
           break;
         case 17:
-          maxZoom = ParcelReader.readFloatObject(parcel, j);
+          maxZoom = SafeParcelReader.readFloatObject(parcel, j);
           break;
         case 18:
-          latLngBounds = ParcelReader.createParcelable(parcel, j, LatLngBounds.CREATOR);
+          latLngBounds = SafeParcelReader.createParcelable(parcel, j, LatLngBounds.CREATOR);
           break;
         case 19:
-          ambientEnabled = ParcelReader.readByte(parcel, j);
+          ambientEnabled = SafeParcelReader.readByte(parcel, j);
           break;
         case 20:
-          backgroundColor = ParcelReader.readIntegerObject(parcel, j);
+          backgroundColor = SafeParcelReader.readIntegerObject(parcel, j);
           break;
         case 21:
-          mapId = ParcelReader.createString(parcel, j);
+          mapId = SafeParcelReader.createString(parcel, j);
           break;
         case 23:
-          latLngBoundsForCameraTarget = ParcelReader.readInt(parcel, j);
+          latLngBoundsForCameraTarget = SafeParcelReader.readInt(parcel, j);
           break;
         default:
-          ParcelReader.skipUnknownField(parcel, j);
+          SafeParcelReader.skipUnknownField(parcel, j);
           break;
       }
     }
-    ParcelReader.ensureAtEnd(parcel, i);
+    SafeParcelReader.ensureAtEnd(parcel, i);
     // Arguments follow field-id order, not declaration order. useViewLifecycleInFragment (id 12)
     // therefore comes after rotateGesturesEnabled. Keep this order aligned with the
     // GoogleMapOptions constructor.

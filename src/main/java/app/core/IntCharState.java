@@ -18,6 +18,7 @@ public final class IntCharState {
   public int firstColumn;
   public int firstRow;
   public int key;
+  public int decrypted;
   public int offset;
   public int pos;
   public int previous;

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,26 +11,26 @@ public final class LatLngBoundsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // i is the end position of this object's payload, and fields are read until it is reached.
-    int i = ParcelReader.validateObjectHeader(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     LatLng latLng = null;
     LatLng latLng2 = null;
     while (parcel.dataPosition() < i) {
-      int j = ParcelReader.readHeader(parcel);
-      int k = ParcelReader.getFieldId(j);
+      int j = SafeParcelReader.readHeader(parcel);
+      int k = SafeParcelReader.getFieldId(j);
       switch (k) {
         case 2:
-          latLng = ParcelReader.createParcelable(parcel, j, LatLng.CREATOR);
+          latLng = SafeParcelReader.createParcelable(parcel, j, LatLng.CREATOR);
           break;
         case 3:
-          latLng2 = ParcelReader.createParcelable(parcel, j, LatLng.CREATOR);
+          latLng2 = SafeParcelReader.createParcelable(parcel, j, LatLng.CREATOR);
           break;
         default:
           // Skipping unknown ids lets the payload carry fields this reader does not know.
-          ParcelReader.skipUnknownField(parcel, j);
+          SafeParcelReader.skipUnknownField(parcel, j);
           break;
       }
     }
-    ParcelReader.ensureAtEnd(parcel, i);
+    SafeParcelReader.ensureAtEnd(parcel, i);
     // A missing field leaves its corner null, and the null is passed to LatLngBounds unchanged.
     return new LatLngBounds(latLng, latLng2);
   }

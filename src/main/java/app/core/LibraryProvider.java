@@ -1,5 +1,9 @@
 package app.core;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Dependency;
+
 import android.content.Context;
 
 public final class LibraryProvider {
@@ -8,12 +12,12 @@ public final class LibraryProvider {
     String resolve(T context);
   }
 
-  public static ComponentSpec<?> create(String name, Resolver<Context> resolver) {
-    ComponentSpec.Builder builder = new ComponentSpec.Builder<>(LibraryVersion.class, new Class[0], (byte) 0);
-    builder.type = 1;
+  public static Component<?> create(String name, Resolver<Context> resolver) {
+    Component.Builder builder = Component.intoSetBuilder(LibraryVersion.class);
+    // type 1 (a member of a set): intoSetBuilder
     // The factory reads Context from the container, so it is declared as a dependency here.
-    ComponentSpec.Builder withContext = builder.add(new DependencySpec(Context.class, 1, 0));
-    withContext.factory = (InstanceFactory) new LibraryVersionFactory(name, resolver);
+    Component.Builder withContext = builder.add(Dependency.required(Context.class));
+    withContext.factory((ComponentFactory) new LibraryVersionFactory(name, resolver));
     return withContext.build();
   }
 }

@@ -1,8 +1,11 @@
 package app.core;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
 import android.content.Context;
 
-public final class LibraryVersionFactory implements InstanceFactory {
+public final class LibraryVersionFactory implements ComponentFactory {
   private String libraryName;
   private LibraryProvider.Resolver resolver;
 
@@ -12,7 +15,7 @@ public final class LibraryVersionFactory implements InstanceFactory {
   }
 
   @Override
-  public Object create(ComponentContext container) {
+  public Object create(ComponentContainer container) {
     Context ctx = (Context) container.get(Context.class);
     LibraryProvider.Resolver resolver = this.resolver;
     // A null name or a null resolved version makes create throw NullPointerException.

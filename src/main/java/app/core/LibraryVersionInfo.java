@@ -1,5 +1,9 @@
 package app.core;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Dependency;
+
 import java.util.Iterator;
 import java.util.Set;
 
@@ -49,12 +53,12 @@ public final class LibraryVersionInfo implements Describable {
     return formattedString.toString();
   }
 
-  public static ComponentSpec<Describable> create() {
-    ComponentSpec.Builder builder = new ComponentSpec.Builder<>(Describable.class, new Class[0], (byte) 0)
-        .add(new DependencySpec(LibraryVersion.class, 2, 0));
-    builder.factory = (InstanceFactory) ((InstanceFactory<Describable>) c -> new LibraryVersionInfo(
+  public static Component<Describable> create() {
+    Component.Builder builder = Component.builder(Describable.class)
+        .add(Dependency.setOf(LibraryVersion.class));
+    builder.factory((ComponentFactory) ((ComponentFactory<Describable>) c -> new LibraryVersionInfo(
             c.setOf(LibraryVersion.class),
-            LibraryRegistry.getInstance()));
+            LibraryRegistry.getInstance())));
     return builder.build();
   }
 }

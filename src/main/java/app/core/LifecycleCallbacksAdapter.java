@@ -1,15 +1,19 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.os.SystemClock;
 
 /**
  * Passes lifecycle events to matching callback methods, then on to the next observer in the chain.
  */
-public final class LifecycleCallbacksAdapter implements EventObserver {
+public final class LifecycleCallbacksAdapter implements LifecycleEventObserver {
     private final LifecycleCallbacks callbacks;
-    private final EventObserver next;
+    private final LifecycleEventObserver next;
 
-    public LifecycleCallbacksAdapter(LifecycleCallbacks receiver, EventObserver next) {
+    public LifecycleCallbacksAdapter(LifecycleCallbacks receiver, LifecycleEventObserver next) {
         Object[] _args = new Object[] {receiver, ""};
         int ___line = (int) SystemClock.uptimeMillis();
         int ___pid = android.os.Process.myTid();
@@ -20,7 +24,7 @@ public final class LifecycleCallbacksAdapter implements EventObserver {
     }
 
     @Override
-    public final void onEvent(EventSource source, LifecycleTracker.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         Object[] _args = new Object[] {source, ""};
         int ___line = (int) SystemClock.uptimeMillis();
         int ___pid = android.os.Process.myTid();
@@ -61,7 +65,7 @@ public final class LifecycleCallbacksAdapter implements EventObserver {
         // The next observer is optional. When it is set, it sees each event only after the
         // callbacks have handled it.
         if (next != null) {
-            next.onEvent(source, event);
+            next.onStateChanged(source, event);
         }
     }
 }

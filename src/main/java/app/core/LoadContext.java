@@ -1,5 +1,14 @@
 package app.core;
 
+import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.resource.UnitTransformation;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -87,7 +96,7 @@ final class LoadContext<Transcode> {
       if (!this.isModelsLoaded) {
          this.isModelsLoaded = true;
          this.loadDataList.clear();
-         List modelLoaders = this.glideContext.registry.getModelLoaders(this.model);
+         List modelLoaders = this.glideContext.getRegistry().getModelLoaders(this.model);
          int size = modelLoaders.size();
 
          for(int i = 0; i < size; ++i) {
@@ -132,7 +141,7 @@ final class LoadContext<Transcode> {
 
    final boolean isDecodable(Class<?> type) {
       boolean decodable;
-      if (this.glideContext.registry.getLoadPath(type, this.resourceClass, this.transcodeClass) != null) {
+      if (this.glideContext.getRegistry().getLoadPath(type, this.resourceClass, this.transcodeClass) != null) {
          decodable = true;
       } else {
          decodable = false;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.os.SystemClock;
 
 /**
@@ -9,7 +11,7 @@ import android.os.SystemClock;
 public interface LoggingLifecycle extends LifecycleCallbacks {
 
     @Override
-    default void onAttach(LogTarget obj) {
+    default void onCreate(LifecycleOwner obj) {
         // args holds the target followed by an empty string.
         Object[] args = {obj, ""};
         // The int cast keeps the low 32 bits, so uptime past 2,147,483,647 ms (about 24.8 days)
@@ -20,57 +22,57 @@ public interface LoggingLifecycle extends LifecycleCallbacks {
         // Free memory is truncated to int the same way. The first and third arguments are
         // negations of each other. Thread count and id are passed in reverse of the order they
         // were read.
-        Dispatcher.invoke(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
                 threadCount, threadId, uptime);
     }
 
     @Override
-    default void onDetach(LogTarget obj) {
+    default void onDestroy(LifecycleOwner obj) {
         Object[] args = {obj, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Dispatcher.invoke(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
                 threadCount, threadId, uptime);
     }
 
     @Override
-    default void onStart(LogTarget obj) {
+    default void onStart(LifecycleOwner obj) {
         Object[] args = {obj, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Dispatcher.invoke(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
                 threadCount, threadId, uptime);
     }
 
     @Override
-    default void onStop(LogTarget obj) {
+    default void onStop(LifecycleOwner obj) {
         Object[] args = {obj, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Dispatcher.invoke(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
                 threadCount, threadId, uptime);
     }
 
     @Override
-    default void onResume(LogTarget obj) {
+    default void onResume(LifecycleOwner obj) {
         Object[] args = {obj, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Dispatcher.invoke(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
                 threadCount, threadId, uptime);
     }
 
     @Override
-    default void onPause(LogTarget obj) {
+    default void onPause(LifecycleOwner obj) {
         Object[] args = {obj, ""};
         int uptime = (int) SystemClock.uptimeMillis();
         int threadId = android.os.Process.myTid();
         int threadCount = Thread.activeCount();
-        Dispatcher.invoke(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
+        Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args,
                 threadCount, threadId, uptime);
     }
 }

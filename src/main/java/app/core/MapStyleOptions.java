@@ -43,7 +43,7 @@ public final class MapStyleOptions extends AbstractParcelable {
     try {
       // Read the entire resource into a local byte buffer.
       ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
-      StreamUtil.copy(is, byteStream, true);
+      com.google.android.gms.common.util.IOUtils.copyStream(is, byteStream, true, 1024);
       byte[] content = byteStream.toByteArray();
 
       // Convert to a JSON string

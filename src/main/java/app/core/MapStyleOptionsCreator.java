@@ -1,25 +1,26 @@
 package app.core;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MapStyleOptionsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int i = ParcelReader.validateObjectHeader(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     String str = null;
     while (parcel.dataPosition() < i) {
-      int j = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(j)) {
+      int j = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(j)) {
         case 2:
-          str = ParcelReader.createString(parcel, j);
+          str = SafeParcelReader.createString(parcel, j);
           break;
         default:
-          ParcelReader.skipUnknownField(parcel, j);
+          SafeParcelReader.skipUnknownField(parcel, j);
           break;
       }
     }
-    ParcelReader.ensureAtEnd(parcel, i);
+    SafeParcelReader.ensureAtEnd(parcel, i);
     // Without field 2, str stays null and the MapStyleOptions constructor throws
     // NullPointerException.
     return new MapStyleOptions(str);

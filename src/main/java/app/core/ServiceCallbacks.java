@@ -12,5 +12,5 @@ public interface ServiceCallbacks extends IInterface {
 
     void onStatus(int statusCode, Bundle extras);
 
-    void onConnectedWithCallback(int statusCode, IBinder binder, ResponseCallback callback);
+    void onConnectedWithCallback(int statusCode, IBinder binder, com.google.android.gms.common.internal.zzb callback);
 }

@@ -1,10 +1,11 @@
 package app.core;
 
+import com.google.android.gms.common.ConnectionResult;
 import android.os.Parcel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-public abstract class SignInCallbacksStub extends StubBase implements SignInCallbacks {
+public abstract class SignInCallbacksStub extends com.google.android.gms.internal.base.zab implements SignInCallbacks {
     public SignInCallbacksStub() {
         // This descriptor must match the interface name the remote side uses.
         super("com.google.android.gms.signin.internal.ISignInCallbacks");

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class SignInServiceProxy extends ServiceProxyBase implements IInterface {
+public final class SignInServiceProxy extends com.google.android.gms.internal.base.zaa implements IInterface {
     SignInServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.signin.internal.ISignInService");
     }
@@ -15,9 +15,9 @@ public final class SignInServiceProxy extends ServiceProxyBase implements IInter
      * transaction 12.
      */
     public final void signIn(SignInRequest signInRequest, SignInCallbacks signInCallbacks) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = zaa();
         ParcelHelper.writeParcelable(obtainParcel, signInRequest);
         ParcelHelper.writeCallbacks(obtainParcel, signInCallbacks);
-        transact(12, obtainParcel);
+        zab(12, obtainParcel);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,29 +9,29 @@ import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
 public final class StreetViewPanoramaCameraCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int i = ParcelReader.validateObjectHeader(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     // Ids 2, 3 and 4 hold zoom, tilt and bearing. Any absent one stays 0.
     float zoom = 0.0f;
     float tilt = 0.0f;
     float bearing = 0.0f;
     while (parcel.dataPosition() < i) {
-      int j = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(j)) {
+      int j = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(j)) {
         case 2:
-          zoom = ParcelReader.readFloat(parcel, j);
+          zoom = SafeParcelReader.readFloat(parcel, j);
           break;
         case 3:
-          tilt = ParcelReader.readFloat(parcel, j);
+          tilt = SafeParcelReader.readFloat(parcel, j);
           break;
         case 4:
-          bearing = ParcelReader.readFloat(parcel, j);
+          bearing = SafeParcelReader.readFloat(parcel, j);
           break;
         default:
-          ParcelReader.skipUnknownField(parcel, j);
+          SafeParcelReader.skipUnknownField(parcel, j);
           break;
       }
     }
-    ParcelReader.ensureAtEnd(parcel, i);
+    SafeParcelReader.ensureAtEnd(parcel, i);
     // The arguments must stay in zoom, tilt, bearing order to match the ids read above.
     return new StreetViewPanoramaCamera(zoom, tilt, bearing);
   }

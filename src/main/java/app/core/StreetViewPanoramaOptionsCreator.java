@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.maps.model.StreetViewSource;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
 public final class StreetViewPanoramaOptionsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int i = ParcelReader.validateObjectHeader(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     StreetViewPanoramaCamera camera = null;
     // The field 3 string and the field 5 Integer stay null when absent.
     String str = null;
@@ -22,48 +24,48 @@ public final class StreetViewPanoramaOptionsCreator implements Parcelable.Creato
     byte b2 = 0;
     byte b3 = 0;
     byte b4 = 0;
-    PanoramaSource iStreetViewSourceDelegate = null;
+    StreetViewSource iStreetViewSourceDelegate = null;
     while (parcel.dataPosition() < i) {
-      int j = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(j)) {
+      int j = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(j)) {
         case 2:
-          camera = ParcelReader.createParcelable(parcel, j, StreetViewPanoramaCamera.CREATOR);
+          camera = SafeParcelReader.createParcelable(parcel, j, StreetViewPanoramaCamera.CREATOR);
           break;
         case 3:
-          str = ParcelReader.createString(parcel, j);
+          str = SafeParcelReader.createString(parcel, j);
           break;
         case 4:
-          latLng = ParcelReader.createParcelable(parcel, j, LatLng.CREATOR);
+          latLng = SafeParcelReader.createParcelable(parcel, j, LatLng.CREATOR);
           break;
         case 5:
-          num = ParcelReader.readIntegerObject(parcel, j);
+          num = SafeParcelReader.readIntegerObject(parcel, j);
           break;
         case 6:
           // Ids 6 to 10 fill b0 to b4 in order. An absent one stays 0, unlike the -1 default in
           // GoogleMapOptionsCreator.
-          b0 = ParcelReader.readByte(parcel, j);
+          b0 = SafeParcelReader.readByte(parcel, j);
           break;
         case 7:
-          b1 = ParcelReader.readByte(parcel, j);
+          b1 = SafeParcelReader.readByte(parcel, j);
           break;
         case 8:
-          b2 = ParcelReader.readByte(parcel, j);
+          b2 = SafeParcelReader.readByte(parcel, j);
           break;
         case 9:
-          b3 = ParcelReader.readByte(parcel, j);
+          b3 = SafeParcelReader.readByte(parcel, j);
           break;
         case 10:
-          b4 = ParcelReader.readByte(parcel, j);
+          b4 = SafeParcelReader.readByte(parcel, j);
           break;
         case 11:
-          iStreetViewSourceDelegate = ParcelReader.createParcelable(parcel, j, PanoramaSource.CREATOR);
+          iStreetViewSourceDelegate = SafeParcelReader.createParcelable(parcel, j, StreetViewSource.CREATOR);
           break;
         default:
-          ParcelReader.skipUnknownField(parcel, j);
+          SafeParcelReader.skipUnknownField(parcel, j);
           break;
       }
     }
-    ParcelReader.ensureAtEnd(parcel, i);
+    SafeParcelReader.ensureAtEnd(parcel, i);
     // Arguments follow field ids 2 to 11 in order and must match the StreetViewPanoramaOptions
     // constructor.
     return new StreetViewPanoramaOptions(

@@ -444,11 +444,11 @@ public class StringDecoder {
                                                     failure = e;
                                                     break run;
                                                 }
-                                                Object eighthType = StringDecoder2.EighthFlagType.class
+                                                Object eighthType = ScreenState.Eighth.class
                                                         .getField("write").get(null);
                                                 try {
                                                     Object[] typeArgs = {eighthType};
-                                                    Method setType = Invoker.class.getMethod("values", Object.class);
+                                                    Method setType = StateStore.class.getMethod("values", Object.class);
                                                     setType.setAccessible(true);
                                                     setType.invoke(eighthInvoker, typeArgs);
                                                     break configured;
@@ -457,11 +457,11 @@ public class StringDecoder {
                                                     break run;
                                                 }
                                             }
-                                            Object seventhType = StringDecoder2.SeventhFlagType.class
+                                            Object seventhType = ScreenState.Seventh.class
                                                     .getField("write").get(null);
                                             try {
                                                 Object[] typeArgs = {seventhType};
-                                                Method setType = Invoker.class.getMethod("values", Object.class);
+                                                Method setType = StateStore.class.getMethod("values", Object.class);
                                                 setType.setAccessible(true);
                                                 setType.invoke(seventhInvoker, typeArgs);
                                             } catch (Throwable e) {
@@ -473,11 +473,11 @@ public class StringDecoder {
                                             int seventhParity = seventhStep % 2;
                                             break configured;
                                         }
-                                        Object sixthType = StringDecoder2.SixthFlagType.class
+                                        Object sixthType = ScreenState.Sixth.class
                                                 .getField("RemoteActionCompatParcelizer").get(null);
                                         try {
                                             Object[] typeArgs = {sixthType};
-                                            Method setType = Invoker.class.getMethod("values", Object.class);
+                                            Method setType = StateStore.class.getMethod("values", Object.class);
                                             setType.setAccessible(true);
                                             setType.invoke(sixthInvoker, typeArgs);
                                             break configured;
@@ -486,10 +486,10 @@ public class StringDecoder {
                                             break run;
                                         }
                                     }
-                                    Object fifthType = StringDecoder2.FifthFlagType.class.getField("write").get(null);
+                                    Object fifthType = ScreenState.Fifth.class.getField("write").get(null);
                                     try {
                                         Object[] typeArgs = {fifthType};
-                                        Method setType = Invoker.class.getMethod("values", Object.class);
+                                        Method setType = StateStore.class.getMethod("values", Object.class);
                                         setType.setAccessible(true);
                                         setType.invoke(fifthInvoker, typeArgs);
                                         break configured;
@@ -498,10 +498,10 @@ public class StringDecoder {
                                         break run;
                                     }
                                 }
-                                Object fourthType = StringDecoder2.FourthFlagType.class.getField("write").get(null);
+                                Object fourthType = ScreenState.Fourth.class.getField("write").get(null);
                                 try {
                                     Object[] typeArgs = {fourthType};
-                                    Method setType = Invoker.class.getMethod("values", Object.class);
+                                    Method setType = StateStore.class.getMethod("values", Object.class);
                                     setType.setAccessible(true);
                                     setType.invoke(fourthInvoker, typeArgs);
                                     break configured;
@@ -510,10 +510,10 @@ public class StringDecoder {
                                     break run;
                                 }
                             }
-                            Object thirdType = StringDecoder2.ThirdFlagType.class.getField("values").get(null);
+                            Object thirdType = ScreenState.Third.class.getField("values").get(null);
                             try {
                                 Object[] typeArgs = {thirdType};
-                                Method setType = Invoker.class.getMethod("values", Object.class);
+                                Method setType = StateStore.class.getMethod("values", Object.class);
                                 setType.setAccessible(true);
                                 setType.invoke(thirdInvoker, typeArgs);
                                 break configured;
@@ -522,11 +522,11 @@ public class StringDecoder {
                                 break run;
                             }
                         }
-                        Object secondType = StringDecoder2.SecondFlagType.class
+                        Object secondType = ScreenState.Second.class
                                 .getField("RemoteActionCompatParcelizer").get(null);
                         try {
                             Object[] typeArgs = {secondType};
-                            Method setType = Invoker.class.getMethod("values", Object.class);
+                            Method setType = StateStore.class.getMethod("values", Object.class);
                             setType.setAccessible(true);
                             setType.invoke(secondInvoker, typeArgs);
                             break configured;
@@ -535,10 +535,10 @@ public class StringDecoder {
                             break run;
                         }
                     }
-                    Object firstType = StringDecoder2.FirstFlagType.class.getField("read").get(null);
+                    Object firstType = ScreenState.First.class.getField("read").get(null);
                     try {
                         Object[] typeArgs = {firstType};
-                        Method setType = Invoker.class.getMethod("values", Object.class);
+                        Method setType = StateStore.class.getMethod("values", Object.class);
                         setType.setAccessible(true);
                         setType.invoke(firstInvoker, typeArgs);
                     } catch (Throwable e) {
@@ -556,14 +556,14 @@ public class StringDecoder {
                     Method getter = ReflectiveInvoker.class.getMethod((String) nameOut[0], null);
                     getter.setAccessible(true);
                     Object invoker = getter.invoke(null, null);
-                    Method build = Invoker.class.getMethod("", null);
+                    Method build = StateStore.class.getMethod("", null);
                     build.setAccessible(true);
                     event = build.invoke(invoker, null);
                 } catch (Throwable e) {
                     failure = e;
                     break run;
                 }
-                StringDecoder2 typedEvent = (StringDecoder2) event;
+                ScreenState typedEvent = (ScreenState) event;
                 Object eventValue;
                 Object endpoint;
                 try {
@@ -571,7 +571,7 @@ public class StringDecoder {
                     int[] accessorOffsets = {};
                     Object[] nameOut = new Object[1];
                     decryptChars(true, accessorFlags, accessorOffsets, nameOut);
-                    Method accessor = StringDecoder2.class.getMethod((String) nameOut[0], null);
+                    Method accessor = ScreenState.class.getMethod((String) nameOut[0], null);
                     accessor.setAccessible(true);
                     eventValue = accessor.invoke(typedEvent, null);
                     Method endpointGetter = ObfuscatedStrings.class.getMethod("IconCompatParcelizer", null);
@@ -612,18 +612,18 @@ public class StringDecoder {
                     Method mapOf = MapsKt.class.getMethod("mapOf", Pair.class);
                     mapOf.setAccessible(true);
                     payload = mapOf.invoke(null, mapArgs);
-                    Constructor<ReflectiveInvoker.Delivery.ResultHandler> handlerConstructor =
-                            ReflectiveInvoker.Delivery.ResultHandler.class.getDeclaredConstructor(null);
+                    Constructor<ReflectiveInvoker.Callbacks.Default> handlerConstructor =
+                            ReflectiveInvoker.Callbacks.Default.class.getDeclaredConstructor(null);
                     handlerConstructor.setAccessible(true);
                     callback = handlerConstructor.newInstance(null);
                 } catch (Throwable e) {
                     failure = e;
                     break run;
                 }
-                ApiClient.Callback typedCallback = (ApiClient.Callback) callback;
+                ApiClient.Listener typedCallback = (ApiClient.Listener) callback;
                 try {
                     Object[] sendArgs = {path, payload, typedCallback};
-                    Method send = Bridge.class.getMethod("write", String.class, Map.class, ApiClient.Callback.class);
+                    Method send = Bridge.class.getMethod("write", String.class, Map.class, ApiClient.Listener.class);
                     send.setAccessible(true);
                     send.invoke(bridge, sendArgs);
                 } catch (Throwable e) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
@@ -11,10 +14,10 @@ final class SuccessOnlyNotifier<T> implements CompletionListener<T> {
   private final Object lock = new Object();
   private final Executor executor;
   @Nullable
-  private CanceledListener listener;
+  private OnFailureListener listener;
 
   @Override
-  public final void onComplete(Subscriber<T> task) {
+  public final void onComplete(Task<T> task) {
     // Only tasks that neither succeeded nor were canceled are dispatched.
     if(!task.isSuccessful() && !task.isCanceled()) {
       // With a null listener nothing is scheduled; execute is called outside the lock.
@@ -27,7 +30,7 @@ final class SuccessOnlyNotifier<T> implements CompletionListener<T> {
     }
   }
 
-  public SuccessOnlyNotifier(Executor executor, CanceledListener listener) {
+  public SuccessOnlyNotifier(Executor executor, OnFailureListener listener) {
     this.executor = executor;
     this.listener = listener;
   }
@@ -36,7 +39,7 @@ final class SuccessOnlyNotifier<T> implements CompletionListener<T> {
     return notifier.lock;
   }
 
-  static CanceledListener getListener(SuccessOnlyNotifier notifier) {
+  static OnFailureListener getListener(SuccessOnlyNotifier notifier) {
     return notifier.listener;
   }
 }

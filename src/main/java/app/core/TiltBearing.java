@@ -57,7 +57,7 @@ public final class TiltBearing extends AbstractParcelable {
 
   @Override
   public final String toString() {
-    return new ToStringUtil.Builder(this)
+    return com.google.android.gms.common.internal.Objects.toStringHelper(this)
         .add("tilt", tilt)
         .add("bearing", bearing)
         .toString();

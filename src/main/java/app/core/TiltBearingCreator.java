@@ -1,30 +1,31 @@
 package app.core;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class TiltBearingCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int i = ParcelReader.validateObjectHeader(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     // Absent fields default to 0, which the TiltBearing constructor accepts.
     float tilt = 0.0f;
     float bearing = 0.0f;
     while (parcel.dataPosition() < i) {
-      int j = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(j)) {
+      int j = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(j)) {
         case 2:
-          tilt = ParcelReader.readFloat(parcel, j);
+          tilt = SafeParcelReader.readFloat(parcel, j);
           break;
         case 3:
-          bearing = ParcelReader.readFloat(parcel, j);
+          bearing = SafeParcelReader.readFloat(parcel, j);
           break;
         default:
-          ParcelReader.skipUnknownField(parcel, j);
+          SafeParcelReader.skipUnknownField(parcel, j);
           break;
       }
     }
-    ParcelReader.ensureAtEnd(parcel, i);
+    SafeParcelReader.ensureAtEnd(parcel, i);
     // Goes through the constructor, so a parcel with an out-of-range tilt throws here.
     return new TiltBearing(tilt, bearing);
   }

@@ -1,5 +1,15 @@
 package app.core;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.signature.ObjectKey;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -14,7 +24,7 @@ public final class VideoUriLoader implements ModelLoader<Uri, InputStream> {
 
     @Override
     public boolean handles(Uri uri) {
-        if (!UriUtils.isMediaUri(uri)) {
+        if (!MediaStoreUtil.isMediaStoreUri(uri)) {
             return false;
         }
         // Only media URIs with a "video" path segment are handled.
@@ -26,17 +36,14 @@ public final class VideoUriLoader implements ModelLoader<Uri, InputStream> {
 
         // Returns null when the size is invalid or the frame location is anything but -1,
         // including null.
-        if (UriUtils.isValidSize(width, height)) {
-            Option frameOption = MediaOptions.FRAME_LOCATION;
+        if (MediaStoreUtil.isThumbnailSize(width, height)) {
+            Option frameOption = VideoDecoder.TARGET_FRAME;
             // Use the option's default value when the options do not set it.
-            Long frameLocation = (Long) (options.values.containsKey(frameOption)
-                    ? options.values.get(frameOption)
-                    : frameOption.defaultValue);
+            Long frameLocation = (Long) options.get(frameOption);
             if (frameLocation != null && frameLocation.longValue() == -1L) {
                 return new LoadData<>(
-                        new UriFetcher(uri),
-                        ThumbnailFetcher.create(context, uri,
-                                new ThumbnailFetcher.ResolverSource(context.getContentResolver())));
+                        new ObjectKey(uri),
+                        ThumbFetcher.buildVideoFetcher(context, uri));
             }
         }
         return null;
@@ -52,6 +59,11 @@ public final class VideoUriLoader implements ModelLoader<Uri, InputStream> {
         @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory unused) {
             return new VideoUriLoader(context);
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
     }
 

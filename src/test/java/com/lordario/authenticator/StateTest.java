@@ -15,7 +15,11 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import app.core.ActiveStateObserver;
 import app.core.ConfigMap;
+import app.core.DirectExecutor;
 import app.core.EntryStore;
+import app.core.FlagSet;
+import app.core.ReflectiveDecoder2;
+import app.core.StringDecoder;
 import app.core.TaskQueue;
 import app.core.ValueGroup;
 import app.core.Message2;
@@ -211,5 +215,40 @@ public class StateTest {
             }
         });
         assertTrue(String.valueOf(stop), stop instanceof IndexOutOfBoundsException);
+    }
+
+    /** Counts how often a reporter asks for a flag. */
+    private static final class CountingFlags implements FlagSet {
+        int asked;
+
+        private boolean ask() {
+            asked++;
+            return false;
+        }
+
+        public boolean hasFlag1() { return ask(); }
+        public boolean hasFlag2() { return ask(); }
+        public boolean hasFlag4() { return ask(); }
+        public boolean hasFlag8() { return ask(); }
+        public boolean hasFlag16() { return ask(); }
+        public boolean hasFlag32() { return ask(); }
+        public boolean hasFlag64() { return ask(); }
+        public boolean hasFlag128() { return ask(); }
+    }
+
+    @Test
+    public void theFlagReportersStopAtTheirHiddenLabelBeforeAnyFlag() {
+        CountingFlags flags = new CountingFlags();
+        List<Runnable> reporters = List.of(
+                () -> app.StateActions$ApplyValue.trackState(flags),
+                () -> DirectExecutor.publishState(flags),
+                () -> StringDecoder.invokeAll(flags),
+                () -> ReflectiveDecoder2.track(flags));
+        for (Runnable reporter : reporters) {
+            Throwable stop = thrownBy(reporter);
+            assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException
+                    || stop instanceof IndexOutOfBoundsException);
+        }
+        assertEquals(0, flags.asked);
     }
 }

@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Runnable that CanceledNotifier schedules to tell its OnCanceledListener that the task was canceled (the cancel
+ * counterpart of ListenerDispatch, under the name the copy gives it).
+ */
+final class ReflectiveStringDecoder implements Runnable {
+    private final CanceledNotifier<?> notifier;
+
+    ReflectiveStringDecoder(CanceledNotifier<?> notifier) {
+        this.notifier = notifier;
+    }
+
+    @Override
+    public void run() {
+        // The listener is checked again under the lock: it is nullable and may change after scheduling.
+        synchronized (CanceledNotifier.getLock(notifier)) {
+            if (CanceledNotifier.getListener(notifier) != null) {
+                CanceledNotifier.getListener(notifier).onCanceled();
+            }
+        }
+    }
+}
