@@ -20,18 +20,13 @@ public interface PrefStore {
     /** Notes the entry {@code name} as opened now. */
     void write(String name);
 
-    /** Gives the app's one store. */
+    /** Gives the store (over the app's preferences file, which Android keeps once per process). */
     final class Manager {
-        private static PrefStore store;
-
         private Manager() {
         }
 
-        public static synchronized PrefStore write() {
-            if (store == null) {
-                store = new Preferences(AppContext.get().getSharedPreferences("opened_entries", Context.MODE_PRIVATE));
-            }
-            return store;
+        public static PrefStore write() {
+            return new Preferences(AppContext.get().getSharedPreferences("opened_entries", Context.MODE_PRIVATE));
         }
     }
 

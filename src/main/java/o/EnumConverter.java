@@ -1,6 +1,7 @@
 package o;
 
 import app.core.WordTransform;
+import app.core.Logger2;
 import app.core.MethodCache;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -54,7 +55,7 @@ final class EnumConverter extends FunctionReferenceImpl implements Function1 {
     int uptime = (int) SystemClock.uptimeMillis();
     int threadId = android.os.Process.myTid();
     int threadCount = Thread.activeCount();
-    CallTracer.trace(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threadCount, threadId, uptime);
+    Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, threadCount, threadId, uptime);
     ((EnumHandler) receiver).handle(value);
     int next = callParity + 57;
     callCounter = next % 128;

@@ -1,12 +1,15 @@
 package app.core;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+
 /**
  * Runs a continuation that returns another task, then completes the listener's task with that
  * task's outcome.
  */
 final class ChainRunnable<TResult, TContinuationResult> implements Runnable {
   final ContinuationListener<TResult, TContinuationResult> listener;
-  final Subscriber<TResult> task;
+  final Task<TResult> task;
 
   /**
    * There is no cancellation check here, so the continuation runs even when the source was
@@ -14,12 +17,12 @@ final class ChainRunnable<TResult, TContinuationResult> implements Runnable {
    */
   @Override
   public final void run() {
-    Subscriber contTask;
+    Task contTask;
 
     try {
       contTask =
-          (Subscriber)ContinuationListener.<TResult, TContinuationResult>getContinuation(this.listener).then(this.task);
-    } catch (TaskRuntimeException e) {
+          (Task)ContinuationListener.<TResult, TContinuationResult>getContinuation(this.listener).then(this.task);
+    } catch (RuntimeExecutionException e) {
       if(e.getCause() instanceof Exception) {
         ContinuationListener.<TResult, TContinuationResult>getTask(this.listener).setException((Exception)e.getCause());
       } else {
@@ -38,14 +41,14 @@ final class ChainRunnable<TResult, TContinuationResult> implements Runnable {
     } else {
       // The listener forwards success, cancellation or failure of the returned task into its own
       // task.
-      contTask.addOnCompleteListener(TaskExecutors.DIRECT, this.listener);
+      contTask.addOnSuccessListener(TaskExecutors.DIRECT, this.listener);
       contTask.addOnCanceledListener(TaskExecutors.DIRECT, this.listener);
       contTask.addOnFailureListener(TaskExecutors.DIRECT, this.listener);
     }
   }
 
   ChainRunnable(ContinuationListener<TResult, TContinuationResult> listener,
-      Subscriber<TResult> task) {
+      Task<TResult> task) {
     this.listener = listener;
     this.task = task;
   }

@@ -4,6 +4,9 @@ import android.accounts.Account;
 import android.view.View;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.signin.SignInOptions;
+
+import androidx.collection.ArraySet;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -24,7 +27,7 @@ public final class ClientSettings {
     @Nullable
     private final View view;
     private final String callingPackage;
-    public final FilterState filterState;
+    public final SignInOptions filterState;
 
     public final void setSessionId(Integer sessionId) {
         this.sessionId = sessionId;
@@ -34,7 +37,7 @@ public final class ClientSettings {
         return this.callingPackage;
     }
 
-    public final FilterState getFilterState() {
+    public final SignInOptions getFilterState() {
         return this.filterState;
     }
 
@@ -44,7 +47,7 @@ public final class ClientSettings {
     @Nullable
     public final Account account;
 
-    public ClientSettings(@Nullable Account account, Set scopes, String clientPackage, String callingPackage, @Nullable FilterState filterState) {
+    public ClientSettings(@Nullable Account account, Set scopes, String clientPackage, String callingPackage, @Nullable SignInOptions filterState) {
         super();
         this.account = account;
         Set scopeSet;
@@ -64,10 +67,10 @@ public final class ClientSettings {
         this.flags = 0;
         this.clientPackage = clientPackage;
         this.callingPackage = callingPackage;
-        FilterState state;
+        SignInOptions state;
         // A null filter state falls back to DEFAULT, so getFilterState never returns null.
         if (filterState == null) {
-            state = FilterState.DEFAULT;
+            state = SignInOptions.DEFAULT;
         } else {
             state = filterState;
         }
@@ -76,8 +79,8 @@ public final class ClientSettings {
         // Unlike scopes, allScopes is a copied snapshot and does not follow later changes to the
         // caller's set.
         Set combined = new HashSet(this.scopes);
-        for (ReflectiveLoader2 entry : (Collection<ReflectiveLoader2>) this.serviceMap.values()) {
-            combined.addAll(entry.scopes);
+        for (com.google.android.gms.common.internal.ClientSettings.OptionalApiSettings entry : (Collection<com.google.android.gms.common.internal.ClientSettings.OptionalApiSettings>) this.serviceMap.values()) {
+            combined.addAll(entry.mScopes);
         }
 
         this.allScopes = Collections.unmodifiableSet(combined);
@@ -97,16 +100,16 @@ public final class ClientSettings {
 
     public static final class Builder {
         private String callingPackage;
-        private final FilterState filterState;
+        private final SignInOptions filterState;
         @Nullable
         private Account account;
-        private ScopeSet scopes;
+        private ArraySet scopes;
         private String clientPackage;
 
         public final Builder addScopes(Collection scopes) {
             // The scope set is created on first use.
             if(this.scopes == null) {
-                this.scopes = new ScopeSet();
+                this.scopes = new ArraySet();
             }
 
             this.scopes.addAll(scopes);
@@ -138,7 +141,7 @@ public final class ClientSettings {
 
         public Builder() {
             super();
-            this.filterState = FilterState.DEFAULT;
+            this.filterState = SignInOptions.DEFAULT;
         }
     }
 }

@@ -6,7 +6,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.AccountAccessor;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 /**
  * Parcelable request whose scopes, extras and feature arrays are never null after construction;
@@ -69,7 +72,7 @@ public final class ConnectionRequest extends AbstractParcelable {
         if (versionCode < 2) {
             // Older versions only carry the account through the binder
             if (accountBinder != null) {
-                this.account = AccountUtils.normalize(AccountAccessors.INSTANCE.getAccountFromBinder(accountBinder));
+                this.account = AccountAccessor.getAccountBinderSafe(IAccountAccessor.Stub.asInterface(accountBinder));
             } else {
                 this.account = null;
             }

@@ -1,5 +1,9 @@
 package app.core;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+
 import java.util.concurrent.Executor;
 import com.google.android.gms.tasks.Continuation;
 
@@ -8,8 +12,8 @@ import com.google.android.gms.tasks.Continuation;
  * the continuation returns.
  */
 final class ContinuationListener<TResult, TContinuationResult>
-    implements OnSuccessListener<TContinuationResult>,
-    CanceledListener, FailureListener,
+    implements com.google.android.gms.tasks.OnSuccessListener<TContinuationResult>,
+    OnCanceledListener, OnFailureListener,
     CompletionListener<TResult> {
   private final Executor executor;
   private final Continuation continuation;
@@ -37,7 +41,7 @@ final class ContinuationListener<TResult, TContinuationResult>
    * Every outcome of the source task schedules the continuation on the given executor.
    */
   @Override
-  public final void onComplete(Subscriber<TResult> c) {
+  public final void onComplete(Task<TResult> c) {
       ChainRunnable runnable = new ChainRunnable(this,c);
       this.executor.execute(runnable);
   }

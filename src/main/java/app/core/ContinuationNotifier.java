@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 import com.google.android.gms.tasks.Continuation;
 
@@ -14,7 +16,7 @@ final class ContinuationNotifier<TResult, TContinuationResult>
    * executor, not on the thread that completed the task.
    */
   @Override
-  public final void onComplete(Subscriber<TResult> task) {
+  public final void onComplete(Task<TResult> task) {
     ContinuationRunnable continuationRunnable = new ContinuationRunnable(this,task);
     executor.execute(continuationRunnable);
   }

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+
 /**
  * Runnable that is scheduled to execute a continuation when a task is complete.
  */
@@ -7,7 +10,7 @@ final class ContinuationRunnable<TResult, TContinuationResult>
     implements Runnable {
 
   final ContinuationNotifier<TResult, TContinuationResult> notifier;
-  final Subscriber<TResult> task;
+  final Task<TResult> task;
 
   @Override
   public final void run() {
@@ -20,7 +23,7 @@ final class ContinuationRunnable<TResult, TContinuationResult>
     try {
       result =
           ContinuationNotifier.<TResult,TContinuationResult>getContinuation(notifier).then(task);
-    } catch (TaskRuntimeException e) {
+    } catch (RuntimeExecutionException e) {
       // The original cause is stored when it is an Exception. Otherwise the wrapper itself is
       // stored, since setException takes only Exceptions.
       if (e.getCause() instanceof Exception) {
@@ -40,7 +43,7 @@ final class ContinuationRunnable<TResult, TContinuationResult>
   }
 
   ContinuationRunnable(ContinuationNotifier<TResult, TContinuationResult> notifier,
-      Subscriber<TResult> task) {
+      Task<TResult> task) {
     this.notifier = notifier;
     this.task = task;
   }

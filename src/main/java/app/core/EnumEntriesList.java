@@ -1,10 +1,14 @@
 package app.core;
 
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntriesSerializationProxy;
+
 import android.os.SystemClock;
 
 import java.io.Serializable;
 
-public final class EnumEntriesList<T extends Enum<T>> extends AbstractListBase implements EnumList, Serializable {
+public final class EnumEntriesList<T extends Enum<T>> extends AbstractList implements EnumList, Serializable {
     private final T[] entries;
 
     public EnumEntriesList(T[] tArr) {
@@ -32,7 +36,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends AbstractListBase i
         int myTid = android.os.Process.myTid();
         int activeCount = Thread.activeCount();
         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
-        return ArrayLookup.getOrNull(this.entries, element.ordinal()) == element;
+        return ArraysKt.getOrNull(this.entries, element.ordinal()) == element;
     }
 
     @Override
@@ -47,7 +51,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends AbstractListBase i
         int activeCount = Thread.activeCount();
         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
         int iOrdinal = element.ordinal();
-        if (ArrayLookup.getOrNull(this.entries, iOrdinal) == element) {
+        if (ArraysKt.getOrNull(this.entries, iOrdinal) == element) {
             return iOrdinal;
         }
         return -1;
@@ -68,12 +72,12 @@ public final class EnumEntriesList<T extends Enum<T>> extends AbstractListBase i
     }
 
     private final Object writeReplace() {
-        return new EnumEntriesProxy<>(this.entries);
+        return new EnumEntriesSerializationProxy<>(this.entries);
     }
 
     @Override
     public final Object get(int i) {
-        AbstractListBase.Companion.checkElementIndex(i, this.entries.length);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(i, this.entries.length);
         return this.entries[i];
     }
 }

@@ -68,15 +68,15 @@ public final class LifecycleTask implements Runnable {
     @Override
     public final void run() {
         if (LifecycleHost.write(this.host) > 0) {
-            this.callback.read(LifecycleHost.read(this.host) != null ? LifecycleHost.read(this.host).getBundle(this.key) : null);
+            this.callback.onCreate(LifecycleHost.read(this.host) != null ? LifecycleHost.read(this.host).getBundle(this.key) : null);
         }
         if (LifecycleHost.write(this.host) >= 2) {
-            this.callback.RemoteActionCompatParcelizer();
+            this.callback.onStart();
             int next = flowState + 83;
             flowCounter = next % 128;
         }
         if (LifecycleHost.write(this.host) >= 3) {
-            this.callback.valueOf();
+            this.callback.onResume();
             int next = flowState + 89;
             flowCounter = next % 128;
         }
@@ -84,13 +84,13 @@ public final class LifecycleTask implements Runnable {
             int next = flowCounter + 23;
             flowState = next % 128;
             if (next % 2 == 0) {
-                this.callback.values();
+                this.callback.onStop();
                 throw null;
             }
-            this.callback.values();
+            this.callback.onStop();
         }
         if (LifecycleHost.write(this.host) >= 5) {
-            this.callback.read();
+            this.callback.onDestroy();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * {@code TaskCompletionSource} is the producer side of a {@link Subscriber} task,
  * which is the consumer side.
@@ -51,7 +53,7 @@ public final class TaskCompletionSource<TResult> {
 	/**
 	 * Gets the task this {@code TaskCompletionSource} controls.
 	 */
-	public final Subscriber<TResult> getTask() {
+	public final Task<TResult> getTask() {
 		// Every call returns the same task, typed as the consumer view.
 		return task;
 	}

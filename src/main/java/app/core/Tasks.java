@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.common.internal.Preconditions;
 import java.util.Collection;
 import java.util.concurrent.Callable;
@@ -20,7 +21,7 @@ public final class Tasks {
    *
    * @param tasks the tasks to use as dependencies
    */
-  public static Subscriber<Void> whenAll(Collection<? extends Subscriber<?>> tasks) {
+  public static Task<Void> whenAll(Collection<? extends Task<?>> tasks) {
     // The shortcut returns a fresh task that is already complete, so callers never wait on empty
     // input.
     if (tasks == null || tasks.isEmpty()) {
@@ -30,7 +31,7 @@ public final class Tasks {
     }
     // Every element is checked before any listener is attached, so a null element leaves no task
     // half-registered.
-    for (Subscriber<?> task : tasks) {
+    for (Task<?> task : tasks) {
       if (task == null) {
         throw new NullPointerException("null tasks are not accepted");
       }
@@ -39,7 +40,7 @@ public final class Tasks {
     TaskImpl<Void> allTask = new TaskImpl();
     // The count is tasks.size(), so a task listed twice is counted twice.
     CountingListener latch = new CountingListener(tasks.size(), allTask);
-    for (Subscriber<?> task : tasks) {
+    for (Task<?> task : tasks) {
       // The same latch is registered for completion, cancellation and failure, so every outcome
       // reaches it.
       task.addOnCompleteListener(TaskExecutors.DIRECT, latch);
@@ -53,7 +54,7 @@ public final class Tasks {
    * Precondition: the task is complete. Cancellation maps to CancellationException and failure to
    * ExecutionException wrapping the task's exception.
    */
-  private static Object getResult(Subscriber task) {
+  private static Object getResult(Task task) {
     try {
       if(task.isSuccessful()) {
         return task.getResult();
@@ -79,7 +80,7 @@ public final class Tasks {
    * @throws CancellationException if {@code task} was canceled
    * @throws IllegalStateException if called from the main thread
    */
-  public static <TResult> TResult await(Subscriber<TResult> task) {
+  public static <TResult> TResult await(Task<TResult> task) {
     if (MainThreadChecker.isMainThread()) {
       throw new IllegalStateException("Must not be called on the main application thread");
     }
@@ -96,7 +97,7 @@ public final class Tasks {
 
     // One outcome releases the wait, and further countDown calls on a zero latch do nothing.
     BlockingResultListener<TResult> listener = new BlockingResultListener<>();
-    task.addOnCompleteListener(TaskExecutors.DIRECT, listener);
+    task.addOnSuccessListener(TaskExecutors.DIRECT, listener::onSuccess);
     task.addOnCanceledListener(TaskExecutors.DIRECT, listener);
     task.addOnFailureListener(TaskExecutors.DIRECT, listener);
     // Interruption escapes as an undeclared InterruptedException.
@@ -111,7 +112,7 @@ public final class Tasks {
    * @param callable the function that produces the result
    */
   @Deprecated
-  public static <TResult> Subscriber<TResult> call(Executor executor,
+  public static <TResult> Task<TResult> call(Executor executor,
       Callable<TResult> callable) {
     // Only the executor is checked here; the callable is passed on unchecked.
     if (executor == null) {
@@ -136,7 +137,7 @@ public final class Tasks {
    * @throws java.util.concurrent.TimeoutException if {@code task} did not complete before the
    * {@code timeout} elapsed
    */
-  public static <TResult> TResult await(Subscriber<TResult> task, long timeout,
+  public static <TResult> TResult await(Task<TResult> task, long timeout,
       TimeUnit unit) throws InterruptedException, TimeoutException {
     if (MainThreadChecker.isMainThread()) {
       throw new IllegalStateException("Must not be called on the main application thread");
@@ -154,7 +155,7 @@ public final class Tasks {
     }
 
     BlockingResultListener<TResult> listener = new BlockingResultListener<>();
-    task.addOnCompleteListener(TaskExecutors.DIRECT, listener);
+    task.addOnSuccessListener(TaskExecutors.DIRECT, listener::onSuccess);
     task.addOnCanceledListener(TaskExecutors.DIRECT, listener);
     task.addOnFailureListener(TaskExecutors.DIRECT, listener);
 

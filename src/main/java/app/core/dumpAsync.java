@@ -1,23 +1,25 @@
 package app.core;
 
-public class dumpAsync implements setClipBounds.write {
+import androidx.transition.Transition;
+
+public class dumpAsync implements Transition.TransitionListener {
     @Override
-    public void valueOf() {
+    public void onTransitionStart(Transition transition) {
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void onTransitionEnd(Transition transition) {
     }
 
     @Override
-    public void values() {
+    public void onTransitionCancel(Transition transition) {
     }
 
     @Override
-    public void write() {
+    public void onTransitionPause(Transition transition) {
     }
 
     @Override
-    public void write(setClipBounds setclipbounds) {
+    public void onTransitionResume(Transition setclipbounds) {
     }
 }
