@@ -1,6 +1,5 @@
 package app.core;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,21 +31,21 @@ public final class BundleParcelCreator implements Parcelable.Creator {
   public Object createFromParcel(Parcel parcel) {
     // The returned value is the end position of this object's data, and fields are read until it
     // is reached.
-    int parcelableSize = SafeParcelReader.validateObjectHeader(parcel);
+    int parcelableSize = ParcelReader.validateHeader(parcel);
     Bundle bundleData = null;
     while (parcel.dataPosition() < parcelableSize) {
       int parcelableFieldId = parcel.readInt();
       // The cast keeps only the low 16 bits of the header, which hold the field id. Only field 2
       // is read. Other fields are skipped, and if field 2 repeats the last one wins.
       if ((char) parcelableFieldId != 2) {
-        SafeParcelReader.skipUnknownField(parcel, parcelableFieldId);
+        ParcelReader.skipField(parcel, parcelableFieldId);
       } else {
-        bundleData = SafeParcelReader.createBundle(parcel, parcelableFieldId);
+        bundleData = ParcelReader.readBundle(parcel, parcelableFieldId);
       }
     }
 
     // Checks that reading stopped exactly at parcelableSize.
-    SafeParcelReader.ensureAtEnd(parcel, parcelableSize);
+    ParcelReader.ensureAtEnd(parcel, parcelableSize);
     // bundleData stays null when field 2 is absent.
     return new BundleParcel(bundleData);
   }

@@ -1,5 +1,12 @@
 package app.core;
 
+import androidx.core.content.res.TypedArrayUtils;
+import androidx.core.view.ViewCompat;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+import androidx.transition.TransitionValues;
+import androidx.transition.Visibility;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -10,7 +17,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class FadeTransition extends VisibilityTransition {
+public final class FadeTransition extends Visibility {
 
     public FadeTransition() {
     }
@@ -22,7 +29,7 @@ public final class FadeTransition extends VisibilityTransition {
     public FadeTransition(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, Styleable.FADE);
-        setMode(TypedArrayHelper.getNamedInt(array, (XmlResourceParser) attrs, "fadingMode", 0, getMode()));
+        setMode(TypedArrayUtils.getNamedInt(array, (XmlResourceParser) attrs, "fadingMode", 0, getMode()));
         array.recycle();
     }
 
@@ -37,7 +44,7 @@ public final class FadeTransition extends VisibilityTransition {
 
         @Override
         public void onAnimationStart(Animator animation) {
-            if (ViewHelper.hasOverlappingRendering(view)
+            if (ViewCompat.hasOverlappingRendering(view)
                     && view.getLayerType() == View.LAYER_TYPE_NONE) {
                 layerTypeChanged = true;
                 view.setLayerType(View.LAYER_TYPE_HARDWARE, null);

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.biometric.BiometricPrompt;
+
 import android.os.Build;
 
 public final class FlagSupport {
@@ -24,11 +26,11 @@ public final class FlagSupport {
     }
 
     // Explicit flags win; otherwise 15 with a secure target, 255 without, plus 0x8000 when fallback is allowed.
-    static int resolve(PromptSpec.Options info, PromptSpec.SecureTarget secureTarget) {
-        if (info.flags != 0) {
-            return info.flags;
+    static int resolve(BiometricPrompt.PromptInfo info, BiometricPrompt.CryptoObject secureTarget) {
+        if (info.getAllowedAuthenticators() != 0) {
+            return info.getAllowedAuthenticators();
         }
         int delay = secureTarget != null ? 15 : 255;
-        return info.fallbackAllowed ? (delay | 0x8000) : delay;
+        return info.isDeviceCredentialAllowed() ? (delay | 0x8000) : delay;
     }
 }

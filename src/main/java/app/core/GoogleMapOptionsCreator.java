@@ -1,6 +1,5 @@
 package app.core;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +10,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 public final class GoogleMapOptionsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int i = SafeParcelReader.validateObjectHeader(parcel);
+    int i = ParcelReader.validateObjectHeader(parcel);
     // Byte flags default to -1 rather than 0, so an absent flag stays distinguishable from an
     // explicit 0.
     byte versionCode = -1;
@@ -36,75 +35,75 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator {
     String mapId = null;
     int latLngBoundsForCameraTarget = 0;
     while (parcel.dataPosition() < i) {
-      int j = SafeParcelReader.readHeader(parcel);
+      int j = ParcelReader.readHeader(parcel);
       // Ids 13 and 22 have no case, so they are skipped like any unknown id.
-      switch (SafeParcelReader.getFieldId(j)) {
+      switch (ParcelReader.getFieldId(j)) {
         case 2:
-          versionCode = SafeParcelReader.readByte(parcel, j);
+          versionCode = ParcelReader.readByte(parcel, j);
           break;
         case 3:
-          zOrderOnTop = SafeParcelReader.readByte(parcel, j);
+          zOrderOnTop = ParcelReader.readByte(parcel, j);
           break;
         case 4:
-          mapType = SafeParcelReader.readInt(parcel, j);
+          mapType = ParcelReader.readInt(parcel, j);
           break;
         case 5:
-          cameraPosition = SafeParcelReader.createParcelable(parcel, j, CameraPosition.CREATOR);
+          cameraPosition = ParcelReader.createParcelable(parcel, j, CameraPosition.CREATOR);
           break;
         case 6:
-          zoomControlsEnabled = SafeParcelReader.readByte(parcel, j);
+          zoomControlsEnabled = ParcelReader.readByte(parcel, j);
           break;
         case 7:
-          compassEnabled = SafeParcelReader.readByte(parcel, j);
+          compassEnabled = ParcelReader.readByte(parcel, j);
           break;
         case 8:
-          scrollGesturesEnabled = SafeParcelReader.readByte(parcel, j);
+          scrollGesturesEnabled = ParcelReader.readByte(parcel, j);
           break;
         case 9:
-          zoomGesturesEnabled = SafeParcelReader.readByte(parcel, j);
+          zoomGesturesEnabled = ParcelReader.readByte(parcel, j);
           break;
         case 10:
-          tiltGesturesEnabled = SafeParcelReader.readByte(parcel, j);
+          tiltGesturesEnabled = ParcelReader.readByte(parcel, j);
           break;
         case 11:
-          rotateGesturesEnabled = SafeParcelReader.readByte(parcel, j);
+          rotateGesturesEnabled = ParcelReader.readByte(parcel, j);
           break;
         case 12:
-          useViewLifecycleInFragment = SafeParcelReader.readByte(parcel, j);
+          useViewLifecycleInFragment = ParcelReader.readByte(parcel, j);
           break;
         case 14:
-          liteMode = SafeParcelReader.readByte(parcel, j);
+          liteMode = ParcelReader.readByte(parcel, j);
           break;
         case 15:
-          mapToolbarEnabled = SafeParcelReader.readByte(parcel, j);
+          mapToolbarEnabled = ParcelReader.readByte(parcel, j);
           break;
         case 16:
-          minZoom = SafeParcelReader.readFloatObject(parcel, j);
+          minZoom = ParcelReader.readFloatObject(parcel, j);
           break;
         case 17:
-          maxZoom = SafeParcelReader.readFloatObject(parcel, j);
+          maxZoom = ParcelReader.readFloatObject(parcel, j);
           break;
         case 18:
-          latLngBounds = SafeParcelReader.createParcelable(parcel, j, LatLngBounds.CREATOR);
+          latLngBounds = ParcelReader.createParcelable(parcel, j, LatLngBounds.CREATOR);
           break;
         case 19:
-          ambientEnabled = SafeParcelReader.readByte(parcel, j);
+          ambientEnabled = ParcelReader.readByte(parcel, j);
           break;
         case 20:
-          backgroundColor = SafeParcelReader.readIntegerObject(parcel, j);
+          backgroundColor = ParcelReader.readIntegerObject(parcel, j);
           break;
         case 21:
-          mapId = SafeParcelReader.createString(parcel, j);
+          mapId = ParcelReader.createString(parcel, j);
           break;
         case 23:
-          latLngBoundsForCameraTarget = SafeParcelReader.readInt(parcel, j);
+          latLngBoundsForCameraTarget = ParcelReader.readInt(parcel, j);
           break;
         default:
-          SafeParcelReader.skipUnknownField(parcel, j);
+          ParcelReader.skipUnknownField(parcel, j);
           break;
       }
     }
-    SafeParcelReader.ensureAtEnd(parcel, i);
+    ParcelReader.ensureAtEnd(parcel, i);
     // Arguments follow field-id order, not declaration order. useViewLifecycleInFragment (id 12)
     // therefore comes after rotateGesturesEnabled. Keep this order aligned with the
     // GoogleMapOptions constructor.

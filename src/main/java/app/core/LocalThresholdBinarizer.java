@@ -1,25 +1,30 @@
 package app.core;
 
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+
 /**
  * Thresholds each 8x8 block against the mean black point of the 5x5 blocks around it.
  */
-public final class LocalThresholdBinarizer extends Binarizer {
+public final class LocalThresholdBinarizer extends GlobalHistogramBinarizer {
     private BitMatrix matrix;
 
-    public LocalThresholdBinarizer(GrayImage source) {
+    public LocalThresholdBinarizer(LuminanceSource source) {
         super(source);
     }
 
     @Override
-    public final BitMatrix getBlackMatrix() throws ComponentException {
+    public final BitMatrix getBlackMatrix() throws NotFoundException {
         // The result is computed once per instance and then returned from the cache.
         if (matrix != null) {
             return matrix;
         }
 
-        GrayImage source = getSource();
-        int width = source.width;
-        int height = source.height;
+        LuminanceSource source = getLuminanceSource();
+        int width = source.getWidth();
+        int height = source.getHeight();
 
         // The 5x5 block window needs at least five blocks per side (40 / 8), so smaller images use
         // the parent's method.
@@ -174,11 +179,11 @@ public final class LocalThresholdBinarizer extends Binarizer {
                         // Pixels at or below the threshold count as black.
                         if ((luminances[offset + xx] & 255) <= threshold) {
                             int px = left + xx;
-                            int rowStart = (top + yy) * bitMatrix.rowSize;
-                            int[] bits = bitMatrix.bits;
+                            int rowStart = top + yy;
+                            BitMatrix bits = bitMatrix;
                             // Sets bit px of row top+yy, with 32 pixels packed into each int of a
                             // row.
-                            bits[(px / 32) + rowStart] = (1 << (px & 31)) | bits[rowStart + (px / 32)];
+                            bits.set(px, rowStart);
                         }
                     }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
+import android.app.Fragment;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.os.StrictMode;
@@ -12,15 +13,19 @@ import android.view.ViewGroup;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.internal.IMapFragmentDelegate;
+import com.google.android.gms.maps.internal.MapLifecycleDelegate;
+import com.google.android.gms.maps.internal.zzby;
 
 /**
  * Forwards map lifecycle calls to a remote map fragment delegate.
  */
 final class MapFragmentDelegate implements MapLifecycleDelegate {
-  private final RemoteMapFragmentDelegate delegate;
-  private final OptionsSource optionsSource;
+  private final IMapFragmentDelegate delegate;
+  private final Fragment optionsSource;
 
-  public MapFragmentDelegate(OptionsSource fragment, RemoteMapFragmentDelegate delegate) {
+  public MapFragmentDelegate(Fragment fragment, IMapFragmentDelegate delegate) {
     this.delegate = Preconditions.checkNotNull(delegate);
     this.optionsSource = Preconditions.checkNotNull(fragment);
   }
@@ -62,15 +67,15 @@ final class MapFragmentDelegate implements MapLifecycleDelegate {
       // The remote side gets a fresh Bundle, and whatever it writes is copied back into the
       // caller's bundle.
       Bundle inputBundle = new Bundle();
-      BundleUtil.copy(savedInstanceState, inputBundle);
+      zzby.zza(savedInstanceState, inputBundle);
       delegate.onSaveInstanceState(inputBundle);
-      BundleUtil.copy(inputBundle, savedInstanceState);
+      zzby.zza(inputBundle, savedInstanceState);
     } catch (RemoteException e) {
       throw new WrappedRemoteException(e);
     }
   }
 
-  public final void getMapAsync(MapReadyCallback callback) {
+  public final void getMapAsync(OnMapReadyCallback callback) {
     try {
       // A new adapter is created on every call, and callbacks are not deduplicated.
       delegate.getMapAsync(new MapCallbackAdapter(this, callback));
@@ -104,9 +109,9 @@ final class MapFragmentDelegate implements MapLifecycleDelegate {
     GoogleMapOptions options = (GoogleMapOptions) attrs.getParcelable("MapOptions");
     try {
       Bundle inputBundle = new Bundle();
-      BundleUtil.copy(savedInstanceState, inputBundle);
+      zzby.zza(savedInstanceState, inputBundle);
       delegate.onInflate(ObjectWrapper.wrap(activity), options, inputBundle);
-      BundleUtil.copy(inputBundle, savedInstanceState);
+      zzby.zza(inputBundle, savedInstanceState);
     } catch (RemoteException e) {
       throw new WrappedRemoteException(e);
     }
@@ -117,7 +122,7 @@ final class MapFragmentDelegate implements MapLifecycleDelegate {
     IObjectWrapper view;
     try {
       Bundle inputBundle = new Bundle();
-      BundleUtil.copy(savedInstanceState, inputBundle);
+      zzby.zza(savedInstanceState, inputBundle);
       // Temporarily relax StrictMode while the remote view is created.
       StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
       StrictMode.setThreadPolicy(
@@ -131,7 +136,7 @@ final class MapFragmentDelegate implements MapLifecycleDelegate {
         StrictMode.setThreadPolicy(threadPolicy);
       }
       // Reached only on success, so after a RemoteException the caller's bundle is left unchanged.
-      BundleUtil.copy(inputBundle, savedInstanceState);
+      zzby.zza(inputBundle, savedInstanceState);
     } catch (RemoteException e) {
       throw new WrappedRemoteException(e);
     }
@@ -152,19 +157,19 @@ final class MapFragmentDelegate implements MapLifecycleDelegate {
   public final void onCreate(Bundle savedInstanceState) {
     try {
       Bundle fromBundle = new Bundle();
-      BundleUtil.copy(savedInstanceState, fromBundle);
+      zzby.zza(savedInstanceState, fromBundle);
 
       // Options from the fragment arguments overwrite any MapOptions already in the saved state.
       // Null arguments are tolerated.
-      Bundle localArgs = optionsSource.getArgumentsBundle();
+      Bundle localArgs = optionsSource.getArguments();
       if (localArgs != null && localArgs.containsKey("MapOptions")) {
-        BundleUtil.putParcelable(
+        zzby.zza(
             fromBundle, "MapOptions", localArgs.getParcelable("MapOptions"));
       }
 
       delegate.onCreate(fromBundle);
       // Remote changes to the state reach the caller only through this copy back.
-      BundleUtil.copy(fromBundle, savedInstanceState);
+      zzby.zza(fromBundle, savedInstanceState);
     } catch (RemoteException e) {
       throw new WrappedRemoteException(e);
     }

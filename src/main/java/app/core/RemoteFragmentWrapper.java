@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
+import android.app.Fragment;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
@@ -10,21 +11,25 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.OnStreetViewPanoramaReadyCallback;
+import com.google.android.gms.maps.internal.IStreetViewPanoramaFragmentDelegate;
+import com.google.android.gms.maps.internal.StreetViewLifecycleDelegate;
+import com.google.android.gms.maps.internal.zzby;
 
 /**
  * Delegates lifecycle calls to a remote delegate, wrapping any {@link RemoteException}.
  */
-final class RemoteFragmentWrapper implements FragmentLifecycle{
-  private final RemoteFragmentDelegate delegate;
-  private final ArgumentsProvider argumentsProvider;
+final class RemoteFragmentWrapper implements StreetViewLifecycleDelegate{
+  private final IStreetViewPanoramaFragmentDelegate delegate;
+  private final Fragment argumentsProvider;
 
   /**
    * Both collaborators are required at construction; note the argument order differs from the
    * field order.
    */
   public RemoteFragmentWrapper(
-      ArgumentsProvider activityWrapper,
-      RemoteFragmentDelegate delegate) {
+      Fragment activityWrapper,
+      IStreetViewPanoramaFragmentDelegate delegate) {
     this.delegate = Preconditions.checkNotNull(delegate);
     this.argumentsProvider = Preconditions.checkNotNull(activityWrapper);
   }
@@ -66,18 +71,18 @@ final class RemoteFragmentWrapper implements FragmentLifecycle{
       // The delegate writes into a fresh bundle, and its contents are then copied back into the
       // caller's outState.
       Bundle tmpBundle = new Bundle();
-      BundleUtil.copyBundle(outState, tmpBundle);
+      zzby.zza(outState, tmpBundle);
       this.delegate.onSaveInstanceState(tmpBundle);
-      BundleUtil.copyBundle(tmpBundle, outState);
+      zzby.zza(tmpBundle, outState);
     } catch (RemoteException e) {
       throw new WrappedRemoteException(e);
     }
   }
 
-  public void getMapAsync(MapReadyCallback callback) {
+  public void getStreetViewPanoramaAsync(OnStreetViewPanoramaReadyCallback callback) {
     try {
       // The caller's callback is adapted before being handed to the delegate.
-      this.delegate.getMapAsync(new StreetViewCallbackAdapter(this, callback));
+      this.delegate.getStreetViewPanoramaAsync(new StreetViewCallbackAdapter(this, callback));
     } catch (RemoteException e) {
       throw new WrappedRemoteException(e);
     }
@@ -105,11 +110,11 @@ final class RemoteFragmentWrapper implements FragmentLifecycle{
   public void onInflate(Activity a, Bundle attrs, Bundle savedInstanceState) {
     try {
       Bundle tmpBundle = new Bundle();
-      BundleUtil.copyBundle(savedInstanceState, tmpBundle);
+      zzby.zza(savedInstanceState, tmpBundle);
       // The caller's bundle is copied in and back out; null is passed for the delegate's second
       // argument.
       this.delegate.onInflate(ObjectWrapper.wrap(a), null, tmpBundle);
-      BundleUtil.copyBundle(tmpBundle, savedInstanceState);
+      zzby.zza(tmpBundle, savedInstanceState);
     } catch (RemoteException e) {
       throw new WrappedRemoteException(e);
     }
@@ -120,10 +125,10 @@ final class RemoteFragmentWrapper implements FragmentLifecycle{
     IObjectWrapper view;
     try {
       Bundle tmpBundle = new Bundle();
-      BundleUtil.copyBundle(savedInstanceState, tmpBundle);
+      zzby.zza(savedInstanceState, tmpBundle);
       view = this.delegate.onCreateView(ObjectWrapper.wrap(inflater), ObjectWrapper.wrap(container),
               tmpBundle);
-      BundleUtil.copyBundle(tmpBundle, savedInstanceState);
+      zzby.zza(tmpBundle, savedInstanceState);
     } catch (RemoteException e) {
       throw new WrappedRemoteException(e);
     }
@@ -145,19 +150,19 @@ final class RemoteFragmentWrapper implements FragmentLifecycle{
     try {
       Bundle tmpBundle = new Bundle();
       // Copy over savedInstanceState to tmpBundle.
-      BundleUtil.copyBundle(savedInstanceState, tmpBundle);
+      zzby.zza(savedInstanceState, tmpBundle);
       // Pass on the panorama options from the arguments.
       Bundle argument = this.argumentsProvider.getArguments();
       // The panorama options are forwarded only when the fragment arguments exist and contain the
       // key. The key string must match the one the arguments were stored under.
       if (argument != null && argument.containsKey("StreetViewPanoramaOptions")) {
-        BundleUtil.putParcelable(tmpBundle,
+        zzby.zza(tmpBundle,
             "StreetViewPanoramaOptions",
             argument.getParcelable("StreetViewPanoramaOptions"));
       }
       this.delegate.onCreate(tmpBundle);
       // Setting the results in the mutable savedInstanceState.
-      BundleUtil.copyBundle(tmpBundle, savedInstanceState);
+      zzby.zza(tmpBundle, savedInstanceState);
     } catch (RemoteException e) {
       throw new WrappedRemoteException(e);
     }

@@ -1,20 +1,28 @@
 package app.core;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.dynamic.DeferredLifecycleHelper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.OnDelegateCreatedListener;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnStreetViewPanoramaReadyCallback;
+import com.google.android.gms.maps.internal.IStreetViewPanoramaFragmentDelegate;
+import com.google.android.gms.maps.internal.zzbz;
 
 import java.util.ArrayList;
 import java.util.List;
 
-final class SignInSetup extends BaseSignInCallbacks {
-    private final ClientHolder holder;
-    protected Dispatcher3 dispatcher;
+final class SignInSetup extends DeferredLifecycleHelper<RemoteFragmentWrapper> {
+    private final Fragment holder;
+    protected OnDelegateCreatedListener<RemoteFragmentWrapper> dispatcher;
     Activity activity;
     private final List pendingCallbacks;
 
-    SignInSetup(ClientHolder clientHolder) {
+    SignInSetup(Fragment clientHolder) {
         pendingCallbacks = new ArrayList();
         holder = clientHolder;
     }
@@ -31,12 +39,12 @@ final class SignInSetup extends BaseSignInCallbacks {
     public final void tryInitialize() {
         if (activity != null && dispatcher != null && getDelegate() == null) {
             try {
-                ModuleInitializer.initialize(activity);
-                RemoteFragmentDelegate delegate = (DelegateFactory.create(activity, null)).create(ObjectWrapper.wrap(activity));
-                dispatcher.setListener(new RemoteFragmentWrapper(holder, delegate));
+                MapsInitializer.initialize(activity);
+                IStreetViewPanoramaFragmentDelegate delegate = (zzbz.zza(activity)).zzd(ObjectWrapper.wrap(activity));
+                dispatcher.onDelegateCreated(new RemoteFragmentWrapper(holder, delegate));
 
-                for (MapReadyCallback callback : (List<MapReadyCallback>) pendingCallbacks) {
-                    ((RemoteFragmentWrapper) getDelegate()).register(callback);
+                for (OnStreetViewPanoramaReadyCallback callback : (List<OnStreetViewPanoramaReadyCallback>) pendingCallbacks) {
+                    ((RemoteFragmentWrapper) getDelegate()).getStreetViewPanoramaAsync(callback);
                 }
 
                 // Cleared after registering so queued callbacks are never registered twice.
@@ -44,14 +52,14 @@ final class SignInSetup extends BaseSignInCallbacks {
             } catch (RemoteException remoteException) {
                 // Remote failures are rethrown unchecked.
                 throw new WrappedRemoteException(remoteException);
-            } catch (ConnectionException ignored) {
+            } catch (GooglePlayServicesNotAvailableException ignored) {
                 // Initialization is skipped on this failure
             }
         }
     }
 
     @Override
-    public final void setDispatcher(Dispatcher3 dispatcher) {
+    protected final void createDelegate(OnDelegateCreatedListener<RemoteFragmentWrapper> dispatcher) {
         this.dispatcher = dispatcher;
         tryInitialize();
     }
