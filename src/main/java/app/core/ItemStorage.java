@@ -20,6 +20,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -68,9 +69,9 @@ public final class ItemStorage implements EntryStore {
                 int step2 = cursorA + 51;
                 cursorB = step2 % 128;
                 int parity2 = step2 % 2;
-                return (List) Defaults.EMPTY;
+                return CollectionsKt.emptyList();
             }
-            List list = JsonUtils.mapObjects(new JSONArray(string), (Function1) new ConfigMapConverter(ConfigMap.READER));
+            List list = JsonUtils.mapObjects(new JSONArray(string), (Function1) new ConfigMapConverter(ConfigMap.FACTORY));
             int step2 = cursorB + 17;
             cursorA = step2 % 128;
             int parity2 = step2 % 2;
@@ -113,8 +114,8 @@ public final class ItemStorage implements EntryStore {
                 int activeCount = Thread.activeCount();
                 Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checked, activeCount,
                         myTid, uptime);
-                ConfigMap.Reader reader = (ConfigMap.Reader) this.receiver;
-                return reader.read(object);
+                ConfigMap.Factory reader = (ConfigMap.Factory) this.receiver;
+                return reader.fromJson(object);
             }
             Object[] checked = {object, ""};
             int uptime = (int) SystemClock.uptimeMillis();
@@ -122,8 +123,8 @@ public final class ItemStorage implements EntryStore {
             int activeCount = Thread.activeCount();
             Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, checked, activeCount, myTid,
                     uptime);
-            ConfigMap.Reader reader = (ConfigMap.Reader) this.receiver;
-            reader.read(object);
+            ConfigMap.Factory reader = (ConfigMap.Factory) this.receiver;
+            reader.fromJson(object);
             ((Object) null).hashCode();
             throw null;
         }
@@ -278,7 +279,7 @@ public final class ItemStorage implements EntryStore {
         }
 
         ConfigMapConverter(Object delegate) {
-            super(1, delegate, ConfigMap.Reader.class,
+            super(1, delegate, ConfigMap.Factory.class,
                     decodeArgument(ExpandableListView.getPackedPositionGroup(0L), new char[]{}, (char) Color.red(0),
                             new char[]{}, new char[]{}),
                     decodeArgument(TextUtils.indexOf("", ""), new char[]{},
@@ -348,7 +349,7 @@ public final class ItemStorage implements EntryStore {
     }
 
     @Override
-    public final List<Record> read(String key) {
+    public final List<ValueGroup> readEntries(String key) {
         try {
             int zero = 2 % 2;
             int step = cursorB + 103;
@@ -372,7 +373,7 @@ public final class ItemStorage implements EntryStore {
                 int step2 = cursorA + 45;
                 cursorB = step2 % 128;
                 int parity2 = step2 % 2;
-                return (List) Defaults.EMPTY;
+                return CollectionsKt.emptyList();
             }
             JSONObject object = new JSONObject(string);
             long uptimeMillis = SystemClock.uptimeMillis();
@@ -384,16 +385,16 @@ public final class ItemStorage implements EntryStore {
             decodeKey(listShift, listOffset, listLength, listData, true, listName);
             JSONArray array = object.optJSONArray(((String) listName[0]).intern());
             if (array != null) {
-                return JsonUtils.mapObjects(array, (Function1) new RecordConverter(Record.READER));
+                return JsonUtils.mapObjects(array, (Function1<JSONObject, ValueGroup>) ValueGroup.Reader::parse);
             }
-            return (List) Defaults.EMPTY;
+            return CollectionsKt.emptyList();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final void valueOf(String key, List<Record> list) {
+    public final void writeEntries(String key, List<ValueGroup> list) {
         int zero = 2 % 2;
         int step = cursorA + 15;
         cursorB = step % 128;
@@ -419,12 +420,33 @@ public final class ItemStorage implements EntryStore {
         Object[] prefsName = new Object[1];
         decodeKey(prefsShift, prefsOffset, prefsLength, prefsData, false, prefsName);
         SharedPreferences.Editor editor = context.getSharedPreferences(((String) prefsName[0]).intern(), 0).edit();
-        editor.putString(key, JsonUtil.write(list).toString());
+        editor.putString(key, writeList(list).toString());
         editor.apply();
         int step2 = cursorB + 81;
         cursorA = step2 % 128;
         if (step2 % 2 != 0) {
             throw null;
+        }
+    }
+
+    // The stored form readEntries reads back: the batches' upload forms under the list key that readEntries decodes
+    // (the same decodeKey call, so both name one key).
+    private static JSONObject writeList(List<ValueGroup> list) {
+        try {
+            long uptimeMillis = SystemClock.uptimeMillis();
+            int listShift = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 8;
+            int listOffset = KeyEvent.getDeadChar(0, 0) + 202;
+            int listLength = TextUtils.lastIndexOf("", '0') + 12;
+            char[] listData = {};
+            Object[] listName = new Object[1];
+            decodeKey(listShift, listOffset, listLength, listData, true, listName);
+            JSONArray array = new JSONArray();
+            for (ValueGroup group : list) {
+                array.put(group.toJson());
+            }
+            return new JSONObject().put(((String) listName[0]).intern(), array);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -542,7 +564,7 @@ public final class ItemStorage implements EntryStore {
         int step = cursorB + 35;
         cursorA = step % 128;
         int parity = step % 2;
-        saveConfigs((List) Defaults.EMPTY);
+        saveConfigs(CollectionsKt.emptyList());
         int step2 = cursorB + 23;
         cursorA = step2 % 128;
         int parity2 = step2 % 2;

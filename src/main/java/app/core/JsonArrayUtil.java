@@ -18,4 +18,9 @@ public final class JsonArrayUtil {
         }
         return array;
     }
+
+    /** {@link #toJsonArray} under the name ItemStorage's saveConfigs calls it. */
+    public static JSONArray values(List<ConfigMap> records) {
+        return toJsonArray(records);
+    }
 }

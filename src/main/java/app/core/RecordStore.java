@@ -28,10 +28,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
-public final class RecordStore implements IndexEvents.Listener {
+public final class RecordStore implements Store.Listener {
     private static final byte[] encodedNames = {};
     private static final int nameSeed;
     private static int decodeTick;
@@ -71,7 +72,7 @@ public final class RecordStore implements IndexEvents.Listener {
             int activeCount = Thread.activeCount();
             Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
             ConfigMap withMeta = withMetadata(configMap);
-            if (withMeta.isValid()) {
+            if (withMeta.isComplete()) {
                 ConfigMap merged = withMeta.withParams(commonParams);
                 int prefixOffset = 126 - ExpandableListView.getPackedPositionChild(0L);
                 byte[] prefixBytes = {};
@@ -85,24 +86,24 @@ public final class RecordStore implements IndexEvents.Listener {
                 decodeChars(null, tagOffset, tagBytes, null, tagResult);
                 Logger3.log(((String) tagResult[0]).intern(), builder.append(merged).toString());
                 records.add(merged);
-                ItemStorage.saveAll(records);
+                ItemStorage.saveConfigs(records);
                 return;
             }
         }
     }
 
     public RecordStore() {
-        IndexProvider provider = IndexProvider.INSTANCE;
-        this.index = IndexProvider.getIndex();
+        Registry provider = Registry.INSTANCE;
+        this.index = Registry.getIndex();
         this.store = new RecordStore2(this.index, this.storage);
         this.index.addListener(this);
-        this.records.addAll(ItemStorage.loadAll());
+        this.records.addAll(ItemStorage.loadConfigs());
     }
 
     // Adds the date, time and a random id to the entry.
     private static ConfigMap withMetadata(ConfigMap configMap) {
         int i = 2 % 2;
-        ParamPair[] pairs = new ParamPair[3];
+        Pair[] pairs = new Pair[3];
         Date date = new Date();
         int dateKeyOffset = TextUtils.indexOf("", "", 0, 0) + 127;
         byte[] dateKeyBytes = {};
@@ -110,14 +111,14 @@ public final class RecordStore implements IndexEvents.Listener {
         decodeChars(null, dateKeyOffset, dateKeyBytes, null, dateKeyResult);
         String dateKey = ((String) dateKeyResult[0]).intern();
         TimeFormatter dateFormatter = TimeFormatter.INSTANCE;
-        pairs[0] = TuplesKt.to(dateKey, TimeFormatter.formatDate(date));
+        pairs[0] = TuplesKt.to(dateKey, TimeFormatter.formatDate(date.getTime()));
         int[] timeKeyParams = {};
         byte[] timeKeyMask = {};
         Object[] timeKeyResult = new Object[1];
         decodeString(timeKeyParams, false, timeKeyMask, timeKeyResult);
         String timeKey = ((String) timeKeyResult[0]).intern();
         TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
-        pairs[1] = TuplesKt.to(timeKey, TimeFormatter.formatTime(date));
+        pairs[1] = TuplesKt.to(timeKey, TimeFormatter.formatTime(date.getTime()));
         int[] idKeyParams = {};
         byte[] idKeyMask = {};
         Object[] idKeyResult = new Object[1];
@@ -137,11 +138,11 @@ public final class RecordStore implements IndexEvents.Listener {
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
             Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
-            if (withMetadata(configMap).isValid()) {
+            if (withMetadata(configMap).isComplete()) {
                 Object[] policyArgs = {index.state.snapshot()};
                 int policyTid = android.os.Process.myTid();
                 int totalMemory = (int) Runtime.getRuntime().totalMemory();
-                for (Record record : (List<Record>) PolicyEvaluator.evaluate(-838124061,
+                for (Record record : (List<Record>) PolicyEvaluator.dispatch(-838124061,
                         (int) Runtime.getRuntime().maxMemory(), (int) Thread.currentThread().getId(), totalMemory, policyArgs,
                         838124062, policyTid)) {
                     int keyOffset = View.resolveSize(0, 0) + 127;
@@ -163,7 +164,7 @@ public final class RecordStore implements IndexEvents.Listener {
                     Logger3.log(tag, builder.append(((String) prefixResult[0]).intern()).append(merged).toString());
                     records.add(merged);
                 }
-                ItemStorage.saveAll(records);
+                ItemStorage.saveConfigs(records);
                 return;
             }
         }
@@ -204,7 +205,7 @@ public final class RecordStore implements IndexEvents.Listener {
                 List<ValueGroup> groups = groupByKey(records);
                 store.send(groups);
                 records.clear();
-                ItemStorage.clear();
+                ItemStorage.reset();
             } else {
                 int emptyOffset = 127 - TextUtils.getTrimmedLength("");
                 byte[] emptyBytes = {};
@@ -226,7 +227,7 @@ public final class RecordStore implements IndexEvents.Listener {
             stateB = next % 128;
             int parity = next % 2;
             ConfigMap item = iterator.next();
-            Map<String, String> params = item.getParams();
+            Map<String, String> params = item.getEntries();
             int keyOffset = 127 - (ViewConfiguration.getLongPressTimeout() >> 16);
             byte[] keyBytes = {};
             Object[] keyResult = new Object[1];
@@ -252,7 +253,7 @@ public final class RecordStore implements IndexEvents.Listener {
     }
 
     @Override
-    public final void onIndexChanged() {
+    public final void refresh() {
         int i = 2 % 2;
         int next = stateB + 13;
         stateA = next % 128;
@@ -786,7 +787,7 @@ public final class RecordStore implements IndexEvents.Listener {
         FlushCallback() {}
 
         @Override
-        public final void onFailure(String key, ErrorInfo error) {
+        public final void onFailure(String key, Event error) {
             int i = 2 % 2;
             Object[] keyArgs = {key, ""};
             int keyUptime = (int) SystemClock.uptimeMillis();

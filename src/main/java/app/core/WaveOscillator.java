@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+import androidx.constraintlayout.core.motion.utils.MonotonicCurveFit;
+
 import java.lang.reflect.Array;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -19,7 +22,7 @@ public abstract class WaveOscillator {
     public int duration = 0;
     public ArrayList<Keyframe> keyframes = new ArrayList<>();
     private State state = null;
-    private CurveInterpolator spline = null;
+    private CurveFit spline = null;
 
     public static final class Keyframe {
         float offset;
@@ -55,11 +58,11 @@ public abstract class WaveOscillator {
      */
     public final float getValue(float f) {
         State state = this.state;
-        CurveInterpolator easing = state.easing;
+        CurveFit easing = state.easing;
         // Easing exists only for two or more keyframes; a single keyframe's values are used as
         // they are.
         if (easing != null) {
-            easing.interpolate(f, state.current);
+            easing.getPos(f, state.current);
         } else {
             double[] current = state.current;
             current[0] = state.vals[0];
@@ -123,7 +126,7 @@ public abstract class WaveOscillator {
                 dSignum = 1.0d - (dAbs * dAbs);
                 break;
             case 7:
-                dSignum = shape.customCurve.valueAt(dSignum % 1.0d);
+                dSignum = shape.customCurve.getPos(dSignum % 1.0d, 0);
                 break;
             default:
                 dSignum = Math.sin(shape.phaseScale * dSignum);
@@ -242,11 +245,11 @@ public abstract class WaveOscillator {
         // The interpolator is built over the sorted keyframe positions, with columns vals, offsets
         // and tangents.
         if (positions.length > 1) {
-            state2.easing = CurveInterpolator.create(0, positions, waveValues);
+            state2.easing = CurveFit.get(0, positions, waveValues);
         } else {
             state2.easing = null;
         }
-        this.spline = CurveInterpolator.create(0, times, points);
+        this.spline = CurveFit.get(0, times, points);
     }
 
     protected void onSetup(Object object) {
@@ -262,7 +265,7 @@ public abstract class WaveOscillator {
         private final int indexC;
         double[] current;
         float period;
-        CurveInterpolator easing;
+        CurveFit easing;
         WaveShape curve;
         private int curveType;
         private final int extra;
@@ -320,7 +323,7 @@ public abstract class WaveOscillator {
                         curveTimes[i6] = (time - 1.0d) - step;
                     }
                 }
-                shape.customCurve = new PeriodicCurve(curveTimes, curveValues);
+                shape.customCurve = new MonotonicCurveFit(curveTimes, curveValues);
             }
             this.tangents = new float[keyframes];
             this.positions = new double[keyframes];
