@@ -20,10 +20,6 @@ public class Bridge extends ApiClient {
         this.channel = channel;
     }
 
-    public final Channel getChannel() {
-        return channel;
-    }
-
     /** Posts {@code params} as a JSON object to {@code path}; the listener hears Unit, or the Event of a failure. */
     public final void write(String path, Map<String, ?> params, ApiClient.Listener<? super Unit> listener) {
         sendJson(path, params, this.<JSONObject>chain(listener));

@@ -1,8 +1,5 @@
 package app.core;
 
-import android.app.AlertDialog;
-import android.content.Context;
-
 /**
  * Hosts a dialog and hands its buttons to a listener: a three-button dialog (PositiveDialogClickListener,
  * NegativeDialogClickListener, NeutralDialogClickListener) and a one-button notice (DispatchingDialogClickListener,
@@ -21,42 +18,10 @@ public final class DialogHost {
         void onAcknowledged();
     }
 
-    private final Context context;
     private final Listener listener;
-    private AlertDialog dialog;
 
-    public DialogHost(Context context, Listener listener) {
-        this.context = context;
+    public DialogHost(Listener listener) {
         this.listener = listener;
-    }
-
-    /** Shows a dialog with up to three buttons (a 0 text leaves a button out). */
-    public final AlertDialog showChoice(int title, int message, int positive, int negative, int neutral) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(title).setMessage(message);
-        if (positive != 0) {
-            builder.setPositiveButton(positive, new PositiveDialogClickListener(this));
-        }
-        if (negative != 0) {
-            builder.setNegativeButton(negative, new NegativeDialogClickListener(this));
-        }
-        if (neutral != 0) {
-            builder.setNeutralButton(neutral, new NeutralDialogClickListener(this));
-        }
-        return show(builder);
-    }
-
-    /** Shows a notice with one button. */
-    public final AlertDialog showNotice(int title, int message, int button) {
-        return show(new AlertDialog.Builder(context).setTitle(title).setMessage(message)
-                .setPositiveButton(button, new DispatchingDialogClickListener(this)));
-    }
-
-    private AlertDialog show(AlertDialog.Builder builder) {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
-        dialog = builder.show();
-        return dialog;
     }
 
     public static void onPositiveClick(DialogHost host) {

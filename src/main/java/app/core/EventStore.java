@@ -20,10 +20,6 @@ public final class EventStore {
         return dataset;
     }
 
-    public static void setDataset(Session session) {
-        dataset = session;
-    }
-
     /** A session: its key, type (which picks its label), value, label and events. */
     public static final class Session {
         private final String id;
