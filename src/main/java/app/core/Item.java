@@ -63,12 +63,13 @@ public final class Item {
 
     /**
      * Keyed access as the entry screens call it: the paired constants sum to the member read.
-     * 2: when the item was last used, a Long or null, args = {item}.
+     * 2: when the item was last used, a Long, 0 if never, args = {item}.
      */
     public static Object values(int key, int noise, int noise2, int keyPair, int noise3, Object[] args, int noise4) {
         switch (key + keyPair) {
             case 2:
-                return ((Item) args[0]).getLastUsed();
+                Long lastUsed = ((Item) args[0]).getLastUsed();
+                return lastUsed != null ? lastUsed : 0L;
             default:
                 throw new IllegalArgumentException("No member for key " + (key + keyPair));
         }

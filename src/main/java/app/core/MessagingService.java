@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import androidx.legacy.content.WakefulBroadcastReceiver;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,9 +18,13 @@ import java.util.Map;
 public final class MessagingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Intent message = MessageDispatcher.getInstance().nextIntent();
-        if (message != null) {
-            MessageDispatcher2.handleEntry((MessageDispatcher2) Tracker.Holder.get(), data(message), Request.Source.PUSH);
+        try {
+            Intent message = MessageDispatcher.getInstance().nextIntent();
+            if (message != null) {
+                MessageDispatcher2.handleEntry((MessageDispatcher2) Tracker.Holder.get(), data(message), Request.Source.PUSH);
+            }
+        } finally {
+            WakefulBroadcastReceiver.completeWakefulIntent(intent);
         }
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -79,7 +79,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, new Object[]{viewHolder, ""}, Thread.activeCount(), android.os.Process.myTid(), (int) SystemClock.uptimeMillis());
     }
 
@@ -101,11 +101,6 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
     @Override
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         return false;
-    }
-
-    // Never reached: the swipe threshold below is never passed.
-    @Override
-    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     // The swipe never completes; the item always springs back

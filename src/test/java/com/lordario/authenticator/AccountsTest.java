@@ -192,7 +192,8 @@ public class AccountsTest {
         assertNotEquals(0, swipe.getMovementFlags(list, hint));
         assertEquals(0, swipe.getMovementFlags(list, list.getChildViewHolder(list.getChildAt(1))));
 
-        // As ItemTouchHelper calls it: frames while the finger is down, then clearView once the row settles.
+        // As ItemTouchHelper calls it: frames while the finger is down; on release onSelectedChanged(null, IDLE), then
+        // clearView once the row settles.
         Canvas canvas = new Canvas();
         swipe.onChildDraw(canvas, list, hint, -0.4f * width, 0f, ItemTouchHelper.ACTION_STATE_SWIPE, true);
         assertTrue(hint.getContentView().getTranslationX() < 0f);
@@ -201,6 +202,7 @@ public class AccountsTest {
 
         swipe.onChildDraw(canvas, list, hint, -0.6f * width, 0f, ItemTouchHelper.ACTION_STATE_SWIPE, true);
         swipe.onChildDraw(canvas, list, hint, -0.2f * width, 0f, ItemTouchHelper.ACTION_STATE_SWIPE, false);
+        swipe.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE);
         swipe.clearView(list, hint);
         assertEquals(0f, hint.getContentView().getTranslationX(), 0f);
         assertEquals(Arrays.asList("blocked"), ids(store.snapshot(0L).getEntries()));

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.EntryContract;
 import app.EntryController;
+import app.core.AccountState;
 import app.core.Action;
 import app.core.AppContext;
 import app.core.CacheResult;
@@ -106,6 +107,19 @@ public class EntryTest {
         assertTrue(mentions(thrown, "app.core.TimeFormatter"));
         assertTrue(mentions(thrown, "app.EntryController"));
         assertFalse(marks().contains("shown:gh-1"));
+    }
+
+    /** A never-used OTP item: buildEntry takes its last use as 0 and goes on to the time text, which stops as above. */
+    @Test
+    public void neverUsedItemReachesTheTimeText() {
+        LinkedHashMap<String, Item> items = new LinkedHashMap<>();
+        items.put("otp-1", new Item("otp-1", new byte[] {1}, Item.Type.SHA1, 6, 30, "Octo", "octo@work", null,
+                AccountState.Status.ACTIVE, null));
+        SessionState state = new SessionState(stateWith().snapshot(), new RecordSet(new ArrayList<Action>()), items, null);
+
+        Throwable thrown = thrownBy(() -> new EntryController(new EntryIndex(state), "otp-1"));
+
+        assertTrue(String.valueOf(thrown), mentions(thrown, "app.core.TimeFormatter"));
     }
 
     /** An entry the store does not know: empty texts, marked shown, and rebuilt (listener told) on each store change. */

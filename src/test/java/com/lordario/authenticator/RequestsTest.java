@@ -1,6 +1,7 @@
 package com.lordario.authenticator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPowerManager;
 
 /**
  * Incoming requests, their notification and its actions, the request screen and the tracker (issue 10), started the
@@ -154,6 +156,7 @@ public class RequestsTest {
     public void pushReachesMessagingServiceAndStopsAtHiddenFieldNames() {
         Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName());
         push.putExtra("payload", "eyJ9");
+        shadowOf(app).grantPermissions("android.permission.WAKE_LOCK"); // granted at install (manifest)
 
         app.sendBroadcast(push);
         ShadowLooper.idleMainLooper();
@@ -161,9 +164,11 @@ public class RequestsTest {
 
         assertEquals("com.google.firebase.MESSAGING_EVENT", started.getAction());
         assertEquals(MessagingService.class.getName(), started.getComponent().getClassName());
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         Throwable stop = assertThrows(StringIndexOutOfBoundsException.class,
                 () -> Robolectric.buildService(MessagingService.class, started).create().startCommand(0, 1));
         assertTrue(stackHas(stop, "app.core.RemoteConfig$Codec", "load"));
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         assertNull(DatabaseHolder.get().database.pendingDao().latest());
     }
 
