@@ -21,7 +21,7 @@ public final class BlockDecryptingInputStream extends FilterInputStream {
     private KeySchedule keySchedule;
 
     public BlockDecryptingInputStream(InputStream inputStream, int[] key, byte[] initVector, int rounds, boolean firstBlock, int counterMode) {
-        this(inputStream, key, initVector, rounds, false, counterMode, (byte) 0);
+        this(inputStream, key, initVector, rounds, firstBlock, counterMode, (byte) 0);
     }
 
     private BlockDecryptingInputStream(InputStream inputStream, int[] key, byte[] initVector, int rounds, boolean firstBlock, int counterMode, byte marker) {
