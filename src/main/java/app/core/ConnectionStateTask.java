@@ -84,7 +84,9 @@ public final class ConnectionStateTask implements Runnable {
                 .append(") [").append(device).append("]").toString());
         // Status 2 marks a completed connection; any other status is only logged.
         if (status2 == 2) {
-            connection2.isInState(ConnectionState.CONNECTING);
+            if (!connection2.isInState(ConnectionState.CONNECTING)) {
+                return;
+            }
             AppLogger.info("Connected successfully to device", connection2.device);
             // Wall-clock time of the connection, kept on the connection.
             connection2.lastActivityMillis = System.currentTimeMillis();
