@@ -8,7 +8,7 @@ package app.core;
 public final class BleTimeouts {
     /** A session still CONNECTING after this long is stopped. */
     public static long connecting = 30_000L;
-    /** A session WAITING for a message this long is stopped. */
+    /** A session WAITING for a message, or writing one, this long is stopped. */
     public static long waiting = 60_000L;
     /** A PAUSED session is stopped, and a DONE one closed, after this long. */
     public static long paused = 30_000L;

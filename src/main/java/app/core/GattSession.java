@@ -58,6 +58,9 @@ public final class GattSession {
         } else if (this.state == ConnectionState.PAUSED && timeDiff > BleTimeouts.paused) {
             AppLogger.debug("Stopping inactive paused session");
             this.disconnect(DisconnectReason.NONE);
+        } else if ((this.state == ConnectionState.WRITING_RESULT || this.state == ConnectionState.WRITING_PENDING) && timeDiff > BleTimeouts.waiting) {
+            AppLogger.debug("Stopping inactive writing session");
+            this.disconnect(DisconnectReason.UNEXPECTED);
         } else if (this.state == ConnectionState.DONE && timeDiff > BleTimeouts.paused) {
             AppLogger.debug("Force closing inactive stopped session");
             this.close();
@@ -178,10 +181,10 @@ public final class GattSession {
                 SessionListener controller = (SessionListener) this.listener;
                 AppLogger.info("Session closed for device", this.device);
                 BleDeviceScanner manager = controller.manager;
-                // This is the session stored under the same address, which need not be this
-                // object. Its listener is cleared before the entry is removed.
+                // The entry stored under the same address is cleared only when it is this object.
+                // Its listener is cleared before the entry is removed.
                 GattSession value = manager.sessions.get(this.device.getAddress());
-                if (value != null) {
+                if (value == this) {
                     AppLogger.info("Clearing session for device", this.device);
                     value.listener = null;
                     manager.sessions.remove(this.device.getAddress());

@@ -245,6 +245,25 @@ public class BleTest {
     }
 
     @Test
+    public void refusedWriteEndsTheSessionAfterTheWaitingTime() {
+        BleDeviceScanner scanner = scanner();
+        GattSession session = connectingSession(scanner);
+        waitingSession(session, info(1, 32));
+        shadowOf(session.gatt).setWriteCharacteristicResult(BluetoothGatt.GATT_FAILURE);
+
+        scanner.sendUserAal3(KNOWN_ID, "", new byte[] {1, 2, 3});
+        assertEquals(ConnectionState.WRITING_RESULT, session.state);
+        BluetoothGatt gatt = session.gatt;
+        // The session works by the wall clock, which the looper does not move: the write began 61 s ago.
+        session.lastActivityMillis -= 61_000;
+        idleFor(1_300);
+
+        assertEquals(ConnectionState.CLOSED, session.state);
+        assertTrue(shadowOf(gatt).isClosed());
+        assertNull(scanner.sessions.get(KNOWN_ADDRESS));
+    }
+
+    @Test
     public void sendPasswordsStopsAtTheHiddenKeyAlgorithmName() throws Exception {
         BleDeviceScanner scanner = scanner();
         GattSession session = connectingSession(scanner);
