@@ -108,7 +108,7 @@ public final class ParcelWriter {
 
     public static void writeStringList(Parcel parcel, int field, List<String> inputStringList, boolean writeNull) {
         if (inputStringList != null) {
-            parcel.writeInt(0xffff0000 | 1);
+            parcel.writeInt(0xffff0000 | field);
             parcel.writeInt(0);
             int startPosition = parcel.dataPosition();
             parcel.writeStringList(inputStringList);
