@@ -1,9 +1,11 @@
 package app.core;
 
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,6 +21,7 @@ public final class RecordStore2 {
     private final EntryIndex index;
     private final ItemStorage storage;
     private final Map<String, TaskQueue> queues = new LinkedHashMap<>();
+    private final Set<TaskQueue> busy = new HashSet<>();
 
     public RecordStore2(EntryIndex index, ItemStorage storage) {
         this.index = index;
@@ -53,6 +56,11 @@ public final class RecordStore2 {
             pending = queues.values().toArray(new TaskQueue[0]);
         }
         for (TaskQueue queue : pending) {
+            synchronized (this) {
+                if (!busy.add(queue)) {
+                    continue;
+                }
+            }
             uploadNext(queue, callback);
         }
     }
@@ -60,6 +68,9 @@ public final class RecordStore2 {
     private void uploadNext(TaskQueue queue, RecordCallback callback) {
         ValueGroup group = queue.peek();
         if (group == null) {
+            synchronized (this) {
+                busy.remove(queue);
+            }
             if (callback != null) {
                 callback.onSuccess(queue.getText());
             }
@@ -75,6 +86,9 @@ public final class RecordStore2 {
 
                     @Override
                     public void onEvent(Event event) {
+                        synchronized (RecordStore2.this) {
+                            busy.remove(queue);
+                        }
                         if (callback != null) {
                             callback.onFailure(queue.getText(), event);
                         }
