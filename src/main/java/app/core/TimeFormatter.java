@@ -149,8 +149,8 @@ public final class TimeFormatter {
         Calendar endCal = toCalendar(end);
         startOfDay(startCal);
         startOfDay(endCal);
-        long endMillis = endCal.getTimeInMillis();
-        long startMillis = startCal.getTimeInMillis();
+        long endMillis = endCal.getTimeInMillis() + endCal.get(Calendar.ZONE_OFFSET) + endCal.get(Calendar.DST_OFFSET);
+        long startMillis = startCal.getTimeInMillis() + startCal.get(Calendar.ZONE_OFFSET) + startCal.get(Calendar.DST_OFFSET);
         int days = (int) TimeUnit.MILLISECONDS.toDays(endMillis - startMillis);
         int endStep = phaseA + 111;
         phaseB = endStep % 128;
