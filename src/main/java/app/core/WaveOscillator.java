@@ -84,7 +84,7 @@ public abstract class WaveOscillator {
         // integral of the linearly interpolated periods up to t
         double integral = 0.0d;
         if (iBinarySearch > 0) {
-            integral = 1.0d;
+            integral = shape.area[iBinarySearch];
         } else if (iBinarySearch != 0) {
             int upper = -iBinarySearch - 1;
             int lower = -iBinarySearch - 2;
@@ -118,7 +118,7 @@ public abstract class WaveOscillator {
                 dSignum = 1.0d - (((dSignum * 2.0d) + 1.0d) % 2.0d);
                 break;
             case 5:
-                dSignum = Math.cos(shape.phaseScale * (phaseOffset + dSignum));
+                dSignum = Math.cos(shape.phaseScale * dSignum);
                 break;
             case 6:
                 // Phase 0 gives 0, 0.25 gives 1, 0.5 gives 0 again.
