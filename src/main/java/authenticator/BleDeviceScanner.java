@@ -97,9 +97,9 @@ public final class BleDeviceScanner implements BleEventSink {
 
         Intent intent = new Intent(context, ScanResultReceiver.class);
         intent.setAction("com.example.authenticatorbluetooth.BLUETOOTH_SCAN");
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE. The background scan intent cannot be altered
-        // by whoever receives it.
-        this.scanIntent = PendingIntent.getBroadcast(context, 0, intent, 67108864);
+        // The background scan intent is mutable so the system can add the scan results to it.
+        // It is explicit, targeting ScanResultReceiver only.
+        this.scanIntent = PendingIntent.getBroadcast(context, 0, intent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
         this.scanCallback = new NormalScanCallback(this);
         this.sessionListener = new SessionListener(this);
     }

@@ -204,6 +204,8 @@ public class BleTest {
             }
         }
         assertNotNull(scanIntent);
+        // The system adds the results to the intent, so it has to be mutable.
+        assertFalse(shadowOf(scanIntent).isImmutable());
         // What the system sends through the scanner's PendingIntent when it finds a device.
         Intent delivered = new Intent(shadowOf(scanIntent).getSavedIntent());
         delivered.putParcelableArrayListExtra("android.bluetooth.le.extra.LIST_SCAN_RESULT",
