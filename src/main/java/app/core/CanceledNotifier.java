@@ -24,7 +24,7 @@ final class CanceledNotifier<T> implements CompletionListener<T> {
           return;
         }
       }
-      this.executor.execute(new ReflectiveStringDecoder(this));
+      this.executor.execute(new CanceledDispatch(this));
     }
   }
 

@@ -103,7 +103,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener) {
-        return enqueue(new SuccessOnlyNotifier<TResult>(executor, listener));
+        return enqueue(new FailureNotifier<TResult>(executor, listener));
     }
 
     @Override

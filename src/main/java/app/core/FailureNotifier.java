@@ -8,9 +8,9 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 
 /**
- * The listener is a CanceledListener, yet dispatch happens only for tasks that failed.
+ * Hands a failed task (neither successful nor canceled) to its OnFailureListener.
  */
-final class SuccessOnlyNotifier<T> implements CompletionListener<T> {
+final class FailureNotifier<T> implements CompletionListener<T> {
   private final Object lock = new Object();
   private final Executor executor;
   @Nullable
@@ -26,20 +26,20 @@ final class SuccessOnlyNotifier<T> implements CompletionListener<T> {
           return;
         }
       }
-      this.executor.execute(new ConditionalNotifyRunnable(this,task));
+      this.executor.execute(new FailureDispatch(this,task));
     }
   }
 
-  public SuccessOnlyNotifier(Executor executor, OnFailureListener listener) {
+  public FailureNotifier(Executor executor, OnFailureListener listener) {
     this.executor = executor;
     this.listener = listener;
   }
 
-  static Object getLock(SuccessOnlyNotifier notifier) {
+  static Object getLock(FailureNotifier notifier) {
     return notifier.lock;
   }
 
-  static OnFailureListener getListener(SuccessOnlyNotifier notifier) {
+  static OnFailureListener getListener(FailureNotifier notifier) {
     return notifier.listener;
   }
 }

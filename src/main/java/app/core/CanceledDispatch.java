@@ -2,12 +2,12 @@ package app.core;
 
 /**
  * Runnable that CanceledNotifier schedules to tell its OnCanceledListener that the task was canceled (the cancel
- * counterpart of ListenerDispatch, under the name the copy gives it).
+ * counterpart of ListenerDispatch).
  */
-final class ReflectiveStringDecoder implements Runnable {
+final class CanceledDispatch implements Runnable {
     private final CanceledNotifier<?> notifier;
 
-    ReflectiveStringDecoder(CanceledNotifier<?> notifier) {
+    CanceledDispatch(CanceledNotifier<?> notifier) {
         this.notifier = notifier;
     }
 
