@@ -44,7 +44,7 @@ import app.core.ItemAdapter;
 import app.core.SwipeCallback;
 
 /**
- * Issue 5: the account list. Rows of ACTIVE accounts (the ones with a code) stop in AccountViewHolder.bind at a
+ * The account list. Rows of ACTIVE accounts (the ones with a code) stop in AccountViewHolder.bind at a
  * hidden string: the code's mask character (code hidden) or the separator between its halves (code shown), both
  * decoded by AccountViewHolder.decryptChars through MethodCache. The hint row and INACTIVE/BLOCKED accounts (no code)
  * bind in full.

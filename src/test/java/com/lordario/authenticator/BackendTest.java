@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The backend client (issue 9) against a local server. Every public call builds its URL with a hidden separator
+ * The backend client against a local server. Every public call builds its URL with a hidden separator
  * (ApiClient.buildUrl), so a request never leaves; the reply handling behind it (ApiClient.send, private) is
  * driven directly with a request for the local server.
  */

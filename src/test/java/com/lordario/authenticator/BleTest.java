@@ -59,7 +59,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * The BLE link (issue 11): the Application's BluetoothHelper.init, the scanner that SessionTracker starts, and the
+ * The BLE link: the Application's BluetoothHelper.init, the scanner that SessionTracker starts, and the
  * sessions it opens, with Robolectric's Bluetooth shadows as the device.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.security.KeyStore;
 
 /**
- * Keys and secure storage (issue 12), with the host's keystore stand-in installed. Each job here reaches a hidden
+ * Keys and secure storage, with the host's keystore stand-in installed. Each job here reaches a hidden
  * string (a key alias, algorithm or file name the app decodes at run time from tables this build does not hold);
  * the tests pin where it stops and what ran before it.
  */

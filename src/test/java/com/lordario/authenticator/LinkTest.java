@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.core.Accounts;
 
 /**
- * Issue 6: adding an account from a key URI through LinkActivity. UriConfig.UriParser.parse compares the link's
+ * Adding an account from a key URI through LinkActivity. UriConfig.UriParser.parse compares the link's
  * scheme with a hidden string first (decryptInts over an empty table), so every link, well-formed or not, stops there
  * before any of the parser's rules (host, type, digits 6/8, period 10..10000, secret, label) is reached.
  */

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPowerManager;
 
 /**
- * Incoming requests, their notification and its actions, the request screen and the tracker (issue 10), started the
+ * Incoming requests, their notification and its actions, the request screen and the tracker, started the
  * way Android starts them. Hidden strings stop each path at the point each test names.
  */
 @RunWith(RobolectricTestRunner.class)

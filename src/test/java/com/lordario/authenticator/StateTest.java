@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 14: the network indicator, foreground tracking, the lifecycle receiver and the state store with its
+ * The network indicator, foreground tracking, the lifecycle receiver and the state store with its
  * middleware. Where the first-commit code stops at a hidden string or at an integrity check that stays in force,
  * the test asserts that stop.
  */

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 14, the event upload: RecordStore buffers the app's events in ItemStorage and sends them, batched, to the
+ * The event upload: RecordStore buffers the app's events in ItemStorage and sends them, batched, to the
  * backend (here a local server set as the backend endpoint). Starting the buffer reads the events kept from the
  * last run first, and that read decodes the hidden name of ItemStorage's preferences file: the test asserts that
  * stop, and that nothing reached the backend.

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The custom views of issue 13. Each is inflated from a layout or made by its host with a context; where the view's
+ * The custom views. Each is inflated from a layout or made by its host with a context; where the view's
  * own code stops at a hidden string (the inflater's service name, the worker thread's name), the test asserts that
  * stop as the first-commit code raises it.
  */
