@@ -11,20 +11,20 @@ import androidx.core.content.ContextCompat;
 import app.ConnectionRetryTask;
 
 /**
- * Reacts to one connection state change, using the status and new state captured when it was
+ * Reacts to one connection state change, using the new state and status captured when it was
  * created.
  */
 public final class ConnectionStateTask implements Runnable {
 
-    private int status;
-    private GattSession connection;
     private int newState;
+    private GattSession connection;
+    private int status;
 
     @Override
     public final void run() {
-        int status2 = status;
+        int newState2 = newState;
         final GattSession connection2 = connection;
-        final int newState2 = newState;
+        final int status2 = status;
 
         Object[] _args = new Object[] {connection2, ""};
         int ___line = (int) SystemClock.uptimeMillis();
@@ -32,12 +32,12 @@ public final class ConnectionStateTask implements Runnable {
         int ___tc = Thread.activeCount();
         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, _args, ___tc, ___pid, ___line);
 
-        // With status 0, the only outcomes are a connection retry or a disconnect.
-        if (status2 == 0) {
+        // With new state 0 (disconnected), the only outcomes are a connection retry or a disconnect.
+        if (newState2 == 0) {
             // A failure while CONNECTING is retried. Other codes disconnect with reason NONE.
-            if (connection2.state == ConnectionState.CONNECTING && (newState2 == 257 || newState2 == 133)) {
-                AppLogger.warn(new StringBuilder("Error connecting to device (").append(status2)
-                        .append(", ").append(newState2).append(")").toString(), connection2.device);
+            if (connection2.state == ConnectionState.CONNECTING && (status2 == 257 || status2 == 133)) {
+                AppLogger.warn(new StringBuilder("Error connecting to device (").append(newState2)
+                        .append(", ").append(status2).append(")").toString(), connection2.device);
                 int retries = connection2.retryCount;
                 // After the third failed retry the connection is dropped with reason UNEXPECTED
                 // instead of trying again.
@@ -72,7 +72,7 @@ public final class ConnectionStateTask implements Runnable {
                 return;
             }
             BluetoothDevice device = connection2.device;
-            AppLogger.debug(new StringBuilder("Connection state changed (").append(status2).append(", ").append(newState2)
+            AppLogger.debug(new StringBuilder("Connection state changed (").append(newState2).append(", ").append(status2)
                     .append(") [").append(device).append("]").toString());
             DisconnectReason reason = DisconnectReason.NONE;
             AppLogger.info("Disconnected from device", connection2.device);
@@ -80,10 +80,10 @@ public final class ConnectionStateTask implements Runnable {
             return;
         }
         BluetoothDevice device = connection2.device;
-        AppLogger.debug(new StringBuilder("Connection state changed (").append(status2).append(", ").append(newState2)
+        AppLogger.debug(new StringBuilder("Connection state changed (").append(newState2).append(", ").append(status2)
                 .append(") [").append(device).append("]").toString());
-        // Status 2 marks a completed connection; any other status is only logged.
-        if (status2 == 2) {
+        // New state 2 marks a completed connection; any other state is only logged.
+        if (newState2 == 2) {
             if (!connection2.isInState(ConnectionState.CONNECTING)) {
                 return;
             }
@@ -106,9 +106,9 @@ public final class ConnectionStateTask implements Runnable {
         }
     }
 
-    public ConnectionStateTask(int status, GattSession connection, int newState) {
-        this.status = status;
-        this.connection = connection;
+    public ConnectionStateTask(int newState, GattSession connection, int status) {
         this.newState = newState;
+        this.connection = connection;
+        this.status = status;
     }
 }

@@ -27,8 +27,6 @@ public final class GattCallback extends BluetoothGattCallback {
 
     @Override
     public void onConnectionStateChange(BluetoothGatt gatt, final int status, final int newState) {
-        // ConnectionStateTask reads its first value as the new state (2 connected, 0 disconnected) and its last as the
-        // GATT status (133/257 are connect failures), so the two go in that order.
         session.handler.post(new ConnectionStateTask(newState, session, status));
     }
 
