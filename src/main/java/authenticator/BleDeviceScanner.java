@@ -13,6 +13,7 @@ import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -109,7 +110,7 @@ public final class BleDeviceScanner implements BleEventSink {
         AppLogger.info("Starting BLE device scanning (background)");
 
         try {
-            if (sdkInt >= 31 && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") != 0) {
+            if (sdkInt >= 31 && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") != PackageManager.PERMISSION_GRANTED) {
                 AppLogger.debug("BLUETOOTH_SCAN permission not granted");
             } else {
                 BluetoothLeScanner scanner = this.adapter.getBluetoothLeScanner();
@@ -152,7 +153,7 @@ public final class BleDeviceScanner implements BleEventSink {
         AppLogger.info("Stopping BLE device scanning");
 
         try {
-            if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_SCAN") != 0) {
+            if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_SCAN") != PackageManager.PERMISSION_GRANTED) {
                 AppLogger.debug("BLUETOOTH_SCAN permission not granted");
             } else {
                 BluetoothLeScanner scanner = this.adapter.getBluetoothLeScanner();
@@ -211,7 +212,7 @@ public final class BleDeviceScanner implements BleEventSink {
         AppLogger.info("Starting BLE device scanning (normal)");
 
         try {
-            if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_SCAN") != 0) {
+            if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_SCAN") != PackageManager.PERMISSION_GRANTED) {
                 AppLogger.debug("BLUETOOTH_SCAN permission not granted");
             } else {
                 BluetoothLeScanner scanner = this.adapter.getBluetoothLeScanner();

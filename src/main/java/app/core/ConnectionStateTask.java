@@ -3,6 +3,8 @@ package app.core;
 import o.AppLogger;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothProfile;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.SystemClock;
 
@@ -32,8 +34,8 @@ public final class ConnectionStateTask implements Runnable {
         int ___tc = Thread.activeCount();
         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, _args, ___tc, ___pid, ___line);
 
-        // With new state 0 (disconnected), the only outcomes are a connection retry or a disconnect.
-        if (newState2 == 0) {
+        // Once disconnected, the only outcomes are a connection retry or a disconnect.
+        if (newState2 == BluetoothProfile.STATE_DISCONNECTED) {
             // A failure while CONNECTING is retried. Other codes disconnect with reason NONE.
             if (connection2.state == ConnectionState.CONNECTING && (status2 == 257 || status2 == 133)) {
                 AppLogger.warn(new StringBuilder("Error connecting to device (").append(newState2)
@@ -62,7 +64,7 @@ public final class ConnectionStateTask implements Runnable {
                 // Without BLUETOOTH_CONNECT on API 31 and above, nothing is scheduled, but the
                 // retry count stays raised.
                 if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(connection2.context,
-                        "android.permission.BLUETOOTH_CONNECT") != 0) {
+                        "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
                     AppLogger.info("BLUETOOTH_CONNECT permission not granted");
                     return;
                 }
@@ -82,8 +84,8 @@ public final class ConnectionStateTask implements Runnable {
         BluetoothDevice device = connection2.device;
         AppLogger.debug(new StringBuilder("Connection state changed (").append(newState2).append(", ").append(status2)
                 .append(") [").append(device).append("]").toString());
-        // New state 2 marks a completed connection; any other state is only logged.
-        if (newState2 == 2) {
+        // CONNECTED marks a completed connection; any other state is only logged.
+        if (newState2 == BluetoothProfile.STATE_CONNECTED) {
             if (!connection2.isInState(ConnectionState.CONNECTING)) {
                 return;
             }
@@ -91,7 +93,7 @@ public final class ConnectionStateTask implements Runnable {
             // Wall-clock time of the connection, kept on the connection.
             connection2.lastActivityMillis = System.currentTimeMillis();
             if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(connection2.context,
-                    "android.permission.BLUETOOTH_CONNECT") != 0) {
+                    "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
                 AppLogger.info("BLUETOOTH_CONNECT permission not granted");
                 return;
             }

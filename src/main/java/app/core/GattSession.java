@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 
@@ -79,12 +80,12 @@ public final class GattSession {
 
     public void connect() {
         if (this.isInState(ConnectionState.CONNECTING)) {
-            // Below API 31 no runtime permission is needed. From 31 on, only a check result of 0
+            // Below API 31 no runtime permission is needed. From 31 on, only a granted permission
             // lets the call through.
-            if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") == 0) {
-                // autoConnect is false and transport 2 is LE. The timeout task is armed straight
+            if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
+                // autoConnect is false and the transport is LE. The timeout task is armed straight
                 // away and is removed in disconnect.
-                this.gatt = this.device.connectGatt(this.context, false, this.gattCallback, 2);
+                this.gatt = this.device.connectGatt(this.context, false, this.gattCallback, BluetoothDevice.TRANSPORT_LE);
                 this.handler.postDelayed(this.timeoutTask, 1000L);
             } else {
                 AppLogger.info("BLUETOOTH_CONNECT permission not granted");
@@ -98,7 +99,7 @@ public final class GattSession {
             AppLogger.warn("Characteristic is missing: " + characteristicUuid);
         } else {
             AppLogger.debug("Reading value for characteristic: " + characteristic.getUuid());
-            if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") == 0) {
+            if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
                 BluetoothGatt gatt = this.gatt;
                 // A null gatt or a refused read is only logged, with no retry and no state change.
                 if (gatt == null || !gatt.readCharacteristic(characteristic)) {
@@ -143,7 +144,7 @@ public final class GattSession {
             // Without the permission, gatt.disconnect and the delayed task are skipped and
             // lastActivityMillis is not refreshed. Only checkInactivity then gets the session to
             // close.
-            if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+            if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
                 AppLogger.info("BLUETOOTH_CONNECT permission not granted");
             } else {
                 if (this.gatt != null) {
@@ -158,7 +159,7 @@ public final class GattSession {
 
     public void close() {
         if (this.gatt != null) {
-            if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+            if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
                 AppLogger.info("BLUETOOTH_CONNECT permission not granted");
                 return;
             }
@@ -281,7 +282,7 @@ public final class GattSession {
             AppLogger.debug("Writing value (" + valueLength + " bytes) for characteristic: " + characteristicId);
             characteristic.setValue(value);
             // setValue has already run even when the permission check fails.
-            if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") == 0) {
+            if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
                 BluetoothGatt gatt = this.gatt;
                 // A refused write is only logged. No write callback follows, so the state stays as
                 // it was.

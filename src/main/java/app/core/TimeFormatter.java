@@ -130,10 +130,10 @@ public final class TimeFormatter {
         int tid = android.os.Process.myTid();
         int threads = Thread.activeCount();
         Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, object, threads, tid, uptime);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         int endStep = phaseB + 29;
         phaseA = endStep % 128;
         if (endStep % 2 != 0) {
@@ -169,7 +169,7 @@ public final class TimeFormatter {
         phaseA = step % 128;
         Calendar firstCal = toCalendar(first);
         Calendar secondCal = toCalendar(second);
-        if (firstCal.get(1) != secondCal.get(1)) {
+        if (firstCal.get(Calendar.YEAR) != secondCal.get(Calendar.YEAR)) {
             int branchStep = phaseA + 11;
             phaseB = branchStep % 128;
         } else {
