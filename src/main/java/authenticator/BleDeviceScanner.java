@@ -251,7 +251,7 @@ public final class BleDeviceScanner implements BleEventSink {
     }
 
     public final void onScanResult(ScanResult result) {
-        GattSession existingSession = (GattSession) this.sessions.get(result.getDevice().getAddress());
+        GattSession existingSession = this.sessions.get(result.getDevice().getAddress());
         // A session is keyed by Bluetooth address. A repeat advertisement from the same address
         // only refreshes it.
         if (existingSession != null) {

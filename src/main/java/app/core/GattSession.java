@@ -135,10 +135,10 @@ public final class GattSession {
             this.handler.removeCallbacks(this.timeoutTask);
             if (finished) {
                 if (this.listener != null) {
-                    ((SessionListener) this.listener).onSessionFinished(this);
+                    this.listener.onSessionFinished(this);
                 }
             } else if (this.listener != null) {
-                ((SessionListener) this.listener).onSessionFailed(this, reason);
+                this.listener.onSessionFailed(this, reason);
             }
 
             // Without the permission, gatt.disconnect and the delayed task are skipped and
@@ -179,7 +179,7 @@ public final class GattSession {
         if (this.isInState(ConnectionState.DONE)) {
             this.setState(ConnectionState.CLOSED);
             if (this.listener != null) {
-                SessionListener controller = (SessionListener) this.listener;
+                SessionListener controller = this.listener;
                 AppLogger.info("Session closed for device", this.device);
                 BleDeviceScanner manager = controller.manager;
                 // The entry stored under the same address is cleared only when it is this object.
@@ -263,7 +263,7 @@ public final class GattSession {
                 AppLogger.debug("Pausing session for device: " + this.device);
                 this.setState(ConnectionState.PAUSED);
                 if (this.listener != null) {
-                    ((SessionListener) this.listener).onSessionPaused(this);
+                    this.listener.onSessionPaused(this);
                 }
             }
         }
