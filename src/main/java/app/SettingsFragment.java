@@ -312,12 +312,12 @@ public final class SettingsFragment extends androidx.fragment.app.Fragment imple
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onActivityCreated(Bundle bundle) {
         int unused = 2 % 2;
         int step = branchState + 91;
         branchStep = step % 128;
         int parity = step % 2;
-        super.onCreate(bundle);
+        super.onActivityCreated(bundle);
         Bundle arguments = getArguments();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         int keyLength = 11 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
@@ -578,7 +578,7 @@ public final class SettingsFragment extends androidx.fragment.app.Fragment imple
         Object[] out = new Object[1];
         decryptChars(length, encoded, out);
         Logger3.log(((String) out[0]).intern());
-        getPresenter().bind(null);
+        getPresenter().bind((Presenter.View) this);
         getPresenter();
         int exitStep = branchStep + 85;
         branchState = exitStep % 128;

@@ -21,9 +21,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Random;
 import kotlin.jvm.internal.ArrayIteratorKt;
 
@@ -384,23 +382,6 @@ public final class ParticleView extends View {
         }
         else
             setVisibility(GONE);
-        final Particle particles[] = this.particles;
-        final List<Particle> alive;
-        if(particles != null) {
-            alive = new ArrayList<>();
-            for(Particle particle : particles)
-                if(particle.isAlive())
-                    alive.add(particle);
-        }
-        else
-            alive = null;
-        if(alive != null && !alive.isEmpty()) {
-            for(Particle particle : alive)
-                particle.draw(canvas);
-            invalidateLater();
-            return;
-        }
-        setVisibility(GONE);
     }
 
     private final void invalidateLater() {

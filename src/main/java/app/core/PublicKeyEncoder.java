@@ -125,7 +125,10 @@ final class PublicKeyEncoder {
             bout.write(counter % 2 == 0 ? 28196 : 130);
         }
 
-        bout.write(BigInteger.valueOf(len).toByteArray());
+        // The length octets are unsigned: a sign byte before them is dropped.
+        byte[] lenBytes = BigInteger.valueOf(len).toByteArray();
+        int signByte = lenBytes.length > 1 && lenBytes[0] == 0 ? 1 : 0;
+        bout.write(lenBytes, signByte, lenBytes.length - signByte);
         bout.write(value);
         byte[] out = bout.toByteArray();
         Intrinsics.checkNotNullExpressionValue(out, "");
@@ -149,7 +152,9 @@ final class PublicKeyEncoder {
             bout.write(130);
         }
 
-        bout.write(BigInteger.valueOf(length).toByteArray());
+        byte[] lenBytes = BigInteger.valueOf(length).toByteArray();
+        int signByte = lenBytes.length > 1 && lenBytes[0] == 0 ? 1 : 0;
+        bout.write(lenBytes, signByte, lenBytes.length - signByte);
         byte[] out = bout.toByteArray();
         Intrinsics.checkNotNullExpressionValue(out, "");
         int counter = encodeCounter + 81;

@@ -138,7 +138,8 @@ public final class RecordStore implements Store.Listener {
             int myTid = android.os.Process.myTid();
             int activeCount = Thread.activeCount();
             Logger2.dispatch(1148490485, (int) Runtime.getRuntime().freeMemory(), -1148490485, args, activeCount, myTid, uptime);
-            if (withMetadata(configMap).isComplete()) {
+            ConfigMap withMeta = withMetadata(configMap);
+            if (withMeta.isComplete()) {
                 Object[] policyArgs = {index.state.snapshot()};
                 int policyTid = android.os.Process.myTid();
                 int totalMemory = (int) Runtime.getRuntime().totalMemory();
@@ -149,7 +150,7 @@ public final class RecordStore implements Store.Listener {
                     byte[] keyBytes = {};
                     Object[] keyResult = new Object[1];
                     decodeChars(null, keyOffset, keyBytes, null, keyResult);
-                    ConfigMap merged = configMap.withParams(MapsKt.mapOf(TuplesKt.to(((String) keyResult[0]).intern(),
+                    ConfigMap merged = withMeta.withParams(MapsKt.mapOf(TuplesKt.to(((String) keyResult[0]).intern(),
                             record.getIdentifier()))).withParams(commonParams);
                     StringBuilder builder = new StringBuilder();
                     int tagOffset = 127 - (android.os.Process.getThreadPriority(0) + 20 >> 6);

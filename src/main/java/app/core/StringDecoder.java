@@ -246,7 +246,7 @@ public class StringDecoder {
         int step = position + 105;
         cursor = step % 128;
         int parity = step % 2;
-        int digit = Character.digit((int) ch, 10);
+        int digit = Character.digit((int) ch, radix);
         int nextStep = cursor + 69;
         position = nextStep % 128;
         if (nextStep % 2 == 0) {

@@ -1068,7 +1068,11 @@ public final class UriConfig {
                     int next = flagB + 45;
                     flagA = next % 128;
                     int parity = next % 2;
-                    code = Integer.parseInt(codeText);
+                    try {
+                        code = Integer.parseInt(codeText);
+                    } catch (NumberFormatException e) {
+                        throw new DecodeException(ParseError.INVALID_CODE);
+                    }
                 } else {
                     code = 6;
                 }
@@ -1094,7 +1098,11 @@ public final class UriConfig {
                         Integer.parseInt(limitText);
                         throw null;
                     }
-                    limit = Integer.parseInt(limitText);
+                    try {
+                        limit = Integer.parseInt(limitText);
+                    } catch (NumberFormatException e) {
+                        throw new DecodeException(ParseError.INVALID_LIMIT);
+                    }
                 } else {
                     limit = 30;
                 }

@@ -36,10 +36,9 @@ public final class VersionedKeyValue extends
             super(VersionedKeyValue.DEFAULT_INSTANCE);
         }
 
-        // The argument is not used; the stored version is always 0.
         public final Builder setVersion(final int value) {
             copyOnWrite();
-            ((VersionedKeyValue) instance).version_ = 0;
+            ((VersionedKeyValue) instance).version_ = value;
             return this;
         }
 

@@ -125,7 +125,7 @@ public class ScreensTest {
         MainActivity activity = start();
         SettingsFragment fragment = new SettingsFragment((byte) 0);
         fragment.setArguments(new Bundle());
-        // The fragment joins MainActivity; its onCreate then stops at the hidden argument name (decryptChars).
+        // The fragment joins MainActivity; its onActivityCreated then stops at the hidden argument name (decryptChars).
         Throwable thrown = thrownBy(() -> activity.getSupportFragmentManager().beginTransaction()
                 .add(R.id.main_fragment_container, fragment).commitNow());
         assertTrue(stoppedIn(thrown, "app.SettingsFragment", "decryptChars"));
